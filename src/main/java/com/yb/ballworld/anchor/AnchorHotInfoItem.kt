@@ -1,0 +1,36 @@
+package com.yb.ballworld.anchor
+
+import com.google.gson.annotations.SerializedName
+
+data class AnchorHotInfoItem(
+    @SerializedName("anchorId") val anchorId: Long? = 0,
+    @SerializedName("anchorList") var anchorList: MutableList<Anchor>? = mutableListOf(),
+    @SerializedName("guestTeamId") val guestTeamId: Long? = 0,
+    @SerializedName("guestTeamLogo") val guestTeamLogo: String? = "",
+    @SerializedName("guestTeamName") var guestTeamName: String? = "",
+    @SerializedName("guestTeamScore") val guestTeamScore: Long? = 0,
+    @SerializedName("hostTeamId") val hostTeamId: Long? = 0,
+    @SerializedName("hostTeamLogo") val hostTeamLogo: String? = "",
+    @SerializedName("hostTeamName") var hostTeamName: String? = "",
+    @SerializedName("hostTeamScore") val hostTeamScore: Long? = 0,
+    @SerializedName("leagueId") val leagueId: Long? = 0,
+    @SerializedName("leagueLogo") val leagueLogo: String? = "",
+    @SerializedName("leagueName") val leagueName: String? = "",
+    @SerializedName("level") val level: Long? = 0,
+    @SerializedName("matchId") val matchId: Long? = 0,
+    @SerializedName("matchTime") val matchTime: Long? = 0,
+    @SerializedName("round") val round: String? = "",
+    @SerializedName("roundType") val roundType: String? = "",
+    @SerializedName("sportType") val sportType: Long? = 0,
+    @SerializedName("status") val status: Long? = 0,
+    @SerializedName("statusCode") val statusCode: Long? = 0,
+    @SerializedName("tournamentLogo") val tournamentLogo: String? = "",
+    @SerializedName("userIsAppointment") val userIsAppointment: Boolean? = false,
+
+    var countIndex: Long = -1,
+
+    val childAnchors:MutableList<ChildAnchor>?= mutableListOf(),
+
+    var currentAnchor: Anchor? =null,
+
+)

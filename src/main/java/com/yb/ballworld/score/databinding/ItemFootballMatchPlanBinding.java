@@ -1,0 +1,250 @@
+package com.yb.ballworld.score.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.yb.ballworld.common.widget.STCircleImageView;
+import com.yb.ballworld.score.R;
+
+/**
+ * Holds the views of item_football_match_plan, looked up once in bind. Every field is non-null
+ * once built, because bind throws rather than return a binding with views left out.
+ */
+public final class ItemFootballMatchPlanBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final STCircleImageView ivAnchor1;
+
+  @NonNull
+  public final STCircleImageView ivAnchor2;
+
+  @NonNull
+  public final STCircleImageView ivAnchor3;
+
+  @NonNull
+  public final STCircleImageView ivAnchor4;
+
+  @NonNull
+  public final ImageView ivGuestLogo;
+
+  @NonNull
+  public final ImageView ivHostLogo;
+
+  @NonNull
+  public final LinearLayout layoutAnchor1;
+
+  @NonNull
+  public final RelativeLayout layoutGuest;
+
+  @NonNull
+  public final RelativeLayout layoutHost;
+
+  @NonNull
+  public final TextView tvGuestName;
+
+  @NonNull
+  public final TextView tvGuestScore;
+
+  @NonNull
+  public final TextView tvHostName2;
+
+  @NonNull
+  public final TextView tvHostScore;
+
+  @NonNull
+  public final TextView tvLeague;
+
+  @NonNull
+  public final TextView tvReservation;
+
+  @NonNull
+  public final TextView tvTime;
+
+  private ItemFootballMatchPlanBinding(@NonNull LinearLayout rootView,
+      @NonNull STCircleImageView ivAnchor1, @NonNull STCircleImageView ivAnchor2,
+      @NonNull STCircleImageView ivAnchor3, @NonNull STCircleImageView ivAnchor4,
+      @NonNull ImageView ivGuestLogo, @NonNull ImageView ivHostLogo,
+      @NonNull LinearLayout layoutAnchor1, @NonNull RelativeLayout layoutGuest,
+      @NonNull RelativeLayout layoutHost, @NonNull TextView tvGuestName,
+      @NonNull TextView tvGuestScore, @NonNull TextView tvHostName2, @NonNull TextView tvHostScore,
+      @NonNull TextView tvLeague, @NonNull TextView tvReservation, @NonNull TextView tvTime) {
+    this.rootView = rootView;
+    this.ivAnchor1 = ivAnchor1;
+    this.ivAnchor2 = ivAnchor2;
+    this.ivAnchor3 = ivAnchor3;
+    this.ivAnchor4 = ivAnchor4;
+    this.ivGuestLogo = ivGuestLogo;
+    this.ivHostLogo = ivHostLogo;
+    this.layoutAnchor1 = layoutAnchor1;
+    this.layoutGuest = layoutGuest;
+    this.layoutHost = layoutHost;
+    this.tvGuestName = tvGuestName;
+    this.tvGuestScore = tvGuestScore;
+    this.tvHostName2 = tvHostName2;
+    this.tvHostScore = tvHostScore;
+    this.tvLeague = tvLeague;
+    this.tvReservation = tvReservation;
+    this.tvTime = tvTime;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * No parent is passed, so the root gets no layout params from a container. Use the
+   * three-argument form when the row goes into a list or other parent.
+   */
+  @NonNull
+  public static ItemFootballMatchPlanBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemFootballMatchPlanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater is always told not to attach, so it returns the row root, not the parent. When
+    // asked, attaching is done by addView below, so bind still receives the row root.
+    View root = inflater.inflate(R.layout.item_football_match_plan, parent, false);
+    // With attachToParent true, parent must be non-null, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView must be the root of item_football_match_plan. Any other view fails a lookup or the
+   * LinearLayout cast.
+   */
+  @NonNull
+  public static ItemFootballMatchPlanBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // id is set before each lookup, so after a break it holds the first view that was not found.
+    // Only that one is reported, in the order the lookups run here.
+    missingId: {
+      id = R.id.iv_anchor1;
+      STCircleImageView ivAnchor1 = ViewBindings.findChildViewById(rootView, id);
+      if (ivAnchor1 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_anchor2;
+      STCircleImageView ivAnchor2 = ViewBindings.findChildViewById(rootView, id);
+      if (ivAnchor2 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_anchor3;
+      STCircleImageView ivAnchor3 = ViewBindings.findChildViewById(rootView, id);
+      if (ivAnchor3 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_anchor4;
+      STCircleImageView ivAnchor4 = ViewBindings.findChildViewById(rootView, id);
+      if (ivAnchor4 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_guest_logo;
+      ImageView ivGuestLogo = ViewBindings.findChildViewById(rootView, id);
+      if (ivGuestLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_host_logo;
+      ImageView ivHostLogo = ViewBindings.findChildViewById(rootView, id);
+      if (ivHostLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_anchor1;
+      LinearLayout layoutAnchor1 = ViewBindings.findChildViewById(rootView, id);
+      if (layoutAnchor1 == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_guest;
+      RelativeLayout layoutGuest = ViewBindings.findChildViewById(rootView, id);
+      if (layoutGuest == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_host;
+      RelativeLayout layoutHost = ViewBindings.findChildViewById(rootView, id);
+      if (layoutHost == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_guest_name;
+      TextView tvGuestName = ViewBindings.findChildViewById(rootView, id);
+      if (tvGuestName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_guest_score;
+      TextView tvGuestScore = ViewBindings.findChildViewById(rootView, id);
+      if (tvGuestScore == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_host_name2;
+      TextView tvHostName2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvHostName2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_host_score;
+      TextView tvHostScore = ViewBindings.findChildViewById(rootView, id);
+      if (tvHostScore == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_league;
+      TextView tvLeague = ViewBindings.findChildViewById(rootView, id);
+      if (tvLeague == null) {
+        break missingId;
+      }
+
+      // This id is camelCase while its neighbours use underscores. It must match the layout
+      // exactly, or this lookup fails.
+      id = R.id.tvReservation;
+      TextView tvReservation = ViewBindings.findChildViewById(rootView, id);
+      if (tvReservation == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout, even when every child was
+      // found.
+      return new ItemFootballMatchPlanBinding((LinearLayout) rootView, ivAnchor1, ivAnchor2,
+          ivAnchor3, ivAnchor4, ivGuestLogo, ivHostLogo, layoutAnchor1, layoutGuest, layoutHost,
+          tvGuestName, tvGuestScore, tvHostName2, tvHostScore, tvLeague, tvReservation, tvTime);
+    }
+    // Turns the numeric id into its resource name, in the form "<package>:id/tv_time", so the
+    // message shows which view the layout lacks.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
