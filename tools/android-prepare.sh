@@ -1,0 +1,58 @@
+#!/usr/bin/env bash
+# Build step run by pom.xml (generate-sources): unpacks the AARs onto the class paths and makes
+# the resource APK and the R classes with aapt (v1), and Robolectric's test_config.properties.
+set -euo pipefail
+T=$(realpath -m "${1:-target}")
+ROOT=$(pwd)
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+APP_PACKAGES=com.yb.ballworld.baselib:com.yb.ballworld.score:com.yb.ballworld.user:com.yb.ballworld.main:com.yb.ballworld.match:com.yb.ballworld.information
+
+unpack() { # $1 aar dir, $2 class output dir
+    mkdir -p "$2"
+    for aar in "$T/$1"/*.aar; do
+        [ -e "$aar" ] || continue
+        x="$T/aar-x/$(basename "$aar" .aar)"
+        [ -d "$x" ] && [ "$x" -nt "$aar" ] && continue
+        rm -rf "$x"; mkdir -p "$x"
+        unzip -qo "$aar" -d "$x"
+        for jar in "$x"/classes.jar "$x"/libs/*.jar; do
+            [ -e "$jar" ] && unzip -qo "$jar" -d "$2" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/MANIFEST.MF'
+        done
+        if [ -d "$x/res" ]; then  # syntax that aapt v1 rejects
+            find "$x/res" -name '*.xml' -exec sed -i -E \
+                -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
+                -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' \
+                -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' {} +
+            find "$x/res" -path '*/layout*' -name '*.xml' -exec sed -i -e 's#="@id/#="@+id/#g' {} +
+        fi
+        touch "$x"
+    done
+}
+unpack aar "$T/classes"
+unpack aar-test "$T/test-classes"
+
+# aapt: one call makes the resource APK and every R class with the same ids.
+RES_ARGS=(-S src/main/res)
+EXTRA=$APP_PACKAGES
+for x in "$T"/aar-x/*/; do
+    [ -d "$x/res" ] && [ -n "$(ls -A "$x/res")" ] || continue
+    RES_ARGS+=(-S "$x/res")
+    pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$x/AndroidManifest.xml" | head -1)
+    [ -n "$pkg" ] && EXTRA="$EXTRA:$pkg"
+done
+mkdir -p src/main/res "$T/generated-sources/r"
+APK="$T/resources.ap_"
+if [ ! -e "$APK" ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml src/main/assets "$T/aar-x" -newer "$APK" -print -quit 2>/dev/null)" ]; then
+    ASSETS=(); [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
+    rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
+    aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -I "$FRAMEWORK" \
+        "${RES_ARGS[@]}" "${ASSETS[@]}" -J "$T/generated-sources/r" --extra-packages "$EXTRA" -F "$APK"
+fi
+
+# Robolectric's binary resource mode reads this from the test class path.
+mkdir -p "$T/test-classes/com/android/tools"
+cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_resource_apk=$APK
+android_merged_manifest=$ROOT/src/main/AndroidManifest.xml
+android_custom_package=com.pelrorex.douqiu
+PROPS
