@@ -27,6 +27,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import stubserver.StubServer;
+
 /**
  * The start (README): runs the manifest's launcher activity under Robolectric, prints its view
  * tree and saves a PNG of the screen as target/start-screen.png. Not a test: surefire skips it.
@@ -45,6 +47,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        System.out.println("server stand-in: " + StubServer.ensureStarted());
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         @SuppressWarnings("unchecked")
