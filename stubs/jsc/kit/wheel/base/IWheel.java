@@ -1,0 +1,6 @@
+// Stand-in for the wheel-picker library's item: the text a wheel shows for it.
+package jsc.kit.wheel.base;
+
+public interface IWheel {
+    String getShowText();
+}
