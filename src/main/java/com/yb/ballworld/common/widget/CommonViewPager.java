@@ -1,0 +1,20 @@
+package com.yb.ballworld.common.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * 首页各栏目的容器 ViewPager。
+ */
+public class CommonViewPager extends ViewPager {
+
+    public CommonViewPager(Context context) {
+        super(context);
+    }
+
+    public CommonViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
