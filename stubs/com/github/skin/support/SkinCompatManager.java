@@ -28,17 +28,20 @@ public class SkinCompatManager {
     }
 
     private static SkinCompatManager instance;
+    private final Application app;
     private final List<Activity> activities = new ArrayList<>();
 
+    /** One manager an application: it follows that application's activities. */
     public static synchronized SkinCompatManager getInstance() {
-        if (instance == null) {
-            instance = new SkinCompatManager();
+        Application app = ActivityThread.currentApplication();
+        if (instance == null || instance.app != app) {
+            instance = new SkinCompatManager(app);
         }
         return instance;
     }
 
-    private SkinCompatManager() {
-        Application app = ActivityThread.currentApplication();
+    private SkinCompatManager(Application app) {
+        this.app = app;
         if (app != null) {
             app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
                 public void onActivityCreated(Activity a, Bundle b) {
