@@ -1,0 +1,7 @@
+package com.yb.ballworld.base.user.bean;
+
+/**
+ * 活动规则。
+ */
+public class ActRule {
+}

@@ -1,0 +1,7 @@
+package com.yb.ballworld.base.user.bean;
+
+/**
+ * 关注/取消关注的结果。
+ */
+public class AttentionResult {
+}
