@@ -1,0 +1,4 @@
+package com.yb.ballworld.baselib.api.data;
+
+public class MatchLibSeasonResponse {
+}

@@ -1,0 +1,5 @@
+package com.yb.ballworld.baselib.api.data;
+
+public class TabTypeIndex {
+    public int originSource;
+}

@@ -1,0 +1,21 @@
+package com.yb.ballworld.baselib.api.entity;
+
+import java.util.List;
+
+public class LeaguePointGroup {
+    private List<LeagueCup> cupAll;
+    private String tournamentCnName;
+    private String tournamentLogoUrl;
+
+    public List<LeagueCup> getCupAll() {
+        return cupAll;
+    }
+
+    public String getTournamentCnName() {
+        return tournamentCnName;
+    }
+
+    public String getTournamentLogoUrl() {
+        return tournamentLogoUrl;
+    }
+}

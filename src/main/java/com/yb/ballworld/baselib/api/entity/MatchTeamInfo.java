@@ -1,0 +1,177 @@
+package com.yb.ballworld.baselib.api.entity;
+
+import java.io.Serializable;
+
+public class MatchTeamInfo implements Serializable {
+    private String hostTeamName;
+    private String guestTeamName;
+    private String hostTeamLogo;
+    private String hostTeamId;
+    private String guestTeamLogo;
+    private String guestTeamId;
+    private String matchId;
+    private String leagueId;
+    private String seasonId;
+    private String hostTeamScore;
+    private String guestTeamScore;
+    private String matchTime;
+    private String leagueName;
+    private String hostTeamNameLen4;
+    private String hostTeamHalfScore;
+    private String guestTeamHalfScore;
+    private String guestTeamNameLen4;
+    private MatchTeamInfo.RateDetailBean rateDetail;
+    private String dxResult;
+    private String asiaResult;
+    private String corners;
+    private String hostCornerStr;
+    private String guestCornerStr;
+    private String hostTeamNormalScore;
+    private String guestTeamNormalScore;
+    private String timeInterval;
+    private boolean overTime;
+
+    public String getHostTeamName() {
+        return hostTeamName;
+    }
+
+    public String getGuestTeamName() {
+        return guestTeamName;
+    }
+
+    public String getHostTeamLogo() {
+        return hostTeamLogo;
+    }
+
+    public String getHostTeamId() {
+        return hostTeamId;
+    }
+
+    public String getGuestTeamLogo() {
+        return guestTeamLogo;
+    }
+
+    public String getGuestTeamId() {
+        return guestTeamId;
+    }
+
+    public String getMatchId() {
+        return matchId;
+    }
+
+    public String getLeagueId() {
+        return leagueId;
+    }
+
+    public String getSeasonId() {
+        return seasonId;
+    }
+
+    public String getHostTeamScore() {
+        return hostTeamScore;
+    }
+
+    public String getGuestTeamScore() {
+        return guestTeamScore;
+    }
+
+    public String getMatchTime() {
+        return matchTime;
+    }
+
+    public String getLeagueName() {
+        return leagueName;
+    }
+
+    public String getHostTeamNameLen4() {
+        return hostTeamNameLen4;
+    }
+
+    public String getHostTeamHalfScore() {
+        return hostTeamHalfScore;
+    }
+
+    public String getGuestTeamHalfScore() {
+        return guestTeamHalfScore;
+    }
+
+    public String getGuestTeamNameLen4() {
+        return guestTeamNameLen4;
+    }
+
+    public MatchTeamInfo.RateDetailBean getRateDetail() {
+        return rateDetail;
+    }
+
+    public String getDxResult() {
+        return dxResult;
+    }
+
+    public String getAsiaResult() {
+        return asiaResult;
+    }
+
+    public String getCorners() {
+        return corners;
+    }
+
+    public String getHostCornerStr() {
+        return hostCornerStr;
+    }
+
+    public String getGuestCornerStr() {
+        return guestCornerStr;
+    }
+
+    public String getHostTeamNormalScore() {
+        return hostTeamNormalScore;
+    }
+
+    public String getGuestTeamNormalScore() {
+        return guestTeamNormalScore;
+    }
+
+    public String getTimeInterval() {
+        return timeInterval;
+    }
+
+    public boolean isOverTime() {
+        return overTime;
+    }
+
+    public static class WanfaBean {
+        private int typeId;
+        private String ovalueNum;
+        private String ovalue0Slash;
+        private String ovalue0Num;
+
+        public int getTypeId() {
+            return typeId;
+        }
+
+        public String getOvalueNum() {
+            return ovalueNum;
+        }
+
+        public String getOvalue0Slash() {
+            return ovalue0Slash;
+        }
+
+        public String getOvalue0Num() {
+            return ovalue0Num;
+        }
+    }
+
+    public static class RateDetailBean {
+        private WanfaBean _$3;
+        private WanfaBean _$1;
+
+        public WanfaBean get_$3() {
+            return _$3;
+        }
+
+        public WanfaBean get_$1() {
+            return _$1;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.yb.ballworld.baselib.data.live.data.anchor.entity;
+
+import java.util.List;
+
+public class MatchInfoGroup {
+    private String startTime;
+    private List<MatchInfo> matchInfos;
+
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    public void setMatchInfos(List<MatchInfo> matchInfos) {
+        this.matchInfos = matchInfos;
+    }
+}

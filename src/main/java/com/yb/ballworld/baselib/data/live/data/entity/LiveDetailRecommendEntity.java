@@ -1,0 +1,12 @@
+package com.yb.ballworld.baselib.data.live.data.entity;
+
+/**
+ * 直播间详情里推荐的其他主播（主播未开播时展示）。
+ */
+public class LiveDetailRecommendEntity extends LiveDetailEntityV4.RecommendAnchorBean {
+    private int isGreenLive;
+
+    public int getIsGreenLive() {
+        return isGreenLive;
+    }
+}

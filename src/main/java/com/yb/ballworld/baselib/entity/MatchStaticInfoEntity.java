@@ -1,0 +1,6 @@
+package com.yb.ballworld.baselib.entity;
+
+public class MatchStaticInfoEntity {
+    public String hostTeamLogo;
+    public String guestTeamLogo;
+}
