@@ -27,6 +27,10 @@ public class UserResources {
         this.blockingByIp = blockingByIp;
     }
 
+    public int[] getBlockingLeagueIds() {
+        return blockingLeagueIds;
+    }
+
     public void setBlockingLeagueIds(int[] blockingLeagueIds) {
         this.blockingLeagueIds = blockingLeagueIds;
     }
