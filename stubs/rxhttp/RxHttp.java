@@ -3,8 +3,10 @@
 package rxhttp;
 
 import com.google.gson.reflect.TypeToken;
+import com.yb.ballworld.common.api.ErrorInfo;
 import com.yb.ballworld.common.api.ResponseParser;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -29,11 +31,11 @@ import rxhttp.wrapper.utils.LogUtil;
 /**
  * A request being built. {@code get}, {@code postJson}, {@code postForm} and {@code putForm} start
  * one; {@code add}/{@code addHeader} fill it; an {@code as...} method turns it into an Observable
- * that sends it when subscribed (on the io scheduler unless {@link #subscribeOnCurrent()}).
+ * that sends it when subscribed (on the io scheduler unless {@link #subscribeOnCurrent()}); any
+ * failure reaches the error consumer as an {@link ErrorInfo}.
  * A URL without a scheme is put after the default domain.
  */
-@SuppressWarnings("unchecked")
-public abstract class RxHttp<R extends RxHttp<R>> {
+public abstract class RxHttp {
 
     private static final OkHttpClient CLIENT = new OkHttpClient.Builder()
             .connectTimeout(10, TimeUnit.SECONDS)
@@ -48,6 +50,10 @@ public abstract class RxHttp<R extends RxHttp<R>> {
     private final String url;
     protected final Map<String, Object> params = new LinkedHashMap<>();
     private final Headers.Builder headers = new Headers.Builder();
+    /** The body of a JSON request when set, in place of params. */
+    protected String jsonParams;
+    /** The files of a form request. */
+    protected final Map<String, File> files = new LinkedHashMap<>();
     private boolean subscribeOnCurrent;
 
     protected RxHttp(String url) {
@@ -96,35 +102,47 @@ public abstract class RxHttp<R extends RxHttp<R>> {
         defaultDomain = domain;
     }
 
-    public R add(String key, Object value) {
+    public RxHttp add(String key, Object value) {
         params.put(key, value);
-        return (R) this;
+        return this;
     }
 
     /** Adds the parameter only when isAdd is true. */
-    public R add(String key, Object value, boolean isAdd) {
+    public RxHttp add(String key, Object value, boolean isAdd) {
         if (isAdd) {
             params.put(key, value);
         }
-        return (R) this;
+        return this;
     }
 
-    public R add(Map<String, ?> map) {
+    public RxHttp add(Map<String, ?> map) {
         if (map != null) {
             params.putAll(map);
         }
-        return (R) this;
+        return this;
     }
 
-    public R addHeader(String key, String value) {
+    public RxHttp addHeader(String key, String value) {
         headers.add(key, value);
-        return (R) this;
+        return this;
+    }
+
+    /** The body of a JSON request, in place of the added parameters. */
+    public RxHttp setJsonParams(String jsonParams) {
+        this.jsonParams = jsonParams;
+        return this;
+    }
+
+    /** A file part of a form request. */
+    public RxHttp addFile(String key, File file) {
+        files.put(key, file);
+        return this;
     }
 
     /** Runs the request on the thread that subscribes, instead of the io scheduler. */
-    public R subscribeOnCurrent() {
+    public RxHttp subscribeOnCurrent() {
         subscribeOnCurrent = true;
-        return (R) this;
+        return this;
     }
 
     /** The envelope's data as type. */
@@ -163,7 +181,7 @@ public abstract class RxHttp<R extends RxHttp<R>> {
                 new DownloadParser(destPath, emitter::onNext).onParse(response);
                 emitter.onComplete();
             } catch (Throwable e) {
-                emitter.tryOnError(e);
+                emitter.tryOnError(new ErrorInfo(e));
             }
         });
         return subscribeOnCurrent ? observable : observable.subscribeOn(Schedulers.io());
@@ -179,7 +197,7 @@ public abstract class RxHttp<R extends RxHttp<R>> {
                 emitter.onComplete();
             } catch (Throwable e) {
                 LogUtil.log(call.request().url() + " failed: " + e);
-                emitter.tryOnError(e);
+                emitter.tryOnError(new ErrorInfo(e));
             }
         });
         return subscribeOnCurrent ? observable : observable.subscribeOn(Schedulers.io());

@@ -3,7 +3,6 @@
 package rxhttp;
 
 import java.io.File;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import okhttp3.FormBody;
@@ -12,19 +11,13 @@ import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-public class RxHttpFormParam extends RxHttp<RxHttpFormParam> {
+public class RxHttpFormParam extends RxHttp {
 
     private final String method;
-    private final Map<String, File> files = new LinkedHashMap<>();
 
     RxHttpFormParam(String url, String method) {
         super(url);
         this.method = method;
-    }
-
-    public RxHttpFormParam addFile(String key, File file) {
-        files.put(key, file);
-        return this;
     }
 
     @Override

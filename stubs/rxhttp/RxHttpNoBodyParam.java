@@ -4,7 +4,7 @@ package rxhttp;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 
-public class RxHttpNoBodyParam extends RxHttp<RxHttpNoBodyParam> {
+public class RxHttpNoBodyParam extends RxHttp {
 
     RxHttpNoBodyParam(String url) {
         super(url);

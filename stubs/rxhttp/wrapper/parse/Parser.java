@@ -1,10 +1,8 @@
 // Stand-in for the rxhttp library (not served): turns an answer into a result.
 package rxhttp.wrapper.parse;
 
-import java.io.IOException;
-
 import okhttp3.Response;
 
 public interface Parser<T> {
-    T onParse(Response response) throws IOException;
+    T onParse(Response response) throws Exception;
 }

@@ -3,13 +3,11 @@
 package rxhttp.wrapper.parse;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
 
 import okhttp3.Response;
-import rxhttp.wrapper.exception.ParseException;
 import rxhttp.wrapper.utils.LogUtil;
 
 public class SimpleParser<T> implements Parser<T> {
@@ -37,14 +35,9 @@ public class SimpleParser<T> implements Parser<T> {
         if (type == String.class) {
             return (T) body;
         }
-        T result;
-        try {
-            result = new Gson().fromJson(body, type);
-        } catch (JsonParseException e) {
-            throw new ParseException(-2, "数据解析失败");
-        }
+        T result = new Gson().fromJson(body, type);
         if (result == null) {
-            throw new ParseException(-2, "数据为空");
+            throw new IllegalStateException("empty body: " + response.request().url());
         }
         return result;
     }

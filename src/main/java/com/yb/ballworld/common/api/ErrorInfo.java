@@ -2,30 +2,35 @@ package com.yb.ballworld.common.api;
 
 import java.io.IOException;
 
-import rxhttp.wrapper.exception.ParseException;
-
 /**
- * The failure of a request as the app reports it. An answer whose envelope code is not 200, or
- * whose data is missing, keeps that code and msg; a network failure gives -1, any other failure
- * (e.g. the answer could not be parsed) -2.
+ * The failure of a request, as every request's error path delivers it (handlers may cast the
+ * Throwable they get to ErrorInfo). An answer whose envelope code is not 200, or whose data is
+ * missing, keeps that code and msg; a network failure gives -1, any other failure (e.g. an answer
+ * that can't be parsed) -2.
  */
-public class ErrorInfo {
+public class ErrorInfo extends Exception {
 
     private final int errorCode;
     private final String errorMsg;
-    private final Throwable throwable;
 
+    ErrorInfo(int errorCode, String errorMsg) {
+        super(errorMsg);
+        this.errorCode = errorCode;
+        this.errorMsg = errorMsg;
+    }
+
+    /** The failure that throwable tells of; an ErrorInfo gives its own code and msg. */
     public ErrorInfo(Throwable throwable) {
-        this.throwable = throwable;
-        if (throwable instanceof ParseException) {
-            errorCode = ((ParseException) throwable).getCode();
-            errorMsg = throwable.getMessage();
+        super(throwable != null ? throwable.getMessage() : null, throwable);
+        if (throwable instanceof ErrorInfo) {
+            errorCode = ((ErrorInfo) throwable).errorCode;
+            errorMsg = ((ErrorInfo) throwable).errorMsg;
         } else if (throwable instanceof IOException) {
             errorCode = -1;
             errorMsg = "网络异常，请稍后重试";
         } else {
             errorCode = -2;
-            errorMsg = throwable != null && throwable.getMessage() != null ? throwable.getMessage() : "请求失败";
+            errorMsg = "数据解析失败";
         }
     }
 
@@ -35,9 +40,5 @@ public class ErrorInfo {
 
     public String getErrorMsg() {
         return errorMsg;
-    }
-
-    public Throwable getThrowable() {
-        return throwable;
     }
 }

@@ -6,21 +6,19 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
 import java.lang.reflect.Type;
 
 import okhttp3.Response;
 import rxhttp.DefaultConfig;
 import rxhttp.RxHttp;
-import rxhttp.wrapper.exception.ParseException;
 import rxhttp.wrapper.parse.Parser;
 import rxhttp.wrapper.parse.SimpleParser;
 
 /**
  * Reads the app's response envelope {"code":200,"msg":"...","data":...} and gives data as the
  * asked type (a String type gives data's text, or its JSON if it is not a string). Tells the
- * response-code listener each code. A code other than 200, or missing data, fails with that code
- * and msg.
+ * response-code listener each code. A code other than 200, or missing data, fails with an
+ * ErrorInfo of that code and msg.
  */
 public class ResponseParser<T> implements Parser<T> {
 
@@ -32,13 +30,13 @@ public class ResponseParser<T> implements Parser<T> {
 
     @SuppressWarnings("unchecked")
     @Override
-    public T onParse(Response response) throws IOException {
+    public T onParse(Response response) throws Exception {
         String body = SimpleParser.bodyString(response);
         JsonObject envelope;
         try {
             envelope = JsonParser.parseString(body).getAsJsonObject();
         } catch (JsonParseException | IllegalStateException e) {
-            throw new ParseException(-2, "数据解析失败");
+            throw new ErrorInfo(-2, "数据解析失败");
         }
         int code = envelope.has("code") ? envelope.get("code").getAsInt() : -2;
         JsonElement msgElement = envelope.get("msg");
@@ -48,11 +46,11 @@ public class ResponseParser<T> implements Parser<T> {
             listener.onResult(code, msg);
         }
         if (code != 200) {
-            throw new ParseException(code, msg);
+            throw new ErrorInfo(code, msg);
         }
         JsonElement data = envelope.get("data");
         if (data == null || data.isJsonNull()) {
-            throw new ParseException(code, msg);
+            throw new ErrorInfo(code, msg);
         }
         if (type == String.class) {
             return (T) (data.isJsonPrimitive() ? data.getAsString() : data.toString());
@@ -60,7 +58,7 @@ public class ResponseParser<T> implements Parser<T> {
         try {
             return new Gson().fromJson(data, type);
         } catch (JsonParseException e) {
-            throw new ParseException(-2, "数据解析失败");
+            throw new ErrorInfo(-2, "数据解析失败");
         }
     }
 }
