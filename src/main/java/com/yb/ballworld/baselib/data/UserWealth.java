@@ -1,0 +1,7 @@
+package com.yb.ballworld.baselib.data;
+
+/**
+ * 用户的财富等级（/qiutx-usercenter/v1/wealth/level）。
+ */
+public class UserWealth {
+}
