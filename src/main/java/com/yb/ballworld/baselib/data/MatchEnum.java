@@ -1,0 +1,34 @@
+package com.yb.ballworld.baselib.data;
+
+/**
+ * 各处用到的分类：列表分类条（全部 1 / 热门 2 / 竞彩 3）、电竞项目、网球棒球、数据页的全部/主场/客场/半场
+ */
+public enum MatchEnum {
+    ALL_FOOTBALL(1, "全部"),
+    HOT_FOOTBALL(2, "热门"),
+    ALL_BASKETBALL(1, "全部"),
+    HOT_BASKETBALL(2, "热门"),
+    SEARCH(3, "竞彩"),
+    LOL(1, "英雄联盟"),
+    DOTA(2, "DOTA2"),
+    CS(3, "CS:GO"),
+    KOG(4, "王者荣耀"),
+    TENNIS_BALL(5, "网球"),
+    BASE_BALL(3, "棒球"),
+    MATCH_FOOTBALL_ALL(0, "全部"),
+    MATCH_FOOTBALL_HOST(1, "主场"),
+    MATCH_FOOTBALL_AWAY(2, "客场"),
+    MATCH_FOOTBALL_HALF_UP(3, "上半场"),
+    MATCH_FOOTBALL_HALF_DOWN(4, "下半场"),
+    MATCH_BASKETBALL_ALL(0, "全部"),
+    MATCH_BASKETBALL_HOST(1, "主场"),
+    MATCH_BASKETBALL_AWAY(2, "客场");
+
+    public final int code;
+    public final String desc;
+
+    MatchEnum(int code, String desc) {
+        this.code = code;
+        this.desc = desc;
+    }
+}
