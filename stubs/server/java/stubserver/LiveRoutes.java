@@ -1,0 +1,167 @@
+/*
+ * The live room's chat moderation endpoints of the server stand-in (see Routes): a user's card in
+ * a room, mute / kick / room admin / device and IP bans, the permanent block, and recalling
+ * messages. Room state lives in the store's "chatRooms" (one object per roomId); the rights come
+ * from the logged-in user: a super admin (userRoles has "superAdmin"), the room's anchor
+ * (anchors.json) or one of the room's admins.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import static stubserver.StubServer.Fail;
+import static stubserver.StubServer.Req;
+import static stubserver.StubServer.all;
+import static stubserver.StubServer.find;
+
+class LiveRoutes {
+    /** operatorType of /anonymous/v1/room/online/user/operator (as LiveChatMuteVM sends it). */
+    static final String[] OPERATIONS = {"", "kickOut", "mute", "unmute", "setAdmin", "unsetAdmin", "banDevice", "unbanDevice", "banIp", "unbanIp"};
+
+    static void register() {
+        Routes.on("/v3.0/chat/chatPopup", LiveRoutes::chatPopup);
+        Routes.on("/anonymous/v1/room/online/user/operator", LiveRoutes::operator);
+        Routes.on("/v3.0/chat/addBlock", LiveRoutes::block);
+        Routes.on("/v2.0/chat/recallChatRoom", LiveRoutes::recall);
+        Routes.on("/v2.0/chat/recallChatRoom/user", LiveRoutes::recall);
+    }
+
+    /** The state of one room: lists of user ids per flag. */
+    static JsonObject room(String roomId) {
+        JsonObject room = find("chatRooms", "roomId", roomId);
+        if (room == null) {
+            room = new JsonObject();
+            room.addProperty("roomId", roomId);
+            all("chatRooms").add(room);
+        }
+        for (String k : new String[]{"mute", "admin", "kickOut", "banDevice", "banIp"}) {
+            if (!room.has(k)) {
+                room.add(k, new JsonArray());
+            }
+        }
+        return room;
+    }
+
+    static boolean has(JsonObject room, String key, String userId) {
+        return room.getAsJsonArray(key).contains(new JsonPrimitive(userId));
+    }
+
+    static void set(JsonObject room, String key, String userId, boolean on) {
+        JsonArray ids = room.getAsJsonArray(key);
+        ids.remove(new JsonPrimitive(userId));
+        if (on) {
+            ids.add(userId);
+        }
+    }
+
+    static boolean superAdmin(JsonObject user) {
+        return user != null && user.has("userRoles") && user.getAsJsonArray("userRoles").contains(new JsonPrimitive("superAdmin"));
+    }
+
+    static boolean anchorOf(String roomId, String userId) {
+        JsonObject anchor = find("anchors", "roomId", roomId);
+        return anchor != null && anchor.get("userId").getAsString().equals(userId);
+    }
+
+    static boolean flag(JsonObject user, String key) {
+        return user.has(key) && user.get(key).getAsBoolean();
+    }
+
+    static Object chatPopup(Req r) {
+        String userId = r.p("userId");
+        JsonObject user = find("users", "uid", userId);
+        if (user == null) {
+            throw new Fail(404, "用户不存在");
+        }
+        JsonObject room = room(r.p("roomId"));
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", userId);
+        o.addProperty("nickname", user.get("nickName").getAsString());
+        o.addProperty("headImgUrl", user.get("img").getAsString());
+        o.addProperty("mute", has(room, "mute", userId));
+        o.addProperty("muteForever", flag(user, "blocked"));
+        o.addProperty("muteGlobal", flag(user, "muteGlobal"));
+        o.addProperty("roomAdmin", has(room, "admin", userId));
+        o.addProperty("superAdmin", superAdmin(user));
+        o.addProperty("banDevice", has(room, "banDevice", userId));
+        o.addProperty("banIP", has(room, "banIp", userId));
+        o.addProperty("kickOut", has(room, "kickOut", userId));
+        return o;
+    }
+
+    /**
+     * Super admins and the anchor manage anyone but super admins; room admins manage only users
+     * who are neither super admin, anchor nor room admin. Only super admins and the anchor set
+     * room admins.
+     */
+    static void checkRights(Req r, String roomId, String targetId, boolean ownerOnly) {
+        JsonObject me = r.loggedIn();
+        String myId = me.get("uid").getAsString();
+        JsonObject room = room(roomId);
+        JsonObject target = find("users", "uid", targetId);
+        if (target == null) {
+            throw new Fail(404, "用户不存在");
+        }
+        boolean owner = superAdmin(me) || anchorOf(roomId, myId);
+        boolean allowed = owner ? !superAdmin(target)
+                : !ownerOnly && has(room, "admin", myId) && !superAdmin(target) && !anchorOf(roomId, targetId) && !has(room, "admin", targetId);
+        if (!allowed || myId.equals(targetId)) {
+            throw new Fail(403, "没有权限");
+        }
+    }
+
+    static Object operator(Req r) {
+        String roomId = r.p("roomId");
+        String target = r.p("setUserId");
+        int type = r.p("operatorType", 0);
+        if (type < 1 || type >= OPERATIONS.length) {
+            throw new Fail(400, "未知操作");
+        }
+        String op = OPERATIONS[type];
+        checkRights(r, roomId, target, op.endsWith("Admin"));
+        JsonObject room = room(roomId);
+        switch (op) {
+            case "kickOut": set(room, "kickOut", target, true); return "已踢出直播间";
+            case "mute": set(room, "mute", target, true); return "禁言成功";
+            case "unmute": set(room, "mute", target, false); return "已解除禁言";
+            case "setAdmin": set(room, "admin", target, true); return "已设为房管";
+            case "unsetAdmin": set(room, "admin", target, false); return "已取消房管";
+            case "banDevice": set(room, "banDevice", target, true); return "已禁止设备";
+            case "unbanDevice": set(room, "banDevice", target, false); return "已解禁设备";
+            case "banIp": set(room, "banIp", target, true); return "已禁止IP";
+            default: set(room, "banIp", target, false); return "已解禁IP";
+        }
+    }
+
+    /** The permanent block: a super admin or an anchor locks the user's account. */
+    static Object block(Req r) {
+        JsonObject me = r.loggedIn();
+        JsonObject target = find("users", "uid", r.p("userId"));
+        if (target == null) {
+            throw new Fail(404, "用户不存在");
+        }
+        boolean anchor = me.has("userRoles") && me.getAsJsonArray("userRoles").contains(new JsonPrimitive("anchor"));
+        if (!(superAdmin(me) || anchor) || superAdmin(target)) {
+            throw new Fail(403, "没有权限");
+        }
+        target.addProperty("blocked", true);
+        return "已永久禁言";
+    }
+
+    /** Recalls one message (msgId) or a user's messages (msgIds) of a room, kept in "recalls". */
+    static Object recall(Req r) {
+        JsonObject me = r.loggedIn();
+        String roomId = r.p("chatRoomId");
+        if (!(superAdmin(me) || anchorOf(roomId, me.get("uid").getAsString()))) {
+            throw new Fail(403, "没有权限");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("roomId", roomId);
+        o.addProperty("userId", r.p("userId"));
+        o.addProperty("msgIds", r.p("msgId") != null ? r.p("msgId") : r.p("msgIds"));
+        all("recalls").add(o);
+        return "撤回成功";
+    }
+}
