@@ -1,89 +1,100 @@
 package com.yb.ballworld.baselib.repository;
 
-import android.text.TextUtils;
-
 import com.yb.ballworld.baselib.entity.FollowedEntity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * 本地关注记录：登录用户按 userId、未登录按设备 id 记，比赛列表与详情据此显示关注状态。
+ * 本地记下的已关注比赛：登录用户按 userId，游客按 deviceId，再按运动类型（本进程内）
  */
 public class FollowedRepository {
-    private static final List<FollowedEntity> FOLLOWED = new ArrayList<>();
+    private static final Map<String, Set<String>> FOLLOWED = new ConcurrentHashMap<>();
 
-    public static synchronized void clearFollowed4UserAll(String userId) {
-        for (int i = FOLLOWED.size() - 1; i >= 0; i--) {
-            if (TextUtils.equals(userId, FOLLOWED.get(i).userId)) {
-                FOLLOWED.remove(i);
-            }
-        }
+    private static String key(String userId, String deviceId, int sportType) {
+        return (userId == null || userId.isEmpty() ? "d:" + deviceId : "u:" + userId) + "/" + sportType;
     }
 
-    public static FollowedEntity findFollowed4User(int matchId, int sportId, String userId) {
-        return find(matchId, sportId, userId, null);
+    private static Set<String> set(String userId, String deviceId, int sportType) {
+        return FOLLOWED.computeIfAbsent(key(userId, deviceId, sportType), k -> new LinkedHashSet<>());
     }
 
-    public static FollowedEntity findFollowed4Device(int matchId, int sportId, String deviceId) {
-        return find(matchId, sportId, null, deviceId);
-    }
-
-    /**
-     * 用户或设备任一关注了这场比赛即为 true。
-     */
-    public static boolean findFollowed(int matchId, int sportId, String userId, String deviceId) {
-        return find(matchId, sportId, userId, null) != null || find(matchId, sportId, null, deviceId) != null;
-    }
-
-    public static HashMap<Integer, FollowedEntity> findFollowed4User(ArrayList<Integer> matchIds, String userId) {
-        return findAll(matchIds, userId, null);
-    }
-
-    public static HashMap<Integer, FollowedEntity> findFollowed4Device(ArrayList<Integer> matchIds, String deviceId) {
-        return findAll(matchIds, null, deviceId);
-    }
-
-    /**
-     * 某项运动下关注的全部比赛 id：userId 非空时按用户找，否则按设备找。
-     */
+    /** 该用户(或设备)关注的该运动的全部比赛 id */
     public static synchronized List<String> findFollowedAll(String userId, String deviceId, int sportType) {
-        boolean byUser = !TextUtils.isEmpty(userId);
-        List<String> matchIds = new ArrayList<>();
-        for (FollowedEntity e : FOLLOWED) {
-            if (e.sportId == sportType && (byUser ? TextUtils.equals(userId, e.userId) : sameDevice(e, deviceId))) {
-                matchIds.add(String.valueOf(e.matchId));
-            }
-        }
-        return matchIds;
+        return new ArrayList<>(set(userId, deviceId, sportType));
     }
 
-    private static synchronized FollowedEntity find(int matchId, int sportId, String userId, String deviceId) {
-        for (FollowedEntity e : FOLLOWED) {
-            if (e.matchId == matchId && e.sportId == sportId
-                    && (userId != null ? TextUtils.equals(userId, e.userId) : sameDevice(e, deviceId))) {
-                return e;
-            }
-        }
-        return null;
+    public static synchronized boolean findFollowed(int matchId, int sportType, String userId, String deviceId) {
+        return set(userId, deviceId, sportType).contains(String.valueOf(matchId));
     }
 
-    private static synchronized HashMap<Integer, FollowedEntity> findAll(List<Integer> matchIds, String userId, String deviceId) {
-        HashMap<Integer, FollowedEntity> map = new HashMap<>();
-        for (FollowedEntity e : FOLLOWED) {
-            if (matchIds != null && matchIds.contains(e.matchId)
-                    && (userId != null ? TextUtils.equals(userId, e.userId) : sameDevice(e, deviceId))) {
-                map.put(e.matchId, e);
-            }
-        }
-        return map;
+    public static synchronized void saveFollowed(int matchId, int sportType, String userId, String deviceId) {
+        set(userId, deviceId, sportType).add(String.valueOf(matchId));
     }
 
-    /**
-     * 设备关注只算未登录时记下的（没有 userId 的）记录。
-     */
-    private static boolean sameDevice(FollowedEntity e, String deviceId) {
-        return TextUtils.isEmpty(e.userId) && !TextUtils.isEmpty(deviceId) && deviceId.equals(e.deviceId);
+    public static synchronized void deleteFollowed(int matchId, int sportType, String userId, String deviceId) {
+        set(userId, deviceId, sportType).remove(String.valueOf(matchId));
+    }
+
+    /** 用服务端的关注列表替换本地记录 */
+    public static synchronized void replaceFollowed(List<Integer> matchIds, int sportType, String userId, String deviceId) {
+        Set<String> set = set(userId, deviceId, sportType);
+        set.clear();
+        for (Integer id : matchIds) {
+            set.add(String.valueOf(id));
+        }
+    }
+
+    public static FollowedEntity findFollowed4User(int matchId, int sportType, String userId) {
+        return findFollowed(matchId, sportType, userId, null) ? entity(matchId, sportType, userId, null) : null;
+    }
+
+    public static FollowedEntity findFollowed4Device(int matchId, int sportType, String deviceId) {
+        return findFollowed(matchId, sportType, null, deviceId) ? entity(matchId, sportType, null, deviceId) : null;
+    }
+
+    /** 给定比赛中该用户关注的那些（不分运动），按比赛 id */
+    public static HashMap<Integer, FollowedEntity> findFollowed4User(ArrayList<Integer> matchIds, String userId) {
+        return findAll(matchIds, "u:" + userId + "/", userId, null);
+    }
+
+    /** 给定比赛中该设备（未登录时）关注的那些（不分运动），按比赛 id */
+    public static HashMap<Integer, FollowedEntity> findFollowed4Device(ArrayList<Integer> matchIds, String deviceId) {
+        return findAll(matchIds, "d:" + deviceId + "/", null, deviceId);
+    }
+
+    /** 清掉该用户的全部关注记录 */
+    public static synchronized void clearFollowed4UserAll(String userId) {
+        FOLLOWED.keySet().removeIf(k -> k.startsWith("u:" + userId + "/"));
+    }
+
+    private static synchronized HashMap<Integer, FollowedEntity> findAll(List<Integer> matchIds, String prefix, String userId, String deviceId) {
+        HashMap<Integer, FollowedEntity> found = new HashMap<>();
+        for (Map.Entry<String, Set<String>> e : FOLLOWED.entrySet()) {
+            if (!e.getKey().startsWith(prefix) || matchIds == null) {
+                continue;
+            }
+            int sportType = Integer.parseInt(e.getKey().substring(prefix.length()));
+            for (Integer id : matchIds) {
+                if (id != null && e.getValue().contains(String.valueOf(id))) {
+                    found.put(id, entity(id, sportType, userId, deviceId));
+                }
+            }
+        }
+        return found;
+    }
+
+    private static FollowedEntity entity(int matchId, int sportType, String userId, String deviceId) {
+        FollowedEntity entity = new FollowedEntity();
+        entity.matchId = matchId;
+        entity.sportId = sportType;
+        entity.userId = userId;
+        entity.deviceId = deviceId;
+        return entity;
     }
 }

@@ -2,29 +2,30 @@ package com.yb.ballworld.baselib.repository;
 
 import com.yb.ballworld.baselib.entity.MatchStaticInfoEntity;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * 本地缓存的比赛静态信息（队徽等，按 matchId），以及各运动上次整体刷新的时间。
+ * 列表静态信息的本地存储（本进程内），及每个运动上次拉取的时间
  */
 public class StaticInfoRepository {
-    private static final Map<Long, MatchStaticInfoEntity> INFOS = new HashMap<>();
-    private static final Map<Integer, Long> UPDATE_TIMES = new HashMap<>();
+    private static final Map<Long, MatchStaticInfoEntity> INFOS = new ConcurrentHashMap<>();
+    private static final Map<Integer, Long> UPDATE_TIMES = new ConcurrentHashMap<>();
 
-    public static synchronized MatchStaticInfoEntity findStaticInfo(long matchId) {
+    public static MatchStaticInfoEntity findStaticInfo(long matchId) {
         return INFOS.get(matchId);
     }
 
-    /**
-     * 某项运动上次刷新的时间（毫秒），没刷新过为 0。
-     */
-    public static synchronized long getLastUpdateTime(int sportType) {
+    public static void saveStaticInfo(MatchStaticInfoEntity info) {
+        INFOS.put(info.matchId, info);
+    }
+
+    public static long getLastUpdateTime(int sportType) {
         Long time = UPDATE_TIMES.get(sportType);
         return time == null ? 0 : time;
     }
 
-    public static synchronized void setLastUpdateTime(int sportType, long time) {
+    public static void setLastUpdateTime(int sportType, long time) {
         UPDATE_TIMES.put(sportType, time);
     }
 }

@@ -3,9 +3,11 @@ package com.yb.ballworld.baselib.repository;
 import com.yb.ballworld.baselib.data.live.data.entity.UserResources;
 
 /**
- * 当前用户的资源（关注的主播、预约的比赛、屏蔽的联赛等），由 /qiutx-usercenter/user/resources 整体替换。
+ * 登录用户资源的缓存。
  */
 public class UserResourceRepository {
+
+    /** The logged-in user's resources, set by LiveHttpApi.getUserResources. */
     public static UserResources instance;
 
     /**

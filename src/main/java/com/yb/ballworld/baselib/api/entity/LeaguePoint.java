@@ -1,9 +1,12 @@
 package com.yb.ballworld.baselib.api.entity;
 
+/**
+ * 积分排名的一行（总、主、客场）。
+ */
 public class LeaguePoint {
     private String leagueName;
     private String teamRank;
-    private String currTeamNameLen4;
+    private String currTeamName;
     private String win;
     private String draw;
     private String lost;
@@ -23,8 +26,11 @@ public class LeaguePoint {
         return teamRank;
     }
 
+    /**
+     * 本队名，超过 4 个字时只取前 4 个。
+     */
     public String getCurrTeamNameLen4() {
-        return currTeamNameLen4;
+        return currTeamName != null && currTeamName.length() > 4 ? currTeamName.substring(0, 4) : currTeamName;
     }
 
     public String getWin() {

@@ -2,6 +2,9 @@ package com.yb.ballworld.baselib.api.entity;
 
 import java.io.Serializable;
 
+/**
+ * 分析页的一场比赛（交锋、近期战绩、未来赛程）。
+ */
 public class MatchTeamInfo implements Serializable {
     private String hostTeamName;
     private String guestTeamName;
@@ -16,10 +19,8 @@ public class MatchTeamInfo implements Serializable {
     private String guestTeamScore;
     private String matchTime;
     private String leagueName;
-    private String hostTeamNameLen4;
     private String hostTeamHalfScore;
     private String guestTeamHalfScore;
-    private String guestTeamNameLen4;
     private MatchTeamInfo.RateDetailBean rateDetail;
     private String dxResult;
     private String asiaResult;
@@ -83,8 +84,11 @@ public class MatchTeamInfo implements Serializable {
         return leagueName;
     }
 
+    /**
+     * 主队名，超过 4 个字时只取前 4 个。
+     */
     public String getHostTeamNameLen4() {
-        return hostTeamNameLen4;
+        return len4(hostTeamName);
     }
 
     public String getHostTeamHalfScore() {
@@ -96,7 +100,7 @@ public class MatchTeamInfo implements Serializable {
     }
 
     public String getGuestTeamNameLen4() {
-        return guestTeamNameLen4;
+        return len4(guestTeamName);
     }
 
     public MatchTeamInfo.RateDetailBean getRateDetail() {
@@ -137,6 +141,10 @@ public class MatchTeamInfo implements Serializable {
 
     public boolean isOverTime() {
         return overTime;
+    }
+
+    private static String len4(String name) {
+        return name != null && name.length() > 4 ? name.substring(0, 4) : name;
     }
 
     public static class WanfaBean {

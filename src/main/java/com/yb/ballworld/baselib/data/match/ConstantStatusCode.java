@@ -1,40 +1,40 @@
 package com.yb.ballworld.baselib.data.match;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /**
- * 比赛状态。status：1 未开始、2 进行中、3 已结束。statusCode（细分状态）：
- * 0 未开始；足球 1 上半场、2 下半场、3 中场、20 加时上半场、21 加时下半场、22 加时中场、
- * 32-34 点球大战；篮球 11-14 第一至第四节、15 中场、20 加时；8 完场；
- * 40 取消、41 延期、42 推迟、43 中断。timePlayed 以秒计：足球为已进行的时间，篮球为本节剩余时间。
+ * 比赛状态码：0 未开始；1 上半场 2 中场 3 下半场 4 加时 5 点球；篮球 11-14 第一至四节 15 加时 16 中场；
+ * 8 完场；9 推迟 10 取消 其余 待定
  */
 public class ConstantStatusCode {
-    private static final int FINISHED = 8;
 
-    /**
-     * 进行中：1-39 的细分状态，完场除外。
-     */
     public static boolean isGoing(int statusCode) {
-        return statusCode > 0 && statusCode < 40 && statusCode != FINISHED;
+        return (statusCode >= 1 && statusCode <= 5) || (statusCode >= 11 && statusCode <= 16);
     }
 
     public static boolean isFinished(int statusCode) {
-        return statusCode == FINISHED;
+        return statusCode == 8;
     }
 
-    /**
-     * 细分状态对应的 status。
-     */
+    /** 中场休息 */
+    public static boolean isHalfPlayType(int statusCode) {
+        return statusCode == 2 || statusCode == 16;
+    }
+
+    /** 由状态码得列表状态：1 未开始 2 进行中 3 完场 4 其他 */
     public static int getMatchStatus(int statusCode) {
+        if (statusCode == 0) {
+            return 1;
+        }
         if (isGoing(statusCode)) {
             return 2;
         }
-        return isFinished(statusCode) ? 3 : 1;
-    }
-
-    /**
-     * 是否还在上半场（足球上半场，篮球第一、二节）。
-     */
-    public static boolean isHalfPlayType(int statusCode) {
-        return statusCode == 1 || statusCode == 11 || statusCode == 12;
+        if (isFinished(statusCode)) {
+            return 3;
+        }
+        return 4;
     }
 
     public static String getBallNameBySportType(int sportType) {
@@ -52,62 +52,46 @@ public class ConstantStatusCode {
         }
     }
 
-    /**
-     * 列表与详情上显示的状态文字。type 1 足球、2 篮球。例如足球进行到 34 分 10 秒为 "35'"，
-     * 篮球第三节剩 5 分 7 秒为 "第3节 05:07"。
-     */
-    public static String getSCString(long matchTime, int status, int statusCode, int timePlayed, int type) {
-        switch (statusCode) {
-            case 40:
-                return "取消";
-            case 41:
-                return "延期";
-            case 42:
-                return "推迟";
-            case 43:
-                return "中断";
-            default:
-                break;
-        }
-        if (status == 3 || isFinished(statusCode)) {
-            return "完";
-        }
-        if (status != 2 && !isGoing(statusCode)) {
-            return "未";
-        }
-        if (statusCode == 3 || statusCode == 15 || statusCode == 22) {
-            return "中场";
-        }
-        if (statusCode >= 32 && statusCode <= 34) {
-            return "点球";
-        }
-        if (type == 2) {
-            String clock = String.format("%02d:%02d", Math.max(timePlayed, 0) / 60, Math.max(timePlayed, 0) % 60);
-            if (statusCode >= 11 && statusCode <= 14) {
-                return "第" + (statusCode - 10) + "节 " + clock;
-            }
-            return statusCode == 20 ? "加时 " + clock : clock;
-        }
-        return (Math.max(timePlayed, 0) / 60 + 1) + "'";
+    /** 有比赛时间(分钟或读秒)的进行中标签才可以看直播 */
+    public static boolean isCanPlayVideo(String scString) {
+        return scString != null && (scString.endsWith("'") || scString.contains(":") || scString.equals("中场"));
     }
 
     /**
-     * 有视频可看：比赛进行中（状态文字不是未开始、完场或取消类）。
+     * 状态标签。sport 1 足球：进行中为已赛分钟 timePlayed + "'"；sport 2 篮球：节次 + 剩余 mm:ss。
+     * 未开始为开赛时间 HH:mm。
      */
-    public static boolean isCanPlayVideo(String scString) {
-        if (scString == null || scString.isEmpty()) {
-            return false;
+    public static String getSCString(long matchTime, int status, int statusCode, int timePlayed, int sport) {
+        if (statusCode == 0 || status == 1) {
+            return new SimpleDateFormat("HH:mm", Locale.CHINA).format(new Date(matchTime));
         }
-        switch (scString) {
-            case "未":
-            case "完":
-            case "取消":
-            case "延期":
-            case "推迟":
-            case "中断":
-                return false;
-            default:
-                return true;
+        if (isFinished(statusCode)) {
+            return "完";
         }
+        if (isHalfPlayType(statusCode)) {
+            return "中场";
+        }
+        if (isGoing(statusCode)) {
+            if (sport == 2) {
+                String[] names = {"第一节", "第二节", "第三节", "第四节", "加时"};
+                int i = statusCode - 11;
+                String name = i >= 0 && i < names.length ? names[i] : "";
+                return name + " " + String.format(Locale.CHINA, "%02d:%02d", timePlayed / 60, timePlayed % 60);
+            }
+            if (statusCode == 4) {
+                return "加时";
+            }
+            if (statusCode == 5) {
+                return "点球";
+            }
+            return timePlayed + "'";
+        }
+        if (statusCode == 9) {
+            return "推迟";
+        }
+        if (statusCode == 10) {
+            return "取消";
+        }
+        return "待定";
     }
 }

@@ -3,25 +3,25 @@ package com.yb.ballworld.baselib.data.match;
 import java.util.List;
 
 /**
- * 比分列表的赛事筛选：全部、热门、竞彩或自选的联赛（leagueIdList）与分类（tabIdList）。
- * saveType 1 表示按页签切换保存的筛选。
+ * 列表筛选条件：isAll 全部；否则 id 为筛选项（10 热门，21 竞彩…），leagueIdList 选中的联赛
  */
 public class MatchFilterConfig {
-    public boolean isAll;
-    public String type;
+    public boolean isAll = true;
+    public String status;
     public String date;
-    public int id;
+    public Integer id = 0;
     public String name;
-    public List<String> tabIdList;
     public List<String> leagueIdList;
+    public List<String> tabIdList;
+    /** 1 来自列表的切换，其余来自筛选页 */
     public int saveType;
 
     public MatchFilterConfig() {
     }
 
-    public MatchFilterConfig(boolean isAll, String type, String date, Integer id, String name, List<String> leagueIdList) {
+    public MatchFilterConfig(boolean isAll, String status, String date, Integer id, String name, List<String> leagueIdList) {
         this.isAll = isAll;
-        this.type = type;
+        this.status = status;
         this.date = date;
         this.id = id;
         this.name = name;
@@ -29,6 +29,10 @@ public class MatchFilterConfig {
     }
 
     public int getId() {
-        return id;
+        return id == null ? 0 : id;
+    }
+
+    public String getStatus() {
+        return status;
     }
 }

@@ -1,34 +1,45 @@
 package com.yb.ballworld.baselib.data.match;
 
-public class MatchOddsBean {
-    private MatchOddsItemBean _121;
-    private MatchOddsItemBean _1;
-    private MatchOddsItemBean _128;
-    private MatchOddsItemBean _2;
-    private MatchOddsItemBean _122;
-    private MatchOddsItemBean _3;
+import com.google.gson.annotations.SerializedName;
 
-    public MatchOddsItemBean get_121() {
-        return _121;
-    }
+/**
+ * 列表赔率：_1 让球 / _2 欧赔 / _3 大小（初盘），_121 / _128 / _122 为即时盘
+ */
+public class MatchOddsBean {
+    @SerializedName("1")
+    public MatchOddsItemBean _1;
+    @SerializedName("2")
+    public MatchOddsItemBean _2;
+    @SerializedName("3")
+    public MatchOddsItemBean _3;
+    @SerializedName("121")
+    public MatchOddsItemBean _121;
+    @SerializedName("128")
+    public MatchOddsItemBean _128;
+    @SerializedName("122")
+    public MatchOddsItemBean _122;
 
     public MatchOddsItemBean get_1() {
         return _1;
-    }
-
-    public MatchOddsItemBean get_128() {
-        return _128;
     }
 
     public MatchOddsItemBean get_2() {
         return _2;
     }
 
-    public MatchOddsItemBean get_122() {
-        return _122;
-    }
-
     public MatchOddsItemBean get_3() {
         return _3;
+    }
+
+    public MatchOddsItemBean get_121() {
+        return _121;
+    }
+
+    public MatchOddsItemBean get_128() {
+        return _128;
+    }
+
+    public MatchOddsItemBean get_122() {
+        return _122;
     }
 }

@@ -2,75 +2,91 @@ package com.yb.ballworld.baselib.data.match;
 
 import com.yb.ballworld.baselib.data.response.MatchScheduleTodayStatsResponseItemBean;
 
+/**
+ * 赛程列表中的一场比赛（列表接口 matches 的一项）
+ */
 public class MatchScheduleListItemBean {
-    public MatchScheduleTodayPeriodBean period;
-    public int hostTeamScore;
-    public int guestTeamScore;
-    public int sportType;
     public int matchId;
-    public int status;
-    public int statusCode;
-    public String hostTeamRank;
-    public String guestTeamRank;
-    public MatchOddsBean odds;
-    public int focus;
+    public int sportType;
     public int leagueId;
-    public String hostTeamFullName;
-    public String hostTeamName;
-    public String tcHostTeamName;
-    public String enHostTeamName;
-    public String guestTeamFullName;
-    public String guestTeamName;
-    public String tcGuestTeamName;
-    public String enGuestTeamName;
-    public boolean isScorePush;
-    public MatchScheduleTodayStatsResponseItemBean penalty;
-    public int hostCorner;
-    public int guestCorner;
-    public int hostHalfScore;
-    public int guestHalfScore;
-    public long matchTime;
-    public String statusLable;
-    public long timePlayed;
     public String leagueName;
     public String tcLeagueName;
     public String enLeagueName;
+    public String leagueColor;
     public int level;
-    public boolean isOddsPush;
+    public int hostTeamId;
+    public String hostTeamName;
+    public String tcHostTeamName;
+    public String enHostTeamName;
+    public String hostTeamFullName;
+    public String hostTeamLogo;
+    public String hostTeamRank;
+    public int guestTeamId;
+    public String guestTeamName;
+    public String tcGuestTeamName;
+    public String enGuestTeamName;
+    public String guestTeamFullName;
+    public String guestTeamLogo;
+    public String guestTeamRank;
+    public long matchTime;
+    /** 1 未开始 2 进行中 3 完场 */
+    public int status;
+    public int statusCode;
+    public String statusLable;
+    public long timePlayed;
     public long updateTimestamp;
-    private boolean waiting;
-    private String jcRound;
-    private String anchorImg;
-    private int hasAnchor;
-    private boolean hasVideoLive;
-    private boolean hasAnimLive;
-    private int hasTips;
-    private int hasHot;
-    private int hotValue;
-    private String leagueColor;
+    public int hostTeamScore;
+    public int guestTeamScore;
+    public int hostHalfScore;
+    public int guestHalfScore;
+    public int hostCorner;
+    public int guestCorner;
+    public MatchScheduleTodayStatsResponseItemBean penalty;
+    public String jcRound;
+    public int focus;
+    public boolean hasVideoLive;
+    public boolean hasAnimLive;
+    public int hasAnchor;
+    public String anchorImg;
+    public int hasTips;
+    public int hasHot;
+    public int hotValue;
+    public boolean isScorePush;
+    public boolean isOddsPush;
+    public MatchScheduleTodayPeriodBean period;
+    public MatchOddsBean odds;
 
-    public boolean isWaiting() {
-        return waiting;
+    public int getMatchId() {
+        return matchId;
     }
 
-    public MatchScheduleTodayPeriodBean getPeriod() {
-        return period;
+    public int getStatus() {
+        return status;
+    }
+
+    /** 未开始 */
+    public boolean isWaiting() {
+        return status == 1;
+    }
+
+    public int getFocus() {
+        return focus;
+    }
+
+    public String getLeagueColor() {
+        return leagueColor;
     }
 
     public String getJcRound() {
         return jcRound;
     }
 
-    public String getAnchorImg() {
-        return anchorImg;
+    public String getHostTeamName() {
+        return hostTeamName;
     }
 
-    public int getHasAnchor() {
-        return hasAnchor;
-    }
-
-    public int getStatus() {
-        return status;
+    public String getGuestTeamName() {
+        return guestTeamName;
     }
 
     public boolean isHasVideoLive() {
@@ -79,6 +95,14 @@ public class MatchScheduleListItemBean {
 
     public boolean isHasAnimLive() {
         return hasAnimLive;
+    }
+
+    public int getHasAnchor() {
+        return hasAnchor;
+    }
+
+    public String getAnchorImg() {
+        return anchorImg;
     }
 
     public int getHasTips() {
@@ -93,27 +117,35 @@ public class MatchScheduleListItemBean {
         return hotValue;
     }
 
-    public String getLeagueColor() {
-        return leagueColor;
+    public MatchScheduleTodayPeriodBean getPeriod() {
+        return period;
     }
 
     public MatchOddsBean getOdds() {
         return odds;
     }
 
-    public int getMatchId() {
-        return matchId;
+    public String getLeagueName() {
+        return leagueName == null ? "" : leagueName;
     }
 
-    public String getGuestTeamName() {
-        return guestTeamName;
+    /** 联赛名、繁体名与英文名连在一起，用于按联赛名排序 */
+    public String getAllLeagueName() {
+        return getLeagueName();
     }
 
-    public String getHostTeamName() {
-        return hostTeamName;
+    /** 联赛名以数字或拉丁字母开头 */
+    public boolean isNumberOrChar() {
+        String name = getLeagueName();
+        return !name.isEmpty() && name.charAt(0) < 128 && Character.isLetterOrDigit(name.charAt(0));
     }
 
-    public int getFocus() {
-        return focus;
+    public char getFirstChar() {
+        String name = getLeagueName();
+        return name.isEmpty() ? 0 : Character.toUpperCase(name.charAt(0));
+    }
+
+    public long getMatchTime() {
+        return matchTime;
     }
 }

@@ -3,6 +3,9 @@ package com.yb.ballworld.baselib.data.live.data.entity;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+/**
+ * 数据实体（字段名即接口 JSON 的键）。
+ */
 public class AnchorGroup implements Serializable {
     private String tournamentId;
     private String liveGroupId;

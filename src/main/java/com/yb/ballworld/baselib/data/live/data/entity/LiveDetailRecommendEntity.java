@@ -1,12 +1,7 @@
 package com.yb.ballworld.baselib.data.live.data.entity;
 
 /**
- * 直播间详情里推荐的其他主播（主播未开播时展示）。
+ * 数据实体（字段名即接口 JSON 的键）。
  */
-public class LiveDetailRecommendEntity extends LiveDetailEntityV4.RecommendAnchorBean {
-    private int isGreenLive;
-
-    public int getIsGreenLive() {
-        return isGreenLive;
-    }
+public class LiveDetailRecommendEntity {
 }

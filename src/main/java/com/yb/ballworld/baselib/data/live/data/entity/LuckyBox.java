@@ -1,8 +1,11 @@
 package com.yb.ballworld.baselib.data.live.data.entity;
 
+/**
+ * 数据实体（字段名即接口 JSON 的键）。
+ */
 public class LuckyBox {
-    private int index;
     private String openStatus;
+    private int index;
     private boolean next;
     private boolean last;
 

@@ -1,5 +1,8 @@
 package com.yb.ballworld.baselib.data.live.data.entity;
 
+/**
+ * 登录用户的资源：IP、封禁状态、屏蔽的联赛、预约的比赛、关注的主播、关注的比赛、管理的房间与角色。
+ */
 public class UserResources {
     private String ip;
     private boolean blockingByDeviceId;
@@ -10,10 +13,6 @@ public class UserResources {
     private int[] interestedMatchIds;
     private int[] managerOfRooms;
     private String[] userRoles;
-
-    public int[] getBookMatchIds() {
-        return bookMatchIds;
-    }
 
     public void setIp(String ip) {
         this.ip = ip;
@@ -27,12 +26,12 @@ public class UserResources {
         this.blockingByIp = blockingByIp;
     }
 
-    public int[] getBlockingLeagueIds() {
-        return blockingLeagueIds;
-    }
-
     public void setBlockingLeagueIds(int[] blockingLeagueIds) {
         this.blockingLeagueIds = blockingLeagueIds;
+    }
+
+    public int[] getBookMatchIds() {
+        return bookMatchIds;
     }
 
     public void setBookMatchIds(int[] bookMatchIds) {
@@ -53,5 +52,9 @@ public class UserResources {
 
     public void setUserRoles(String[] userRoles) {
         this.userRoles = userRoles;
+    }
+
+    public int[] getBlockingLeagueIds() {
+        return blockingLeagueIds;
     }
 }

@@ -28,10 +28,6 @@ public class HotMatchDataItem implements MultiItemEntity {
         return itemType;
     }
 
-    public int getIndex() {
-        return index;
-    }
-
     public int getSpanSize() {
         return spanSize;
     }
