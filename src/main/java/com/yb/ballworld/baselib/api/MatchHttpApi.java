@@ -539,7 +539,7 @@ public class MatchHttpApi extends BaseHttpApi {
                             sendEmulatorReport(matchItemBean.getRoomId());
                             callback.onSuccess(matchItemBean);
                         },
-                        errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
+                        (OnError) errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
 
     }
 
@@ -554,7 +554,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .subscribe(response -> {
                             callback.onSuccess(response);
                         },
-                        error -> {
+                        (OnError) error -> {
                             // An error carrying code 200 is passed on as a success with null data,
                             // so the callback must accept a null response.
                             if (error.getErrorCode() == 200) {
@@ -571,7 +571,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponse(CompanyMatchOdd.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(companyMatchOdd -> callback.onSuccess(companyMatchOdd),
-                        errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
+                        (OnError) errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
     }
 
     /**
@@ -584,7 +584,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .subscribe(response -> {
                             callback.onSuccess(response);
                         },
-                        error -> {
+                        (OnError) error -> {
                             // An error carrying code 200 is passed on as a success with null data,
                             // so the callback must accept a null response.
                             if (error.getErrorCode() == 200) {
@@ -605,7 +605,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         dataResponse -> callback.onSuccess(dataResponse),
-                        errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
+                        (OnError) errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
     }
 
     /**
@@ -651,7 +651,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         dataResponse -> callback.onSuccess(dataResponse),
-                        errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
+                        (OnError) errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
     }
 
     public Disposable getFootballDataTracking(boolean isAdd, List<Integer> list, ScopeCallback<TeamDataTracking> callback) {
@@ -661,14 +661,14 @@ public class MatchHttpApi extends BaseHttpApi {
                     .as(RxLife.asOnMain(callback.getOwner()))
                     .subscribe(
                             dataResponse -> callback.onSuccess(dataResponse),
-                            errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
+                            (OnError) errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
         } else {
             // The ids go out in a JSON array under favoriteMatchIds, with all set to false.
             return getApi(RxHttp.postJson(getBaseUrl() + MATCH_DATA_TRACKING)).add("favoriteMatchIds", list).add("all", false).asResponse(TeamDataTracking.class)
                     .as(RxLife.asOnMain(callback.getOwner()))
                     .subscribe(
                             dataResponse -> callback.onSuccess(dataResponse),
-                            errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
+                            (OnError) errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
         }
     }
 
@@ -680,7 +680,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         dataResponse -> callback.onSuccess(dataResponse),
-                        errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
+                        (OnError) errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
     }
 
     /**
@@ -694,7 +694,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         dataResponse -> callback.onSuccess(dataResponse),
-                        errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
+                        (OnError) errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
     }
 
     public Disposable getFootballRankListDataAPI(String leagueId, ScopeCallback<FootBallRankBean> callback) {
@@ -704,7 +704,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         dataResponse -> callback.onSuccess(dataResponse),
-                        errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
+                        (OnError) errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
     }
 
     public Disposable getBasketBallRankListDataAPI(String leagueId, ScopeCallback<BasketBallRankBean> callback) {
@@ -714,7 +714,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         dataResponse -> callback.onSuccess(dataResponse),
-                        errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
+                        (OnError) errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
     }
 
 
@@ -728,7 +728,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         dataResponse -> callback.onSuccess(dataResponse),
-                        errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
+                        (OnError) errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
     }
 
     /**
@@ -1558,8 +1558,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 })
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    // The handler casts without checking, so failures must reach it as ErrorInfo.
-                    ErrorInfo e = (ErrorInfo) error;
+                    ErrorInfo e = new ErrorInfo(error);
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1572,7 +1571,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponse(BasketBallPlayerInfo.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = (ErrorInfo) error;
+                    ErrorInfo e = new ErrorInfo(error);
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1584,7 +1583,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponse(FootballPlayerAbility.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = (ErrorInfo) error;
+                    ErrorInfo e = new ErrorInfo(error);
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1596,7 +1595,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponseList(MatchLibTeamSeason.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = (ErrorInfo) error;
+                    ErrorInfo e = new ErrorInfo(error);
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1608,7 +1607,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponse(FootballPlayerTransferRecord.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = (ErrorInfo) error;
+                    ErrorInfo e = new ErrorInfo(error);
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1622,7 +1621,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponseList(BasketBallPlayerCareerStat.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = (ErrorInfo) error;
+                    ErrorInfo e = new ErrorInfo(error);
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1635,7 +1634,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponseList(BasketBallPlayerMatch.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = (ErrorInfo) error;
+                    ErrorInfo e = new ErrorInfo(error);
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1697,7 +1696,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponseList(MatchLibGroup.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = (ErrorInfo) error;
+                    ErrorInfo e = new ErrorInfo(error);
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1727,7 +1726,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 })
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = (ErrorInfo) error;
+                    ErrorInfo e = new ErrorInfo(error);
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1740,7 +1739,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponseList(MatchLib.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = (ErrorInfo) error;
+                    ErrorInfo e = new ErrorInfo(error);
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1752,7 +1751,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponseList(MatchLib.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = (ErrorInfo) error;
+                    ErrorInfo e = new ErrorInfo(error);
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1766,7 +1765,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponse(String.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = (ErrorInfo) error;
+                    ErrorInfo e = new ErrorInfo(error);
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1779,7 +1778,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponseList(TeamArchive.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = (ErrorInfo) error;
+                    ErrorInfo e = new ErrorInfo(error);
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1796,7 +1795,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponseList(MatchLibBest.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = (ErrorInfo) error;
+                    ErrorInfo e = new ErrorInfo(error);
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1807,7 +1806,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponse(MatchLibSeasonResponse.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = (ErrorInfo) error;
+                    ErrorInfo e = new ErrorInfo(error);
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
 
@@ -1820,7 +1819,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponse(LeagueInfo.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = (ErrorInfo) error;
+                    ErrorInfo e = new ErrorInfo(error);
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1840,7 +1839,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponse(RoundInfoResponse.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = (ErrorInfo) error;
+                    ErrorInfo e = new ErrorInfo(error);
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1877,7 +1876,7 @@ public class MatchHttpApi extends BaseHttpApi {
                         callback.onSuccess(scheduleMatchResponse);
                     }
                 }, error -> {
-                    ErrorInfo e = (ErrorInfo) error;
+                    ErrorInfo e = new ErrorInfo(error);
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
 
@@ -1893,7 +1892,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponse(AttentionResultBean.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = (ErrorInfo) error;
+                    ErrorInfo e = new ErrorInfo(error);
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1906,7 +1905,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponse(AttentionResultBean.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = (ErrorInfo) error;
+                    ErrorInfo e = new ErrorInfo(error);
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1930,7 +1929,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 })
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = (ErrorInfo) error;
+                    ErrorInfo e = new ErrorInfo(error);
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
 
@@ -2382,7 +2381,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         record -> callback.onSuccess(record),
-                        info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
+                        (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
                 );
     }
 
@@ -2394,7 +2393,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         info -> callback.onSuccess(info),
-                        info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
+                        (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
                 );
     }
 
@@ -2410,7 +2409,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         list -> callback.onSuccess(list),
-                        info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
+                        (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
                 );
     }
 
@@ -2428,7 +2427,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         list -> callback.onSuccess(list),
-                        info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
+                        (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
                 );
     }
 
@@ -2489,7 +2488,7 @@ public class MatchHttpApi extends BaseHttpApi {
                     if(callback != null){
                         callback.onSuccess(list);
                     }
-                }, error -> {
+                }, (OnError) error -> {
                     if(callback != null){
                         callback.onFailed(error.getErrorCode(), error.getErrorMsg());
                     }
@@ -2574,7 +2573,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
                     callback.onSuccess((List<HotMatchScoreBean>) list);
-                }, error -> {
+                }, (OnError) error -> {
                     callback.onFailed(error.getErrorCode(), error.getErrorMsg());
                 });
     }
@@ -2636,7 +2635,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         list -> callback.onSuccess(list),
-                        info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
+                        (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
                 );
     }
 
@@ -2675,7 +2674,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         s -> callback.onSuccess(s),
-                        info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
+                        (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
                 );
     }
 
@@ -2693,7 +2692,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         info -> callback.onSuccess(info),
-                        info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
+                        (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
                 );
     }
 
@@ -2711,7 +2710,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         info -> callback.onSuccess(info),
-                        info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
+                        (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
                 );
     }
 
@@ -2728,7 +2727,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         info -> callback.onSuccess(info),
-                        info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
+                        (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
                 );
     }
 
@@ -2745,7 +2744,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         info -> callback.onSuccess(info),
-                        info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
+                        (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
                 );
     }
 
@@ -2762,7 +2761,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         s -> callback.onSuccess(s),
-                        info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
+                        (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
                 );
     }
 
@@ -2812,7 +2811,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         bean -> callback.onSuccess(bean),
-                        error -> callback.onFailed(error.getErrorCode(), error.getErrorMsg())
+                        (OnError) error -> callback.onFailed(error.getErrorCode(), error.getErrorMsg())
                 );
     }
 
@@ -2836,7 +2835,7 @@ public class MatchHttpApi extends BaseHttpApi {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             bannerInfos -> Log.d("EmulatorReport","进入直播间时开始上报模拟器设备"),
-                            error -> Log.d("EmulatorReport","进入直播间上报模拟器信息失败" + error.getErrorMsg())
+                            (OnError) error -> Log.d("EmulatorReport","进入直播间上报模拟器信息失败" + error.getErrorMsg())
                     );
         }
     }
@@ -2849,7 +2848,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         info -> callback.onSuccess(info),
-                        info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
+                        (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
                 );
     }
 
@@ -2861,7 +2860,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         info -> callback.onSuccess(info),
-                        info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
+                        (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
                 );
     }
 

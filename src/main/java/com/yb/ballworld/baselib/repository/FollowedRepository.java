@@ -50,6 +50,11 @@ public class FollowedRepository {
         }
     }
 
+    /** 清掉该登录用户在各运动下的全部关注记录（退出登录时） */
+    public static synchronized void clearFollowed4UserAll(String userId) {
+        FOLLOWED.keySet().removeIf(k -> k.startsWith("u:" + userId + "/"));
+    }
+
     public static FollowedEntity findFollowed4User(int matchId, int sportType, String userId) {
         return findFollowed(matchId, sportType, userId, null) ? entity(matchId, sportType, userId, null) : null;
     }
@@ -66,11 +71,6 @@ public class FollowedRepository {
     /** 给定比赛中该设备（未登录时）关注的那些（不分运动），按比赛 id */
     public static HashMap<Integer, FollowedEntity> findFollowed4Device(ArrayList<Integer> matchIds, String deviceId) {
         return findAll(matchIds, "d:" + deviceId + "/", null, deviceId);
-    }
-
-    /** 清掉该用户的全部关注记录 */
-    public static synchronized void clearFollowed4UserAll(String userId) {
-        FOLLOWED.keySet().removeIf(k -> k.startsWith("u:" + userId + "/"));
     }
 
     private static synchronized HashMap<Integer, FollowedEntity> findAll(List<Integer> matchIds, String prefix, String userId, String deviceId) {

@@ -5,7 +5,7 @@ package com.yb.ballworld.score.data;
  */
 public class MatchItemBean {
     public int sportId;
-    private int matchId;
+    public int matchId;
     private long matchTime;
     private String leagueName;
     private String guestTeamName;
@@ -17,7 +17,8 @@ public class MatchItemBean {
     private int matchStatus;
     private String round;
     private int isReservation;
-    private int focus;
+    private String roomId;
+    public int focus;
 
     public int getMatchId() {
         return matchId;
@@ -73,5 +74,9 @@ public class MatchItemBean {
 
     public int getSportId() {
         return sportId;
+    }
+
+    public String getRoomId() {
+        return roomId;
     }
 }

@@ -8,7 +8,15 @@ public class ScheduleMatch {
         return asiaRateStr;
     }
 
+    public void setAsiaRateStr(String asiaRateStr) {
+        this.asiaRateStr = asiaRateStr;
+    }
+
     public String getAsiaRate2ndStr() {
         return asiaRate2ndStr;
+    }
+
+    public void setAsiaRate2ndStr(String asiaRate2ndStr) {
+        this.asiaRate2ndStr = asiaRate2ndStr;
     }
 }

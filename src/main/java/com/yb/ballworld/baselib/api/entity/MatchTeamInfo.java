@@ -1,5 +1,7 @@
 package com.yb.ballworld.baselib.api.entity;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -147,7 +149,7 @@ public class MatchTeamInfo implements Serializable {
         return name != null && name.length() > 4 ? name.substring(0, 4) : name;
     }
 
-    public static class WanfaBean {
+    public static class WanfaBean implements Serializable {
         private int typeId;
         private String ovalueNum;
         private String ovalue0Slash;
@@ -161,8 +163,16 @@ public class MatchTeamInfo implements Serializable {
             return ovalueNum;
         }
 
+        public void setOvalueNum(String ovalueNum) {
+            this.ovalueNum = ovalueNum;
+        }
+
         public String getOvalue0Slash() {
             return ovalue0Slash;
+        }
+
+        public void setOvalue0Slash(String ovalue0Slash) {
+            this.ovalue0Slash = ovalue0Slash;
         }
 
         public String getOvalue0Num() {
@@ -170,8 +180,13 @@ public class MatchTeamInfo implements Serializable {
         }
     }
 
-    public static class RateDetailBean {
+    /**
+     * 各玩法的赔率，按玩法 id 为键（"1" 亚盘、"3" 大小球）。
+     */
+    public static class RateDetailBean implements Serializable {
+        @SerializedName("3")
         private WanfaBean _$3;
+        @SerializedName("1")
         private WanfaBean _$1;
 
         public WanfaBean get_$3() {

@@ -1,0 +1,4 @@
+package com.yb.ballworld.common.data.bean;
+
+public class FootballPlayerInfo {
+}

@@ -1,0 +1,4 @@
+package com.yb.ballworld.material.entity;
+
+public class BarInfo {
+}

@@ -1,0 +1,4 @@
+package com.yb.ballworld.score.data;
+
+public class CompanyMatchOdd {
+}
