@@ -14,13 +14,14 @@ import java.util.List;
 public class ActivityHelper {
 
     private static final List<Activity> activities = new ArrayList<>();
-    private static boolean registered = false;
+    private static Application registered;
 
     static synchronized void register(Application application) {
-        if (registered || application == null) {
+        if (registered == application || application == null) {
             return;
         }
-        registered = true;
+        registered = application;
+        activities.clear();
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -25,23 +25,22 @@ import java.security.MessageDigest;
 
 /**
  * 应用级工具：全局 Context、资源读取、版本与设备信息、渠道。
- * The Application is taken from the running process (ActivityThread), so no init call is needed.
+ * The Application is asked of the running process (ActivityThread) each time, so no init call is
+ * needed.
  */
 public class AppUtils {
 
-    private static Application application;
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static Application getApplication() {
-        if (application == null) {
-            try {
-                application = (Application) Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null);
-            } catch (Exception e) {
-                throw new IllegalStateException("No application in this process", e);
-            }
-            ActivityHelper.register(application);
+        Application application;
+        try {
+            application = (Application) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+        } catch (Exception e) {
+            throw new IllegalStateException("No application in this process", e);
         }
+        ActivityHelper.register(application);
         return application;
     }
 
