@@ -184,7 +184,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemCount() {
-        return getHeaderLayoutCount() + mData.size();
+        return getHeaderLayoutCount() + getDefItemCount();
+    }
+
+    /** The number of data rows shown. */
+    protected int getDefItemCount() {
+        return mData.size();
     }
 
     @Override
