@@ -53,4 +53,8 @@ public class UserResources {
     public void setUserRoles(String[] userRoles) {
         this.userRoles = userRoles;
     }
+
+    public int[] getBlockingLeagueIds() {
+        return blockingLeagueIds;
+    }
 }
