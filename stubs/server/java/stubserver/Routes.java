@@ -64,6 +64,7 @@ class Routes {
         on("/qiutx-score/v9/queryOddsBook", r -> list("oddsCompanies", r));
         on("/qiutx-score/v10/queryAllByStatus", Routes::matchesByStatus);
         on("/qiutx-score/v11/recoup/queryAllByStatus", Routes::matchesByStatus);
+        ScoreRoutes.register();
     }
 
     static void on(String path, Handler h) {
@@ -243,13 +244,12 @@ class Routes {
     }
 
     /**
-     * The matches of one sport ("sportType", default 1) on one day ("date", default today), in
-     * groups by status (1 not started, 2 going, 3 finished, else unknown); "focus" is 1 for the
+     * The matches of one sport ("sportType", default 1) on one day ("date", default today), of the
+     * leagues, matches or hot matches asked for (ScoreRoutes.keep), in groups by status (1 not
+     * started, 2 going, 3 finished, else unknown); "focus" is 1 for the
      * matches the logged-in user follows (interestedMatchIds).
      */
     static Object matchesByStatus(Req r) {
-        String sport = r.p("sportType") == null ? "1" : r.p("sportType");
-        String date = r.p("date") == null || r.p("date").isEmpty() ? LocalDate.now().toString() : r.p("date");
         JsonObject user = r.user();
         JsonArray followed = user != null && user.has("interestedMatchIds") ? user.getAsJsonArray("interestedMatchIds") : new JsonArray();
         String[] groups = {"unknown", "uncoming", "going", "finished"};
@@ -263,7 +263,7 @@ class Routes {
         }
         for (JsonElement e : all("matches")) {
             JsonObject m = e.getAsJsonObject().deepCopy();
-            if (m.get("sportType").getAsString().equals(sport) && m.get("matchDate").getAsString().equals(date)) {
+            if (ScoreRoutes.keep(m, r)) {
                 m.addProperty("focus", followed.contains(m.get("matchId")) ? 1 : 0);
                 int status = m.get("status").getAsInt();
                 JsonObject item = o.getAsJsonObject(groups[status >= 1 && status <= 3 ? status : 0]);

@@ -5,13 +5,13 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * 比赛状态码：0 未开始；1 上半场 2 中场 3 下半场 4 加时 5 点球；篮球 11-14 第一至四节 15 加时 16 中场；
- * 8 完场；9 推迟 10 取消 其余 待定
+ * 比赛状态码：0 未开始；足球 1 上半场 2 中场 20 下半场 30 加时 40-43 点球；篮球 11-14 第一至四节
+ * 15 中场 20 加时；8 完场；9 推迟 10 中断 其余 待定
  */
 public class ConstantStatusCode {
 
     public static boolean isGoing(int statusCode) {
-        return (statusCode >= 1 && statusCode <= 5) || (statusCode >= 11 && statusCode <= 16);
+        return statusCode == 1 || statusCode == 2 || (statusCode >= 11 && statusCode <= 15) || (statusCode >= 20 && statusCode <= 49);
     }
 
     public static boolean isFinished(int statusCode) {
@@ -20,7 +20,7 @@ public class ConstantStatusCode {
 
     /** 中场休息 */
     public static boolean isHalfPlayType(int statusCode) {
-        return statusCode == 2 || statusCode == 16;
+        return statusCode == 2 || statusCode == 15;
     }
 
     /** 由状态码得列表状态：1 未开始 2 进行中 3 完场 4 其他 */
@@ -73,16 +73,16 @@ public class ConstantStatusCode {
         }
         if (isGoing(statusCode)) {
             if (sport == 2) {
-                String[] names = {"第一节", "第二节", "第三节", "第四节", "加时"};
+                String[] names = {"第一节", "第二节", "第三节", "第四节"};
                 int i = statusCode - 11;
-                String name = i >= 0 && i < names.length ? names[i] : "";
+                String name = i >= 0 && i < names.length ? names[i] : "加时";
                 return name + " " + String.format(Locale.CHINA, "%02d:%02d", timePlayed / 60, timePlayed % 60);
             }
-            if (statusCode == 4) {
-                return "加时";
-            }
-            if (statusCode == 5) {
+            if (statusCode >= 40) {
                 return "点球";
+            }
+            if (statusCode >= 30) {
+                return "加时";
             }
             return timePlayed + "'";
         }
@@ -90,7 +90,7 @@ public class ConstantStatusCode {
             return "推迟";
         }
         if (statusCode == 10) {
-            return "取消";
+            return "中断";
         }
         return "待定";
     }

@@ -13,6 +13,8 @@ public class MatchFilterConfig {
     public String name;
     public List<String> leagueIdList;
     public List<String> tabIdList;
+    /** 按国家或盘口筛选时选中的比赛 */
+    public List<String> matchIdList;
     /** 1 来自列表的切换，其余来自筛选页 */
     public int saveType;
 

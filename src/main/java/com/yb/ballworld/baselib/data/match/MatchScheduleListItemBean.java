@@ -1,5 +1,7 @@
 package com.yb.ballworld.baselib.data.match;
 
+import com.yb.ballworld.baselib.data.response.MatchScheduleTodayStatsResponseItemBean;
+
 /**
  * 赛程列表中的一场比赛（列表接口 matches 的一项）
  */
@@ -39,7 +41,8 @@ public class MatchScheduleListItemBean {
     public int guestHalfScore;
     public int hostCorner;
     public int guestCorner;
-    public String penalty;
+    /** 红黄牌、角球统计 */
+    public MatchScheduleTodayStatsResponseItemBean penalty;
     public String jcRound;
     public int focus;
     public boolean hasVideoLive;

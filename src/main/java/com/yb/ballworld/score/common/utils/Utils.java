@@ -8,10 +8,6 @@ import android.text.TextUtils;
  */
 public class Utils {
 
-    public interface Callback<T> {
-        void onCall(T data);
-    }
-
     /**
      * 按语言设置取名字：1 简体 name，2 繁体 tcName，3 英文 enName；所选语言没有名字时用简体
      */
