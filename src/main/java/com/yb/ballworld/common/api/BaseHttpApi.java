@@ -74,7 +74,7 @@ public class BaseHttpApi {
     /**
      * 给请求加上公共请求头。
      */
-    public static <R extends RxHttp> R getApi(R rxHttp) {
+    public <R extends RxHttp> R getApi(R rxHttp) {
         for (Map.Entry<String, String> header : getHeadMap().entrySet()) {
             rxHttp.addHeader(header.getKey(), header.getValue() == null ? "" : header.getValue());
         }
@@ -84,7 +84,7 @@ public class BaseHttpApi {
     /**
      * 上传请求：公共请求头同 getApi。
      */
-    public static <R extends RxHttp> R getUploadApi(R rxHttp) {
+    public <R extends RxHttp> R getUploadApi(R rxHttp) {
         return getApi(rxHttp);
     }
 

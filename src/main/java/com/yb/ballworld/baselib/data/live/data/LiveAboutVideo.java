@@ -4,4 +4,9 @@ package com.yb.ballworld.baselib.data.live.data;
  * 数据实体（字段名即接口 JSON 的键）。
  */
 public class LiveAboutVideo {
+    private int isGreenLive;
+
+    public int getIsGreenLive() {
+        return isGreenLive;
+    }
 }

@@ -1,0 +1,49 @@
+package com.yb.ballworld.baselib.repository;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * 本地记下的已关注比赛：登录用户按 userId，游客按 deviceId，再按运动类型（本进程内）
+ */
+public class FollowedRepository {
+    private static final Map<String, Set<String>> FOLLOWED = new ConcurrentHashMap<>();
+
+    private static String key(String userId, String deviceId, int sportType) {
+        return (userId == null || userId.isEmpty() ? "d:" + deviceId : "u:" + userId) + "/" + sportType;
+    }
+
+    private static Set<String> set(String userId, String deviceId, int sportType) {
+        return FOLLOWED.computeIfAbsent(key(userId, deviceId, sportType), k -> new LinkedHashSet<>());
+    }
+
+    /** 该用户(或设备)关注的该运动的全部比赛 id */
+    public static synchronized List<String> findFollowedAll(String userId, String deviceId, int sportType) {
+        return new ArrayList<>(set(userId, deviceId, sportType));
+    }
+
+    public static synchronized boolean findFollowed(int matchId, int sportType, String userId, String deviceId) {
+        return set(userId, deviceId, sportType).contains(String.valueOf(matchId));
+    }
+
+    public static synchronized void saveFollowed(int matchId, int sportType, String userId, String deviceId) {
+        set(userId, deviceId, sportType).add(String.valueOf(matchId));
+    }
+
+    public static synchronized void deleteFollowed(int matchId, int sportType, String userId, String deviceId) {
+        set(userId, deviceId, sportType).remove(String.valueOf(matchId));
+    }
+
+    /** 用服务端的关注列表替换本地记录 */
+    public static synchronized void replaceFollowed(List<Integer> matchIds, int sportType, String userId, String deviceId) {
+        Set<String> set = set(userId, deviceId, sportType);
+        set.clear();
+        for (Integer id : matchIds) {
+            set.add(String.valueOf(id));
+        }
+    }
+}
