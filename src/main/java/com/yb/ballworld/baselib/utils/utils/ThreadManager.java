@@ -22,19 +22,14 @@ public class ThreadManager {
     }
 
     public static class ThreadPollProxy {
-        /**
-         * Period of executeFixTimeWork, in seconds.
-         */
-        static final long FIX_TIME_SECONDS = 5;
-
         private final ScheduledExecutorService executor = Executors.newScheduledThreadPool(1);
         private final List<ScheduledFuture<?>> tasks = new ArrayList<>();
 
         /**
-         * Runs the work every 5 seconds, first after 5 seconds, until cancelRunningTask.
+         * Runs the work every periodSeconds, first after one period, until cancelRunningTask.
          */
-        public synchronized void executeFixTimeWork(Runnable work) {
-            tasks.add(executor.scheduleAtFixedRate(work, FIX_TIME_SECONDS, FIX_TIME_SECONDS, TimeUnit.SECONDS));
+        public synchronized void executeFixTimeWork(Runnable work, int periodSeconds) {
+            tasks.add(executor.scheduleAtFixedRate(work, periodSeconds, periodSeconds, TimeUnit.SECONDS));
         }
 
         /**
