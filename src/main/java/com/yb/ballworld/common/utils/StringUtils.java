@@ -14,17 +14,6 @@ public class StringUtils {
     }
 
     /**
-     * null、空串、全空白或 "null" 都算空。
-     */
-    public static boolean isNullOrEmpty(String str) {
-        return str == null || str.trim().length() == 0 || "null".equalsIgnoreCase(str.trim());
-    }
-
-    public static String checkNull(String str) {
-        return str == null ? "" : str;
-    }
-
-    /**
      * 数字保留两位小数，如 "12.5" → "12.50"；不是数字时原样返回。
      */
     public static String getPatch00Str(String number) {
