@@ -1,6 +1,9 @@
 package com.yb.ballworld.baselib.repository;
 
+import com.yb.ballworld.baselib.entity.FollowedEntity;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -45,5 +48,53 @@ public class FollowedRepository {
         for (Integer id : matchIds) {
             set.add(String.valueOf(id));
         }
+    }
+
+    public static FollowedEntity findFollowed4User(int matchId, int sportType, String userId) {
+        return findFollowed(matchId, sportType, userId, null) ? entity(matchId, sportType, userId, null) : null;
+    }
+
+    public static FollowedEntity findFollowed4Device(int matchId, int sportType, String deviceId) {
+        return findFollowed(matchId, sportType, null, deviceId) ? entity(matchId, sportType, null, deviceId) : null;
+    }
+
+    /** 给定比赛中该用户关注的那些（不分运动），按比赛 id */
+    public static HashMap<Integer, FollowedEntity> findFollowed4User(ArrayList<Integer> matchIds, String userId) {
+        return findAll(matchIds, "u:" + userId + "/", userId, null);
+    }
+
+    /** 给定比赛中该设备（未登录时）关注的那些（不分运动），按比赛 id */
+    public static HashMap<Integer, FollowedEntity> findFollowed4Device(ArrayList<Integer> matchIds, String deviceId) {
+        return findAll(matchIds, "d:" + deviceId + "/", null, deviceId);
+    }
+
+    /** 清掉该用户的全部关注记录 */
+    public static synchronized void clearFollowed4UserAll(String userId) {
+        FOLLOWED.keySet().removeIf(k -> k.startsWith("u:" + userId + "/"));
+    }
+
+    private static synchronized HashMap<Integer, FollowedEntity> findAll(List<Integer> matchIds, String prefix, String userId, String deviceId) {
+        HashMap<Integer, FollowedEntity> found = new HashMap<>();
+        for (Map.Entry<String, Set<String>> e : FOLLOWED.entrySet()) {
+            if (!e.getKey().startsWith(prefix) || matchIds == null) {
+                continue;
+            }
+            int sportType = Integer.parseInt(e.getKey().substring(prefix.length()));
+            for (Integer id : matchIds) {
+                if (id != null && e.getValue().contains(String.valueOf(id))) {
+                    found.put(id, entity(id, sportType, userId, deviceId));
+                }
+            }
+        }
+        return found;
+    }
+
+    private static FollowedEntity entity(int matchId, int sportType, String userId, String deviceId) {
+        FollowedEntity entity = new FollowedEntity();
+        entity.matchId = matchId;
+        entity.sportId = sportType;
+        entity.userId = userId;
+        entity.deviceId = deviceId;
+        return entity;
     }
 }
