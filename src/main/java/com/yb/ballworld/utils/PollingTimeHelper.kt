@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 
 /**
- * 全局轮询计时：startTime(秒) 后在主线程按该间隔计拍，节拍数能被某回调的 getRateValue() 整除时回调它。
+ * 全局轮询计时：startTime(秒) 后在主线程按该间隔计拍，节拍数能被某回调的 rateValue 整除时回调它。
  */
 object PollingTimeHelper {
     private val handler = Handler(Looper.getMainLooper())
@@ -16,7 +16,7 @@ object PollingTimeHelper {
         override fun run() {
             ticks++
             for (call in calls.toList()) {
-                val rate = call.getRateValue()
+                val rate = call.rateValue
                 if (rate <= 1 || ticks % rate == 0L) {
                     call.callBack(ticks)
                 }

@@ -114,7 +114,7 @@ public class FilterHeaderView extends SkinCompatLinearLayout {
             if (ClickQuitUtil.isFastClick()) return;
             VibratorManager.INSTANCE.optGlobeVibrator();
 
-            MatchDateBean item = adapter.getItem(position1);
+            MatchDateBean item = (MatchDateBean) adapter.getItem(position1);
 
             // Clears every entry so that only the tapped item ends up selected.
             for (Object datum : adapter.getData()) {

@@ -63,7 +63,7 @@ object WeatherBgUtil {
      */
     fun getWealth(type: Int): String {
         var name = ""
-        // Unknown codes resolve to INVALID, which no branch lists, so they keep the empty name.
+        // Unknown codes resolve to INVALID, which falls to else, so they keep the empty name.
         when (WeatherType.typeOfValue(type)) {
             WeatherType.WeatherFoggy, WeatherType.WeatherMist -> {
                 //迷雾
@@ -77,6 +77,7 @@ object WeatherBgUtil {
             WeatherType.WeatherGloomyToRainy, WeatherType.WeatherCloudyToRainy, WeatherType.WeatherOvercastThunderstorm, WeatherType.WeatherCloudyToThunderstorm -> {
                 name = "rain_down.svga"
             }
+            else -> {}
         }
         return name
     }

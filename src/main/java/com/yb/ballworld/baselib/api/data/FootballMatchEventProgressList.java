@@ -53,4 +53,8 @@ public class FootballMatchEventProgressList {
     public int getXy() {
         return xy;
     }
+
+    public void setXy(int xy) {
+        this.xy = xy;
+    }
 }

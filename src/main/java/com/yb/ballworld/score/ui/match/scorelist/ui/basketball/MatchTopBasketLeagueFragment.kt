@@ -90,7 +90,7 @@ class MatchTopBasketLeagueFragment : BaseFragment() {
                             baseIndexFragment.notifyByTabChangeToIvMatchFilter()
                         }
                     } else {
-                        LiveEventBus.get("key_hide_filter_button").post(false)
+                        LiveEventBus.get<Boolean>("key_hide_filter_button").post(false)
                         // The filter button is already hidden before this line, even when tabs is
                         // null and the handler returns here.
                         val tabBean = tabs?.get(position) ?: return
@@ -106,7 +106,7 @@ class MatchTopBasketLeagueFragment : BaseFragment() {
                         ballIndexNoHotFragment?.notifyByTabChangeToIvMatchFilter()
                     }
                     // Posted for every tab selection, tab 0 included.
-                    LiveEventBus.get("KEY_SCORE_FOOT_BASKET_TOAST").post(true)
+                    LiveEventBus.get<Boolean>("KEY_SCORE_FOOT_BASKET_TOAST").post(true)
                 }
 
                 override fun onTabReselect(position: Int) {}

@@ -1,0 +1,18 @@
+package com.yb.ballworld.score.ui.match.filter;
+
+/**
+ * 按国家/地区筛选（/qiutx-score/v2/queryCountryLeft）
+ */
+public class MatchFilterCountryFragment extends BaseMatchFilterFragment {
+
+    public static MatchFilterCountryFragment getInstance(int filterType, int status, String date, boolean isOdds) {
+        MatchFilterCountryFragment fragment = new MatchFilterCountryFragment();
+        fragment.setArguments(args(filterType, status, date));
+        return fragment;
+    }
+
+    @Override
+    protected String getPath() {
+        return "/qiutx-score/v2/queryCountryLeft";
+    }
+}

@@ -1,0 +1,121 @@
+package com.yb.ballworld.score.ui.match.scorelist.vm;
+
+import android.app.Application;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import capture.utils.SchedulersUtils;
+
+import com.google.gson.Gson;
+import com.rxjava.rxlife.RxLife;
+import com.rxjava.rxlife.ScopeViewModel;
+import com.yb.ballworld.baselib.entity.MatchStaticInfoEntity;
+import com.yb.ballworld.baselib.repository.StaticInfoRepository;
+import com.yb.ballworld.common.api.BaseHttpApi;
+import com.yb.ballworld.common.api.OnError;
+import com.yb.ballworld.common.livedata.LiveDataWrap;
+import com.yb.ballworld.score.ui.match.scorelist.bean.MatchEventListResponse;
+import com.yb.ballworld.score.ui.match.scorelist.bean.MatchListExtendsResponse;
+import com.yb.ballworld.score.ui.match.scorelist.bean.MatchListOddsResponse;
+import com.yb.ballworld.score.ui.match.scorelist.bean.MatchListPeriodAndStatsResponse;
+import com.yb.ballworld.score.ui.match.scorelist.bean.MatchListStaticInfoResponse;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import java.util.Map;
+
+import rxhttp.RxHttp;
+
+/**
+ * 比分列表的辅助数据：比分/各节（period）、赔率（odds）、静态信息（info）、扩展信息（extends）与
+ * 关注比赛的事件（follow/events）。每个请求都带列表请求的参数（运动、日期…）。
+ * 结果随 setOwner 给的页面生命周期分发；请求在 ViewModel 清除时取消（onScopeStart）。
+ */
+public class BaseScoreVM extends ScopeViewModel {
+
+    public static final String MATCH_LIST_ODDS = "/qiutx-score/v1/app/match/list/odds";
+    public static final String MATCH_LIST_STATIC_INFO = "/qiutx-score/v1/app/match/list/info";
+    public static final String MATCH_LIST_PERIOD = "/qiutx-score/v1/app/match/list/period";
+    public static final String MATCH_LIST_FOLLOW_EVENTS = "/qiutx-score/v1/app/match/follow/events";
+    public static final String MATCH_LIST_EXTENDS = "/qiutx-score/v1/app/match/list/extends";
+
+    /** 发请求用（带登录头）；这些路径与 MatchHttpApi 的同名常量相同 */
+    protected BaseHttpApi matchHttpApi = new BaseHttpApi();
+    private static final Gson GSON = new Gson();
+
+    public LiveDataWrap<MatchListPeriodAndStatsResponse> matchDataListAssistResult = new LiveDataWrap<>();
+    public LiveDataWrap<MatchListOddsResponse> matchDataListOddsResult = new LiveDataWrap<>();
+    public LiveDataWrap<MatchListStaticInfoResponse> matchDataListStaticInfoResult = new LiveDataWrap<>();
+    public LiveDataWrap<MatchListExtendsResponse> matchDataListExtendsResult = new LiveDataWrap<>();
+    public LiveDataWrap<MatchEventListResponse> matchEventListResult = new LiveDataWrap<>();
+
+    private LifecycleOwner owner;
+
+    public BaseScoreVM(Application application) {
+        super(application);
+    }
+
+    /** 结果随这个页面的生命周期分发 */
+    public void setOwner(LifecycleOwner owner) {
+        this.owner = owner;
+    }
+
+    public LifecycleOwner getOwner() {
+        return owner;
+    }
+
+    /** 请求参数里的运动类型，缺省为足球(1) */
+    protected int getSportType(Map<String, Object> requestMap) {
+        Object sportType = requestMap == null ? null : requestMap.get("sportType");
+        if (sportType == null) {
+            return 1;
+        }
+        try {
+            return Integer.parseInt(String.valueOf(sportType));
+        } catch (NumberFormatException e) {
+            return 1;
+        }
+    }
+
+    private <T> Observable<T> post(String path, Map<String, Object> requestMap, Class<T> type) {
+        return matchHttpApi.getApi(RxHttp.postJson(BaseHttpApi.getBaseUrl() + path))
+                .add(requestMap)
+                .asResponse(String.class)
+                .subscribeOn(SchedulersUtils.getScheduler())
+                .map(json -> GSON.fromJson(json, type));
+    }
+
+    protected Observable<MatchListPeriodAndStatsResponse> getPeriodObservable(Map<String, Object> requestMap) {
+        return post(MATCH_LIST_PERIOD, requestMap, MatchListPeriodAndStatsResponse.class);
+    }
+
+    protected Observable<MatchListOddsResponse> getOddsObservable(Map<String, Object> requestMap) {
+        return post(MATCH_LIST_ODDS, requestMap, MatchListOddsResponse.class);
+    }
+
+    /** 拿到的静态信息存入 StaticInfoRepository，并交给列表合并 */
+    protected Observable<MatchListStaticInfoResponse> getStaticInfoObservable(Map<String, Object> requestMap) {
+        return post(MATCH_LIST_STATIC_INFO, requestMap, MatchListStaticInfoResponse.class)
+                .doOnNext(response -> {
+                    for (MatchListStaticInfoResponse.Item item : response.dataList) {
+                        StaticInfoRepository.saveStaticInfo(new MatchStaticInfoEntity(item.matchId, item.hostTeamLogo, item.guestTeamLogo));
+                    }
+                    matchDataListStaticInfoResult.setData(response);
+                });
+    }
+
+    protected Observable<MatchListExtendsResponse> getExtendsObservable(Map<String, Object> requestMap) {
+        return post(MATCH_LIST_EXTENDS, requestMap, MatchListExtendsResponse.class)
+                .doOnNext(response -> matchDataListExtendsResult.setData(response));
+    }
+
+    /** 关注比赛的事件（进球、红牌…） */
+    public void getMatchDataListEvents(Map<String, Object> requestMap, RefreshType refreshType) {
+        onScopeStart(post(MATCH_LIST_FOLLOW_EVENTS, requestMap, MatchEventListResponse.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(RxLife.asOnMain(getOwner()))
+                .subscribe(response -> matchEventListResult.setData(response, refreshType),
+                        (OnError) info -> matchEventListResult.setError(info.getErrorCode(), info.getErrorMsg(), refreshType)));
+    }
+}
