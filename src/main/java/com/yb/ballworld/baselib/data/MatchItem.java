@@ -5,6 +5,8 @@ package com.yb.ballworld.baselib.data;
  */
 public class MatchItem {
     private String matchId;
+    public int teamChange;
+    public boolean isScorePush;
 
     public MatchItem(String matchId) {
         this.matchId = matchId;

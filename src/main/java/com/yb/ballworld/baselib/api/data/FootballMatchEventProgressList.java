@@ -1,34 +1,15 @@
 package com.yb.ballworld.baselib.api.data;
 
-/**
- * 比赛进程里的一个事件：第几秒(timePlayed)、哪队(team)、事件类型，进攻事件带场上位置 x、y（百分比）
- */
 public class FootballMatchEventProgressList {
-    private int timePlayed;
-    private int statusCode;
-    private String statusName;
     private int typeId;
     private String typeName;
+    private int timePlayed;
     private int team;
     private int x;
     private int y;
     private int xy;
-
-    public int getTimePlayed() {
-        return timePlayed;
-    }
-
-    public void setTimePlayed(int timePlayed) {
-        this.timePlayed = timePlayed;
-    }
-
-    public int getStatusCode() {
-        return statusCode;
-    }
-
-    public String getStatusName() {
-        return statusName;
-    }
+    private int statusCode;
+    private String statusName;
 
     public int getTypeId() {
         return typeId;
@@ -36,6 +17,10 @@ public class FootballMatchEventProgressList {
 
     public String getTypeName() {
         return typeName;
+    }
+
+    public int getTimePlayed() {
+        return timePlayed;
     }
 
     public int getTeam() {
@@ -54,7 +39,19 @@ public class FootballMatchEventProgressList {
         return xy;
     }
 
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public String getStatusName() {
+        return statusName;
+    }
+
     public void setXy(int xy) {
         this.xy = xy;
+    }
+
+    public void setTimePlayed(int timePlayed) {
+        this.timePlayed = timePlayed;
     }
 }

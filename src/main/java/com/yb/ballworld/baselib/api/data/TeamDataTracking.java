@@ -1,35 +1,64 @@
 package com.yb.ballworld.baselib.api.data;
 
-import java.util.ArrayList;
 import java.util.List;
 
-/**
- * 足球数据追踪：连胜(win)、连负(loss)、连大(big)、连小(small)、连赢盘(winBet)、连输盘(loseBet)，
- * 每类按连续场数分 3-4(teams1)、5-6(teams2)、7+(teams3)
- */
 public class TeamDataTracking {
-    public TeamDataTrackingV2 win = new TeamDataTrackingV2();
-    public TeamDataTrackingV2 loss = new TeamDataTrackingV2();
-    public TeamDataTrackingV2 big = new TeamDataTrackingV2();
-    public TeamDataTrackingV2 small = new TeamDataTrackingV2();
-    public TeamDataTrackingV2 winBet = new TeamDataTrackingV2();
-    public TeamDataTrackingV2 loseBet = new TeamDataTrackingV2();
+    private TeamDataTrackingV2 win;
+    private TeamDataTrackingV2 loss;
+    private TeamDataTrackingV2 big;
+    private TeamDataTrackingV2 small;
+    private TeamDataTrackingV2 winBet;
+    private TeamDataTrackingV2 loseBet;
 
-    public static class TeamDataTrackingV2 {
-        public List<TeamDataTrackingV3> teams1 = new ArrayList<>();
-        public List<TeamDataTrackingV3> teams2 = new ArrayList<>();
-        public List<TeamDataTrackingV3> teams3 = new ArrayList<>();
+    public TeamDataTrackingV2 getWin() {
+        return win;
     }
 
-    /** 一支球队的一项走势：value 为连续场数，typeDes 如“连胜” */
+    public TeamDataTrackingV2 getLoss() {
+        return loss;
+    }
+
+    public TeamDataTrackingV2 getBig() {
+        return big;
+    }
+
+    public TeamDataTrackingV2 getSmall() {
+        return small;
+    }
+
+    public TeamDataTrackingV2 getWinBet() {
+        return winBet;
+    }
+
+    public TeamDataTrackingV2 getLoseBet() {
+        return loseBet;
+    }
+
+    public static class TeamDataTrackingV2 {
+        private List<TeamDataTrackingV3> teams1;
+        private List<TeamDataTrackingV3> teams2;
+        private List<TeamDataTrackingV3> teams3;
+
+        public List<TeamDataTrackingV3> getTeams1() {
+            return teams1;
+        }
+
+        public List<TeamDataTrackingV3> getTeams2() {
+            return teams2;
+        }
+
+        public List<TeamDataTrackingV3> getTeams3() {
+            return teams3;
+        }
+    }
+
     public static class TeamDataTrackingV3 {
-        public int teamId;
         public String teamName;
         public int value;
-        public String typeDes;
+        private String typeDes;
 
         public String getTypeDes() {
-            return typeDes == null ? "" : typeDes;
+            return typeDes;
         }
     }
 }

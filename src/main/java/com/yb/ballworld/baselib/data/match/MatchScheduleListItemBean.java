@@ -41,7 +41,6 @@ public class MatchScheduleListItemBean {
     public int guestHalfScore;
     public int hostCorner;
     public int guestCorner;
-    /** 红黄牌、角球统计 */
     public MatchScheduleTodayStatsResponseItemBean penalty;
     public String jcRound;
     public int focus;

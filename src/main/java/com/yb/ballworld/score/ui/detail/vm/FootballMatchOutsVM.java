@@ -29,7 +29,7 @@ public class FootballMatchOutsVM extends ScopeViewModel {
 
     /** 全部比赛的走势 */
     public void loadDataTracking(List<Integer> matchIds) {
-        onScopeStart(BaseHttpApi.getApi(RxHttp.postJson(BaseHttpApi.getBaseUrl() + MATCH_DATA_TRACKING))
+        onScopeStart(new BaseHttpApi().getApi(RxHttp.postJson(BaseHttpApi.getBaseUrl() + MATCH_DATA_TRACKING))
                 .asResponse(TeamDataTracking.class)
                 .as(RxLife.asOnMain(this))
                 .subscribe(data -> bindTeamDataTracking.setValue(data), (OnError) info -> {
@@ -38,7 +38,7 @@ public class FootballMatchOutsVM extends ScopeViewModel {
 
     /** 只看这些比赛（收藏的）的走势 */
     public void loadDataTrackingCollection(List<Integer> matchIds) {
-        onScopeStart(BaseHttpApi.getApi(RxHttp.postJson(BaseHttpApi.getBaseUrl() + MATCH_DATA_TRACKING))
+        onScopeStart(new BaseHttpApi().getApi(RxHttp.postJson(BaseHttpApi.getBaseUrl() + MATCH_DATA_TRACKING))
                 .add("favoriteMatchIds", matchIds)
                 .add("all", false)
                 .asResponse(TeamDataTracking.class)

@@ -95,7 +95,7 @@ public abstract class BaseMatchFilterFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        RxHttpNoBodyParam param = BaseHttpApi.getApi(RxHttp.get(BaseHttpApi.getBaseUrl() + getPath()));
+        RxHttpNoBodyParam param = new BaseHttpApi().getApi(RxHttp.get(BaseHttpApi.getBaseUrl() + getPath()));
         param.add("sportType", MatchFilterConstants.covert2SportType(filterType));
         param.add("date", date);
         addParams(param);

@@ -32,7 +32,7 @@ public class SettingVm extends BaseViewModel {
      * 提交该运动的推送开关（类型 -> 开/关）
      */
     public void settingSetPush(int sportType, Map<String, Boolean> switches, boolean showToast) {
-        RxHttpFormParam param = BaseHttpApi.getApi(RxHttp.postForm(BaseHttpApi.getBaseUrl() + SETTING_SET_CANCEL_PUSH));
+        RxHttpFormParam param = new BaseHttpApi().getApi(RxHttp.postForm(BaseHttpApi.getBaseUrl() + SETTING_SET_CANCEL_PUSH));
         param.add("sportType", sportType);
         for (Map.Entry<String, Boolean> e : switches.entrySet()) {
             param.add(e.getKey(), e.getValue() ? 1 : 0);
