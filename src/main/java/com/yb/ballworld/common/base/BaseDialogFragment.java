@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * 弹窗基类：加载 getLayoutId()，视图创建后依次调用 initDialog、initView、initData、setListener。
+ * 弹窗基类：先调用 initDialog，再加载 getLayoutId()，视图创建后依次调用 initView、initData、setListener。
  * setBottom/setFullScreen 在弹窗显示时生效（贴底、铺满宽度）。
  */
 public abstract class BaseDialogFragment extends DialogFragment {
@@ -26,6 +26,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // The dialog exists by now and has no content yet, so initDialog may still request window features.
+        initDialog();
         mRootView = inflater.inflate(getLayoutId(), container, false);
         return mRootView;
     }
@@ -33,7 +35,6 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initDialog();
         initView();
         initData();
         setListener();
