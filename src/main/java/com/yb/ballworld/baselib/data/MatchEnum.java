@@ -31,4 +31,28 @@ public enum MatchEnum {
         this.code = code;
         this.desc = desc;
     }
+
+    /**
+     * 电竞项目名对应的 code；不是电竞项目时为 -1。
+     */
+    public static int getCode(String desc) {
+        for (MatchEnum e : new MatchEnum[]{LOL, DOTA, CS, KOG}) {
+            if (e.desc.equals(desc)) {
+                return e.code;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * 电竞项目 code 对应的项；没有时为 LOL。
+     */
+    public static MatchEnum typeOfValue(int code) {
+        for (MatchEnum e : new MatchEnum[]{LOL, DOTA, CS, KOG}) {
+            if (e.code == code) {
+                return e;
+            }
+        }
+        return LOL;
+    }
 }
