@@ -65,6 +65,7 @@ class Routes {
         on("/qiutx-score/v9/queryOddsBook", r -> list("oddsCompanies", r));
         on("/qiutx-score/v10/queryAllByStatus", Routes::matchesByStatus);
         on("/qiutx-score/v11/recoup/queryAllByStatus", Routes::matchesByStatus);
+        UserRoutes.register();
     }
 
     static void on(String path, Handler h) {

@@ -108,13 +108,18 @@ public class StubServer {
             if (h == null) {
                 throw new Fail(404, "no such path: " + r.path);
             }
-            JsonElement data;
+            Object answer;
             synchronized (STORE) {
-                data = GSON.toJsonTree(h.handle(r));
+                answer = h.handle(r);
             }
-            out.addProperty("code", 200);
-            out.addProperty("msg", "success");
-            out.add("data", data);
+            if (answer instanceof Raw) {
+                out = GSON.toJsonTree(((Raw) answer).body).getAsJsonObject();
+            } else {
+                JsonElement data = GSON.toJsonTree(answer);
+                out.addProperty("code", 200);
+                out.addProperty("msg", "success");
+                out.add("data", data);
+            }
         } catch (Fail f) {
             out.addProperty("code", f.code);
             out.addProperty("msg", f.getMessage());
@@ -130,6 +135,15 @@ public class StubServer {
         ex.sendResponseHeaders(200, body.length);
         ex.getResponseBody().write(body);
         ex.close();
+    }
+
+    /** An answer written as it is, without the envelope (the pay gateway's own format). */
+    static final class Raw {
+        final Object body;
+
+        Raw(Object body) {
+            this.body = body;
+        }
     }
 
     /** A failure answer: the envelope carries this code and message and no data. */

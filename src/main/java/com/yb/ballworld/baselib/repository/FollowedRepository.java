@@ -46,4 +46,9 @@ public class FollowedRepository {
             set.add(String.valueOf(id));
         }
     }
+
+    /** 清掉该登录用户在各运动下的全部关注记录（退出登录时） */
+    public static synchronized void clearFollowed4UserAll(String userId) {
+        FOLLOWED.keySet().removeIf(k -> k.startsWith("u:" + userId + "/"));
+    }
 }

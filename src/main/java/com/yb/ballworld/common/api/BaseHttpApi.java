@@ -47,6 +47,13 @@ public class BaseHttpApi {
         return uid > 0 ? String.valueOf(uid) : "";
     }
 
+    /**
+     * 同 loadUserId：当前登录用户的 uid（字符串），未登录时为空串。
+     */
+    public static String getUidStr() {
+        return loadUserId();
+    }
+
     public static String getDeviceId() {
         return AppUtils.getDeviceId32();
     }

@@ -20,6 +20,7 @@ import com.yb.ballworld.baselib.utils.AppUtils;
 import com.yb.ballworld.baselib.utils.DebugUtils;
 import com.yb.ballworld.baselib.utils.OpenInstallUtils;
 import com.yb.ballworld.common.api.BaseHttpApi;
+import com.yb.ballworld.common.api.OnError;
 import com.yb.ballworld.common.callback.ApiCallback;
 import com.yb.ballworld.common.callback.LifecycleCallback;
 import com.yb.ballworld.common.manager.LoginManager;
@@ -203,7 +204,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponseList(ConfigData.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(list -> callback.onSuccess(list), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(list -> callback.onSuccess(list), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -241,7 +242,7 @@ public class UserHttpApi extends BaseHttpApi {
                     // reported as "0", otherwise the uid is sent as its decimal string.
                     sendEmulatorReport(info.getNickName(), info.getUid() == null ? "0" : info.getUid() + "");
             callback.onSuccess(info);
-                }, info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                }, (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -256,7 +257,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .add("newPwd", newpwd)
                 .asResponse(String.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(s -> callback.onSuccess(s), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(s -> callback.onSuccess(s), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -268,7 +269,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponse(UserInfo.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(info -> callback.onSuccess(info), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(info -> callback.onSuccess(info), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -279,7 +280,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .add("userId", getUid())
                 .asResponse(String.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(s -> callback.onSuccess(s), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(s -> callback.onSuccess(s), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -322,7 +323,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .subscribe(info -> {
                     sendEmulatorReport(info.getNickName(), info.getUid() == null ? "0" : info.getUid() + "");
             callback.onSuccess(info);
-                }, info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                }, (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -345,7 +346,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponse(UserTicket.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(info -> callback.onSuccess(info), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(info -> callback.onSuccess(info), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -371,7 +372,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponse(UserInfo.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(info -> callback.onSuccess(info), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(info -> callback.onSuccess(info), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -393,7 +394,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponse(UserInfo.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(info -> callback.onSuccess(info), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(info -> callback.onSuccess(info), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -404,7 +405,7 @@ public class UserHttpApi extends BaseHttpApi {
         return getApi(RxHttp.get(getBaseUrl() + APP_SET_PASSWORD_TICKET))
                 .asResponse(UserInfo.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(s -> callback.onSuccess(s), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(s -> callback.onSuccess(s), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -414,7 +415,7 @@ public class UserHttpApi extends BaseHttpApi {
         return getApi(RxHttp.get(getBaseUrl() + APP_SET_PASSWORD_TICKET_V2))
                 .asResponse(UserInfo.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(s -> callback.onSuccess(s), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(s -> callback.onSuccess(s), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -429,7 +430,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .add("ticket", ticket)
                 .asResponse(String.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(s -> callback.onSuccess(s), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(s -> callback.onSuccess(s), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -446,7 +447,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .add("type", AppUtils.getQtxChannel())
                 .asResponse(String.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(s -> callback.onSuccess(s), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(s -> callback.onSuccess(s), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
 
     }
 
@@ -467,7 +468,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponse(UserInfo.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(info -> callback.onSuccess(info), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(info -> callback.onSuccess(info), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -480,7 +481,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .add("ticket", ticket).add("type", "android")
                 .asResponse(UserInfo.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(info -> callback.onSuccess(info), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(info -> callback.onSuccess(info), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -496,7 +497,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .add("type", type)
                 .asResponse(String.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(s -> callback.onSuccess(s), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(s -> callback.onSuccess(s), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -511,7 +512,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponse(String.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(s -> callback.onSuccess(s), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(s -> callback.onSuccess(s), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -542,7 +543,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponse(String.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(s -> callback.onSuccess(s), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(s -> callback.onSuccess(s), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -554,7 +555,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponse(Boolean.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(flag -> callback.onSuccess(flag), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(flag -> callback.onSuccess(flag), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -566,7 +567,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponse(UserInfo.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(info -> callback.onSuccess(info), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(info -> callback.onSuccess(info), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
     /**
      * 查询用户状态
@@ -576,7 +577,7 @@ public class UserHttpApi extends BaseHttpApi {
         return getApi(RxHttp.get(getBaseUrl() + fillQuery(MOCK_GET_USER_INFO, "userId", getUid())))
                 .asResponse(UserNameAlterData.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(info -> callback.onSuccess(info), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(info -> callback.onSuccess(info), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -587,7 +588,7 @@ public class UserHttpApi extends BaseHttpApi {
         return getApi(RxHttp.get(getBaseUrl() + fillQuery(MOCK_GET_USER_INFO, "userId", id)))
                 .asResponse(UserInfo.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(info -> callback.onSuccess(info), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(info -> callback.onSuccess(info), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -600,7 +601,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .add(updateMap)
                 .asResponse(String.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(s -> callback.onSuccess(s), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(s -> callback.onSuccess(s), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     public Disposable updateAnthorNotice(String roomDesc, LifecycleCallback<String> callback) {
@@ -609,7 +610,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .add("roomDesc", roomDesc)
                 .asResponse(String.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(s -> callback.onSuccess(s), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(s -> callback.onSuccess(s), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -626,7 +627,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .add("areaNo", areaNo)
                 .asResponse(String.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(s -> callback.onSuccess(s), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(s -> callback.onSuccess(s), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -636,7 +637,7 @@ public class UserHttpApi extends BaseHttpApi {
         return getApi(RxHttp.get(getBaseUrl() + GET_CATALOG_LIST))
                 .asResponse(CatalogListBean.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(catalogListBean -> callback.onSuccess(catalogListBean), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(catalogListBean -> callback.onSuccess(catalogListBean), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -663,7 +664,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .setJsonParams(jsonString)
                 .asResponse(String.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(s -> callback.onSuccess(s), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(s -> callback.onSuccess(s), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -678,7 +679,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .add("size", 15)
                 .asResponse(UserMessagerBean.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(info -> callback.onSuccess(info), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(info -> callback.onSuccess(info), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -697,7 +698,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .setJsonParams(paramsJson)
                 .asObject(String.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(s -> callback.onSuccess(s), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(s -> callback.onSuccess(s), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -711,7 +712,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .add("userId", userId)
                 .asObject(String.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(o -> callback.onSuccess(o), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(o -> callback.onSuccess(o), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -724,7 +725,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .add("id", messageId)
                 .asObject(String.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(o -> callback.onSuccess(o), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(o -> callback.onSuccess(o), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -737,7 +738,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .add("messageType", messageType)
                 .asObject(String.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(o -> callback.onSuccess(o), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(o -> callback.onSuccess(o), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -752,7 +753,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .add("userId", userId)
                 .asResponse(String.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(o -> callback.onSuccess(o), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(o -> callback.onSuccess(o), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -762,7 +763,7 @@ public class UserHttpApi extends BaseHttpApi {
         return getApi(RxHttp.get(USER_MESSAGE_FIND_HAS))
                 .asResponse(Integer.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(integer -> callback.onSuccess(integer), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(integer -> callback.onSuccess(integer), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
 
@@ -778,7 +779,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .add("type", type)
                 .asResponse(FileDataBean.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(s -> callback.onSuccess(s), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(s -> callback.onSuccess(s), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -798,7 +799,7 @@ public class UserHttpApi extends BaseHttpApi {
                     if (info != null) {
                         LoginManager.setUserInfo(info);
                     }
-                }, info -> {
+                }, (OnError) info -> {
                     // Any other error code leaves the cached user and login state unchanged.
                     if (info.getErrorCode() == 112003 || info.getErrorCode() == 401) { //未登录
                         LoginManager.logout();
@@ -841,7 +842,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .add(param)
                 .asResponse(LiveDetailEntityV2.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(v -> callback.onSuccess(v), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(v -> callback.onSuccess(v), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -857,7 +858,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponse(InviteBean.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(walletBean -> callback.onSuccess(walletBean), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(walletBean -> callback.onSuccess(walletBean), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -876,7 +877,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponse(VisitorRecord.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(rechargeDataBean -> callback.onSuccess(rechargeDataBean), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(rechargeDataBean -> callback.onSuccess(rechargeDataBean), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -891,7 +892,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .add("type", type)
                 .asResponse(String.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(s -> callback.onSuccess(s), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(s -> callback.onSuccess(s), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -908,7 +909,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .add("pageNum", pageNum)
                 .asResponse(RemittanceRecord.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(remittanceRecord -> callback.onSuccess(remittanceRecord), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(remittanceRecord -> callback.onSuccess(remittanceRecord), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -919,7 +920,7 @@ public class UserHttpApi extends BaseHttpApi {
         return getApi(RxHttp.get(getBaseUrl() + "/qiutx-usercenter/activity/v1/get/rule"))
                 .asResponse(ActRule.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(series -> callback.onSuccess(series), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(series -> callback.onSuccess(series), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     public Disposable getCurAmount(ApiCallback<Amount> callback) {
@@ -927,7 +928,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponse(Amount.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(useInfoEntity -> callback.onSuccess(useInfoEntity), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(useInfoEntity -> callback.onSuccess(useInfoEntity), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -953,7 +954,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asOrignResponse(RechargeEntity.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(rechargeEntity -> callback.onSuccess(rechargeEntity), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(rechargeEntity -> callback.onSuccess(rechargeEntity), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     public Disposable queryOrder(String payOrderId, ApiCallback<OrderEntity> callback) {
@@ -962,7 +963,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asOrignResponse(OrderEntity.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(orderEntity -> callback.onSuccess(orderEntity), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(orderEntity -> callback.onSuccess(orderEntity), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -974,7 +975,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asOrignResponse(OrderCloseEntity.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(orderCloseEntity -> callback.onSuccess(orderCloseEntity), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(orderCloseEntity -> callback.onSuccess(orderCloseEntity), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -986,7 +987,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asOrignResponse(OrderCloseEntity.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(orderCloseEntity -> callback.onSuccess(orderCloseEntity), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(orderCloseEntity -> callback.onSuccess(orderCloseEntity), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -1003,7 +1004,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponse(WalletFlowV1.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(walletFlowV1 -> callback.onSuccess(walletFlowV1), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(walletFlowV1 -> callback.onSuccess(walletFlowV1), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
 
@@ -1018,7 +1019,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponse(WallSpendData.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(walletSpendBean -> callback.onSuccess(walletSpendBean), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(walletSpendBean -> callback.onSuccess(walletSpendBean), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -1031,7 +1032,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponse(WallRechargeData.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(walletRechargeBean -> callback.onSuccess(walletRechargeBean), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(walletRechargeBean -> callback.onSuccess(walletRechargeBean), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     public Disposable getWalletDetail(long flowId, ApiCallback<WalletRecordDetail> callback) {
@@ -1040,7 +1041,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponse(WalletRecordDetail.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(caiWalletBetDetail -> callback.onSuccess(caiWalletBetDetail), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(caiWalletBetDetail -> callback.onSuccess(caiWalletBetDetail), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -1052,7 +1053,7 @@ public class UserHttpApi extends BaseHttpApi {
         return getApi(RxHttp.get(getBaseUrl() + USER_WEALTH))
                 .asResponse(UserWealth.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(userWealth -> callback.onSuccess(userWealth), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(userWealth -> callback.onSuccess(userWealth), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -1090,7 +1091,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponse(ThirdLoginData.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(thirdLoginData -> callback.onSuccess(thirdLoginData), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(thirdLoginData -> callback.onSuccess(thirdLoginData), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -1135,7 +1136,7 @@ public class UserHttpApi extends BaseHttpApi {
                     // and a null uid is reported as "0".
                     sendEmulatorReport(info.getNickName(), info.getUid() == null ? "0" : info.getUid() + "");
             callback.onSuccess(info);
-                }, info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                }, (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
 
@@ -1146,7 +1147,7 @@ public class UserHttpApi extends BaseHttpApi {
         return getApi(RxHttp.get(getBaseUrl() + USER_ICON_LIST))
                 .asResponseList(String.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(strings -> callback.onSuccess(strings), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(strings -> callback.onSuccess(strings), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -1161,7 +1162,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponse(String.class)
                 .subscribe(agent -> {
                     Logan.w4(agent + "代理访问记录:" + agent);
-                }, (info) -> {
+                }, (OnError) (info) -> {
                     Logan.w4("代理访问记录  :" + info.getErrorMsg() + "---" + info.getErrorCode());
                 });
     }
@@ -1176,7 +1177,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponseList(WalletTabList.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(walletTabListList -> callback.onSuccess(walletTabListList), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(walletTabListList -> callback.onSuccess(walletTabListList), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
 
@@ -1192,7 +1193,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .add("userId", loadUserId())
                 .asResponse(String.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(s -> callback.onSuccess(s), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(s -> callback.onSuccess(s), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -1205,7 +1206,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .add("userId",getUid())
                 .asResponse(UserAnchor.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(v -> callback.onSuccess(v), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(v -> callback.onSuccess(v), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -1225,7 +1226,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponse(String.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(jsonObject -> callback.onSuccess(jsonObject), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(jsonObject -> callback.onSuccess(jsonObject), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
 
@@ -1242,7 +1243,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponse(AttentionResult.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(jsonObject -> callback.onSuccess(jsonObject), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(jsonObject -> callback.onSuccess(jsonObject), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     public Disposable attentionAuthorCancel(String authorId, ApiCallback<AttentionResult> callback) {
@@ -1250,7 +1251,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponse(AttentionResult.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(jsonObject -> callback.onSuccess(jsonObject), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(jsonObject -> callback.onSuccess(jsonObject), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -1265,7 +1266,7 @@ public class UserHttpApi extends BaseHttpApi {
         return getApi(RxHttp.postForm(String.format(THIRD_ATTENTION, authorId)))
                 .asResponse(String.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(callback::onSuccess, info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(callback::onSuccess, (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -1278,7 +1279,7 @@ public class UserHttpApi extends BaseHttpApi {
         return getApi(RxHttp.postForm(String.format(THIRD_ATTENTION_CANCEL, authorId)))
                 .asResponse(String.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(callback::onSuccess, info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(callback::onSuccess, (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     public Disposable getUserAttentionList(Map<String, String> params, ApiCallback<AttentionResponseData> callback) {
@@ -1287,7 +1288,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponse(AttentionResponseData.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(attentionListData -> callback.onSuccess(attentionListData), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(attentionListData -> callback.onSuccess(attentionListData), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -1298,7 +1299,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponse(PurseData.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(purseData -> callback.onSuccess(purseData), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(purseData -> callback.onSuccess(purseData), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -1324,7 +1325,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponse(WithdrawalData.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(withdrawalData -> callback.onSuccess(withdrawalData), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(withdrawalData -> callback.onSuccess(withdrawalData), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -1341,7 +1342,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponse(String.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(s -> callback.onSuccess(s), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(s -> callback.onSuccess(s), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -1361,7 +1362,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .add("password", oldPassword)
                 .asResponse(String.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
-                .subscribe(s -> callback.onSuccess(s), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(s -> callback.onSuccess(s), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -1376,7 +1377,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponseList(WithdrawalAccount.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(withdrawalAccounts -> callback.onSuccess(withdrawalAccounts), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(withdrawalAccounts -> callback.onSuccess(withdrawalAccounts), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -1393,7 +1394,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponse(String.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(s -> callback.onSuccess(s), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(s -> callback.onSuccess(s), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -1409,7 +1410,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponse(String.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((String s) -> callback.onSuccess(s), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe((String s) -> callback.onSuccess(s), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     public Disposable getRankCardList(int bankType, ApiCallback<List<String>> callback) {
@@ -1418,7 +1419,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponseList(String.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(s -> callback.onSuccess(s), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(s -> callback.onSuccess(s), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -1435,7 +1436,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(jsonObject -> apiCallback.onSuccess(jsonObject),
-                        info -> apiCallback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                        (OnError) info -> apiCallback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     /**
@@ -1448,7 +1449,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(personalInfoPageDetail -> callback.onSuccess(personalInfoPageDetail),
-                        info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                        (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     public Disposable getUserActiveList(Map<String, String> params, ApiCallback<List<CommonBannerInfo>> callback) {
@@ -1457,7 +1458,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponseList(CommonBannerInfo.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(attentionListData -> callback.onSuccess(attentionListData), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(attentionListData -> callback.onSuccess(attentionListData), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
     public void sendDeviceReport( DeviceEntity deviceEntity, ApiCallback<String> callback){
     }
@@ -1476,7 +1477,7 @@ public class UserHttpApi extends BaseHttpApi {
                      .subscribeOn(SchedulersUtils.getScheduler())
                      .observeOn(AndroidSchedulers.mainThread())
                      .subscribe(st -> Log.d("EmulatorReport", "登陆时开始上报模拟器设备"),
-                             info -> Log.d("EmulatorReport", "登陆时上报模拟器信息失败" + info.getErrorMsg()));
+                             (OnError) info -> Log.d("EmulatorReport", "登陆时上报模拟器信息失败" + info.getErrorMsg()));
         }
     }
 
@@ -1488,7 +1489,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponse(MessageInfo.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::onSuccess, info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(callback::onSuccess, (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     public Disposable getUnreadMessageCount(ApiCallback<Integer> callback){
@@ -1497,7 +1498,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(unReadNum -> callback.onSuccess(unReadNum),
-                        info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                        (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     public Disposable updateMessageRead(ApiCallback<String> callback){
@@ -1508,7 +1509,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(flag -> callback.onSuccess(flag),
-                        info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                        (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     public Disposable getUserHomeComment(Map<String, String> params, ApiCallback<MessageInfo> callback){
@@ -1517,7 +1518,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asResponse(MessageInfo.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::onSuccess, info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(callback::onSuccess, (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     public Disposable getMySystemMessageList(ApiCallback<String> callback){
@@ -1526,7 +1527,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .asObject(String.class)
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(data -> callback.onSuccess(data), info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                .subscribe(data -> callback.onSuccess(data), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
     public Disposable judgeUserFreeze(ApiCallback<Boolean> apiCallback){
@@ -1536,7 +1537,7 @@ public class UserHttpApi extends BaseHttpApi {
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(boo -> apiCallback.onSuccess(boo),
-                        info -> apiCallback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+                        (OnError) info -> apiCallback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
 }

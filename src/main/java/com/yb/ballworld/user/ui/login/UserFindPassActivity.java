@@ -157,7 +157,7 @@ public class UserFindPassActivity extends SystemBarActivity {
         getAuthCode.setOnClickListener(this);
         btSubmitForget.setOnClickListener(this);
         btSubmitReset.setOnClickListener(this);
-        inflater = getLayouInflater();
+        inflater = getLayoutInflater();
         // The phone text is reformatted on every change and may contain spaces, so every reader
         // strips them before use.
         cetInputPhone.addTextChangedListener(new SimpleTextWatcher() {

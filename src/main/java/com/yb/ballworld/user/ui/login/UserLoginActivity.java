@@ -20,6 +20,7 @@ import androidx.lifecycle.Observer;
 
 import cn.jmessage.support.qiniu.android.utils.StringUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bfw.util.ToastUtils;
 import com.alveren.updata.ThirdDataReturnManager;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -68,6 +69,7 @@ import com.yb.ballworld.user.utils.UserLoginUtils;
 import java.io.Serializable;
 import java.util.Map;
 
+@Route(path = "/USER/LoginRegisterActivity")
 public class UserLoginActivity extends SystemBarActivity {
     private ImageView ivPassBack;
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bfw.util.ToastUtils;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -65,6 +66,7 @@ import java.util.List;
 /**
  * 个人主页
  */
+@Route(path = "/USER/PersonalHomepageActivity")
 public class PersonalHomepageActivity extends SystemBarActivity {
 
     private PlaceholderView placeView;
