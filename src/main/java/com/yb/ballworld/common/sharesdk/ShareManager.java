@@ -1,21 +1,27 @@
 package com.yb.ballworld.common.sharesdk;
 
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import com.yb.ballworld.common.baseapp.AppContext;
+
 /**
- * 分享 / 微信开放平台的配置。本工程没有为这个应用登记的微信 AppId，所以它为空串，微信 SDK 因此
- * 找不到可用的微信客户端，支付停在“未安装微信”。
+ * 分享/支付平台的配置：微信的 app id 取自 manifest 的 meta-data WX_APP_ID（没有时为空）。
  */
 public class ShareManager {
-    public static final Config CONFIG = new Config("");
 
-    public static class Config {
-        private final String wxId;
+    public static final ShareManager CONFIG = new ShareManager();
 
-        Config(String wxId) {
-            this.wxId = wxId;
-        }
-
-        public String getWxId() {
-            return wxId;
+    public String getWxId() {
+        try {
+            ApplicationInfo info = AppContext.getAppContext().getPackageManager()
+                    .getApplicationInfo(AppContext.getAppContext().getPackageName(), PackageManager.GET_META_DATA);
+            Bundle metaData = info.metaData;
+            String id = metaData == null ? null : metaData.getString("WX_APP_ID");
+            return id == null ? "" : id;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
         }
     }
 }

@@ -1,9 +1,10 @@
 package com.yb.ballworld.common.thirdparty.paysdk;
 
 /**
- * 支付宝 SDK 的订单串。
+ * 支付宝的订单串（服务器签好的 orderInfo）。
  */
 public class AliPayBean extends PayBean {
+
     private String orderInfo;
 
     public String getOrderInfo() {

@@ -1,7 +1,7 @@
 package com.yb.ballworld.common.thirdparty.paysdk;
 
 /**
- * 交给支付 SDK 的支付参数（微信为 WechatPayBean，支付宝为 AliPayBean）。
+ * 交给支付平台的下单参数（各平台的子类）。
  */
-public class PayBean {
+public abstract class PayBean {
 }

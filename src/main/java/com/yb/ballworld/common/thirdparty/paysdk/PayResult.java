@@ -3,15 +3,18 @@ package com.yb.ballworld.common.thirdparty.paysdk;
 import java.util.Map;
 
 /**
- * 支付宝 SDK（PayTask.payV2）返回的结果：resultStatus 为状态码（9000 为成功），result 为同步返回的信息。
+ * 支付宝 payV2 返回的结果：resultStatus（9000 为成功）和 result。
  */
 public class PayResult {
-    private final String resultStatus;
-    private final String result;
+
+    private String resultStatus;
+    private String result;
 
     public PayResult(Map<String, String> rawResult) {
-        resultStatus = rawResult == null ? null : rawResult.get("resultStatus");
-        result = rawResult == null ? null : rawResult.get("result");
+        if (rawResult != null) {
+            resultStatus = rawResult.get("resultStatus");
+            result = rawResult.get("result");
+        }
     }
 
     public String getResultStatus() {

@@ -1,9 +1,10 @@
 package com.yb.ballworld.common.thirdparty.paysdk;
 
 /**
- * 微信支付 SDK 的支付参数。
+ * 微信支付的下单参数（服务器返回）。
  */
 public class WechatPayBean extends PayBean {
+
     private String appId;
     private String partnerId;
     private String prepayId;
