@@ -1558,7 +1558,8 @@ public class MatchHttpApi extends BaseHttpApi {
                 })
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = new ErrorInfo(error);
+                    // The handler casts without checking, so failures must reach it as ErrorInfo.
+                    ErrorInfo e = (ErrorInfo) error;
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1571,7 +1572,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponse(BasketBallPlayerInfo.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = new ErrorInfo(error);
+                    ErrorInfo e = (ErrorInfo) error;
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1583,7 +1584,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponse(FootballPlayerAbility.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = new ErrorInfo(error);
+                    ErrorInfo e = (ErrorInfo) error;
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1595,7 +1596,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponseList(MatchLibTeamSeason.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = new ErrorInfo(error);
+                    ErrorInfo e = (ErrorInfo) error;
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1607,7 +1608,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponse(FootballPlayerTransferRecord.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = new ErrorInfo(error);
+                    ErrorInfo e = (ErrorInfo) error;
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1621,7 +1622,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponseList(BasketBallPlayerCareerStat.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = new ErrorInfo(error);
+                    ErrorInfo e = (ErrorInfo) error;
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1634,7 +1635,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponseList(BasketBallPlayerMatch.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = new ErrorInfo(error);
+                    ErrorInfo e = (ErrorInfo) error;
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1696,7 +1697,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponseList(MatchLibGroup.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = new ErrorInfo(error);
+                    ErrorInfo e = (ErrorInfo) error;
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1726,7 +1727,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 })
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = new ErrorInfo(error);
+                    ErrorInfo e = (ErrorInfo) error;
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1739,7 +1740,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponseList(MatchLib.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = new ErrorInfo(error);
+                    ErrorInfo e = (ErrorInfo) error;
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1751,7 +1752,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponseList(MatchLib.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = new ErrorInfo(error);
+                    ErrorInfo e = (ErrorInfo) error;
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1765,7 +1766,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponse(String.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = new ErrorInfo(error);
+                    ErrorInfo e = (ErrorInfo) error;
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1778,7 +1779,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponseList(TeamArchive.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = new ErrorInfo(error);
+                    ErrorInfo e = (ErrorInfo) error;
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1795,7 +1796,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponseList(MatchLibBest.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = new ErrorInfo(error);
+                    ErrorInfo e = (ErrorInfo) error;
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1806,7 +1807,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponse(MatchLibSeasonResponse.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = new ErrorInfo(error);
+                    ErrorInfo e = (ErrorInfo) error;
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
 
@@ -1819,7 +1820,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponse(LeagueInfo.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = new ErrorInfo(error);
+                    ErrorInfo e = (ErrorInfo) error;
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1839,7 +1840,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponse(RoundInfoResponse.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = new ErrorInfo(error);
+                    ErrorInfo e = (ErrorInfo) error;
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1876,7 +1877,7 @@ public class MatchHttpApi extends BaseHttpApi {
                         callback.onSuccess(scheduleMatchResponse);
                     }
                 }, error -> {
-                    ErrorInfo e = new ErrorInfo(error);
+                    ErrorInfo e = (ErrorInfo) error;
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
 
@@ -1892,7 +1893,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponse(AttentionResultBean.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = new ErrorInfo(error);
+                    ErrorInfo e = (ErrorInfo) error;
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1905,7 +1906,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponse(AttentionResultBean.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = new ErrorInfo(error);
+                    ErrorInfo e = (ErrorInfo) error;
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
     }
@@ -1929,7 +1930,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 })
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(callback::onSuccess, error -> {
-                    ErrorInfo e = new ErrorInfo(error);
+                    ErrorInfo e = (ErrorInfo) error;
                     callback.onFailed(e.getErrorCode(), e.getErrorMsg());
                 });
 
