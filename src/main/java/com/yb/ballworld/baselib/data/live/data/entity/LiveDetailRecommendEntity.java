@@ -1,9 +1,9 @@
 package com.yb.ballworld.baselib.data.live.data.entity;
 
 /**
- * 数据实体（字段名即接口 JSON 的键）。
+ * 直播间推荐的其他主播（/anonymous/v2/room/recommend/info 的一项，主播未开播时展示）。
  */
-public class LiveDetailRecommendEntity {
+public class LiveDetailRecommendEntity extends LiveDetailEntityV4.RecommendAnchorBean {
     private int isGreenLive;
 
     public int getIsGreenLive() {
