@@ -27,6 +27,7 @@ object PollingTimeHelper {
 
     fun startTime(periodSeconds: Int) {
         stopTimer()
+        ticks = 0
         periodMillis = periodSeconds * 1000L
         handler.postDelayed(tick, periodMillis)
     }
