@@ -9,9 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.yb.ballworld.baselib.data.UserInfo;
+import com.yb.ballworld.baselib.data.UserWealth;
+import com.yb.ballworld.common.api.httpapi.LiveHttpApi;
 import com.yb.ballworld.common.callback.LifecycleCallback;
 import com.yb.ballworld.common.manager.LoginManager;
-import com.yb.ballworld.common.update.UpdateApi;
 import com.yb.ballworld.common.utils.SpUtil;
 
 import org.junit.Test;
@@ -25,13 +26,14 @@ import stubserver.StubServer;
 
 /**
  * Rules the jobs rest on: the login state kept and cleared, the common request headers (the token
- * the server reads), and a failure envelope reaching the caller's onFailed.
+ * the server reads), and a failure envelope (wealth asked for while logged out) reaching the
+ * caller's onFailed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonRulesTest {
 
     private UserInfo login(String base) {
-        return BaseHttpApi.getApi(RxHttp.postForm(base + "/qiutx-passport/app/login"))
+        return new BaseHttpApi().getApi(RxHttp.postForm(base + "/qiutx-passport/app/login"))
                 .add("userName", "13800138000")
                 .add("passWord", "abc123")
                 .asResponse(UserInfo.class)
@@ -66,14 +68,14 @@ public class CommonRulesTest {
         assertEquals("android", headers.get("client-type"));
         assertTrue(headers.containsKey("deviceId") && headers.containsKey("channel") && headers.containsKey("version"));
         // The server knows the user from the header alone.
-        String wealth = BaseHttpApi.getApi(RxHttp.get(base + "/qiutx-usercenter/v1/wealth/level"))
+        String wealth = new BaseHttpApi().getApi(RxHttp.get(base + "/qiutx-usercenter/v1/wealth/level"))
                 .asResponse(String.class).blockingFirst();
         assertTrue(wealth.contains("wealthLevel"));
 
         LoginManager.logout();
         assertFalse(BaseHttpApi.getHeadMap().containsKey("Authorization"));
         try {
-            BaseHttpApi.getApi(RxHttp.get(base + "/qiutx-usercenter/v1/wealth/level"))
+            new BaseHttpApi().getApi(RxHttp.get(base + "/qiutx-usercenter/v1/wealth/level"))
                     .asResponse(String.class).blockingFirst();
             throw new AssertionError("a logged-out request must fail");
         } catch (RuntimeException e) {
@@ -84,10 +86,11 @@ public class CommonRulesTest {
     @Test
     public void failureEnvelopeReachesOnFailed() throws Exception {
         StubServer.ensureStarted();
+        LoginManager.logout();
         int[] code = {0};
-        new UpdateApi().getH5Url(new LifecycleCallback<String>(null) {
+        new LiveHttpApi().getUserWealth(new LifecycleCallback<UserWealth>(null) {
             @Override
-            public void onSuccess(String data) {
+            public void onSuccess(UserWealth data) {
                 code[0] = 200;
             }
 
@@ -100,6 +103,6 @@ public class CommonRulesTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(404, code[0]);
+        assertEquals(401, code[0]);
     }
 }
