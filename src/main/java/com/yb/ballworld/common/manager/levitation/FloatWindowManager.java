@@ -1,17 +1,16 @@
 package com.yb.ballworld.common.manager.levitation;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
 /**
- * 悬浮窗权限的检查和申请，以及直播小窗（这一版本里没有页面打开直播小窗，所以它从不显示，关闭、清除无事可做）。
+ * 直播小窗（悬浮窗）：悬浮窗权限的检查与申请，以及当前是否有小窗在显示。
  */
 public class FloatWindowManager {
-
     private static final FloatWindowManager INSTANCE = new FloatWindowManager();
+    private boolean floatShowing;
 
     public static FloatWindowManager getInstance() {
         return INSTANCE;
@@ -24,18 +23,21 @@ public class FloatWindowManager {
     /**
      * 打开系统的“显示在其他应用上层”设置页。
      */
-    public void applyPermission(Activity activity) {
-        Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.getPackageName()));
-        activity.startActivity(intent);
+    public void applyPermission(Context context) {
+        Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.getPackageName()));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     public boolean isFloatShowing() {
-        return false;
+        return floatShowing;
     }
 
     public void dismissWindow() {
+        floatShowing = false;
     }
 
     public void clear() {
+        floatShowing = false;
     }
 }
