@@ -21,6 +21,10 @@ public class AnimationPreference {
         this.show = show;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public void setName(String name) {
         this.name = name;
     }
