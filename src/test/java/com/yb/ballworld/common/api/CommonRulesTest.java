@@ -31,7 +31,7 @@ import stubserver.StubServer;
 public class CommonRulesTest {
 
     private UserInfo login(String base) {
-        return BaseHttpApi.getApi(RxHttp.postForm(base + "/qiutx-passport/app/login"))
+        return new BaseHttpApi().getApi(RxHttp.postForm(base + "/qiutx-passport/app/login"))
                 .add("userName", "13800138000")
                 .add("passWord", "abc123")
                 .asResponse(UserInfo.class)
@@ -66,14 +66,14 @@ public class CommonRulesTest {
         assertEquals("android", headers.get("client-type"));
         assertTrue(headers.containsKey("deviceId") && headers.containsKey("channel") && headers.containsKey("version"));
         // The server knows the user from the header alone.
-        String wealth = BaseHttpApi.getApi(RxHttp.get(base + "/qiutx-usercenter/v1/wealth/level"))
+        String wealth = new BaseHttpApi().getApi(RxHttp.get(base + "/qiutx-usercenter/v1/wealth/level"))
                 .asResponse(String.class).blockingFirst();
         assertTrue(wealth.contains("wealthLevel"));
 
         LoginManager.logout();
         assertFalse(BaseHttpApi.getHeadMap().containsKey("Authorization"));
         try {
-            BaseHttpApi.getApi(RxHttp.get(base + "/qiutx-usercenter/v1/wealth/level"))
+            new BaseHttpApi().getApi(RxHttp.get(base + "/qiutx-usercenter/v1/wealth/level"))
                     .asResponse(String.class).blockingFirst();
             throw new AssertionError("a logged-out request must fail");
         } catch (RuntimeException e) {
