@@ -24,4 +24,8 @@ public class AnimationPreference {
     public void setName(String name) {
         this.name = name;
     }
+
+    public String getName() {
+        return name;
+    }
 }
