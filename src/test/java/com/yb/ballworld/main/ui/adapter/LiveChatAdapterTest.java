@@ -1,0 +1,77 @@
+package com.yb.ballworld.main.ui.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yb.ballworld.baselib.data.live.ChatMsgBody;
+import com.yb.ballworld.main.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The live-room chat's row kinds (job 29): how each message type shows in the chat list. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveChatAdapterTest {
+
+    private static ChatMsgBody message(int type, String nick, String content) {
+        ChatMsgBody m = new ChatMsgBody();
+        m.setMsgType(type);
+        m.setUserId("1001");
+        m.setNickName(nick);
+        m.setContent(content);
+        return m;
+    }
+
+    @Test
+    public void eachMessageTypeHasItsRow() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        activity.setContentView(list);
+        LiveChatAdapter adapter = new LiveChatAdapter(activity, "1002", "");
+        list.setAdapter(adapter);
+
+        List<ChatMsgBody> messages = new ArrayList<>();
+        messages.add(message(-1, "", "欢迎来到直播间，文明观赛"));
+        messages.add(message(0, "测试球迷", "好球！"));
+        messages.add(message(1, "测试球迷", "进入直播间"));
+        ChatMsgBody gift = message(4, "测试球迷", "足球");
+        gift.setCount("3");
+        messages.add(gift);
+        ChatMsgBody wealth = message(13, "测试球迷", "");
+        wealth.setWealthLevel("5");
+        messages.add(wealth);
+        adapter.setNewData(messages);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 5000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, list.getChildCount());
+
+        TextView system = text(list, 0);
+        assertEquals("欢迎来到直播间，文明观赛", system.getText().toString());
+        TextView chat = text(list, 1);
+        assertEquals(View.VISIBLE, chat.getVisibility());
+        assertTrue(chat.getText().toString().contains("好球！"));
+        assertEquals(View.GONE, text(list, 2).getVisibility()); // entering the room shows no text row
+        assertTrue(text(list, 3).getText().toString().contains("足球 x3"));
+        assertTrue(text(list, 4).getText().toString().contains("财富等级晋升到5级"));
+    }
+
+    private static TextView text(RecyclerView list, int position) {
+        return list.getChildAt(position).findViewById(R.id.userMsgContent);
+    }
+}
