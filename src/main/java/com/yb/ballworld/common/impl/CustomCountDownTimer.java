@@ -4,22 +4,24 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * 正计时的倒计时器：每 countDownInterval 毫秒在主线程回调一次已走过的毫秒数，走满 millisInFuture 后结束。
+ * 正计时的倒计时：每过 countDownInterval 毫秒回调 onTick(已过去的毫秒数，为间隔的整数倍)，
+ * 到 millisInFuture 时回调 onFinish。回调在主线程。
  */
 public abstract class CustomCountDownTimer {
+
     private final long millisInFuture;
     private final long countDownInterval;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private long elapsed;
+    private long millisFinished;
 
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
-            elapsed += countDownInterval;
-            if (elapsed >= millisInFuture) {
+            millisFinished += countDownInterval;
+            if (millisFinished >= millisInFuture) {
                 onFinish();
             } else {
-                onTick(elapsed);
+                onTick(millisFinished);
                 handler.postDelayed(this, countDownInterval);
             }
         }
@@ -30,10 +32,9 @@ public abstract class CustomCountDownTimer {
         this.countDownInterval = countDownInterval;
     }
 
-    /** Starts over from 0. */
     public void start() {
         cancel();
-        elapsed = 0;
+        millisFinished = 0;
         handler.postDelayed(tick, countDownInterval);
     }
 
@@ -41,7 +42,6 @@ public abstract class CustomCountDownTimer {
         handler.removeCallbacks(tick);
     }
 
-    /** @param millisFinished the milliseconds gone since start */
     protected abstract void onTick(long millisFinished);
 
     protected abstract void onFinish();
