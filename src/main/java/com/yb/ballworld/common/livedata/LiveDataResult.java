@@ -26,6 +26,11 @@ public class LiveDataResult<T> {
         return successed;
     }
 
+    /** The same as isSuccessed(), for callers that read it as the property "successed". */
+    public boolean getSuccessed() {
+        return successed;
+    }
+
     public void setSuccessed(boolean successed) {
         this.successed = successed;
     }

@@ -129,7 +129,7 @@ class AnchorLiveFragment : BaseRefreshFragment() {
         super.initVM()
         mAnchorVM = getViewModel(AnchorLiveVM::class.java)
         // If the argument is absent, toString() on the null value passes the text "null".
-        mAnchorVM?.setTournamentId(tournamentId.toString())
+        mAnchorVM?.tournamentId = tournamentId.toString()
     }
 
     override fun initView() {
@@ -253,7 +253,7 @@ class AnchorLiveFragment : BaseRefreshFragment() {
         iv_collect2?.setOnClickListener {
             // A logged-out user is sent to login instead. mType and the selection state stay as
             // they were.
-            if (mAnchorVM?.isLogin == true) {
+            if (mAnchorVM?.isLogin() == true) {
                 mAnchorVM?.getAnchorLives()
                 mType = 2
                 tv_type_name?.text = "我关注的球队"
@@ -270,7 +270,7 @@ class AnchorLiveFragment : BaseRefreshFragment() {
         }
 
         iv_collect?.setOnClickListener {
-            if (mAnchorVM?.isLogin == true) {
+            if (mAnchorVM?.isLogin() == true) {
                 mAnchorVM?.getAnchorLives()
                 mType = 2
                 tv_type_name?.text = "我关注的球队"
@@ -510,7 +510,7 @@ class AnchorLiveFragment : BaseRefreshFragment() {
         // Each team gets two ChildAnchor entries, flagged true and false, that share the same
         // anchorList. The cast requires childAnchors to be an ArrayList. focusTeams holds teams
         // whose userIsAppointment is exactly true; null counts as not followed.
-        mAnchorVM?.getHotLiveData()?.observe(this) { response ->
+        mAnchorVM?.hotLiveData?.observe(this) { response ->
             if (response.isSuccessed){
                 val data = response.data as List<AnchorHotInfoItem>
 

@@ -162,14 +162,14 @@ class AnchorLiveVM(application: Application) : LoadMoreVM<AnchorInfo>(applicatio
             guestTeamName = "客队1队",
             guestTeamScore = 1,
 
-            homeTeamLogo = "https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcROtXcmXZkvBnOZs5YgzUOtUPUkLttAxt2BnHYHxMNWM_DptpwYBh_9ptATFk84ztbC25I&usqp=CAU",
-            homeTeamName = "主队1队",
-            homeTeamScore = 2,
+            hostTeamLogo = "https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcROtXcmXZkvBnOZs5YgzUOtUPUkLttAxt2BnHYHxMNWM_DptpwYBh_9ptATFk84ztbC25I&usqp=CAU",
+            hostTeamName = "主队1队",
+            hostTeamScore = 2,
 
             matchId = 111,
-            matchNum = "联赛1",
+            leagueName = "联赛1",
 
-            iconUrl = "https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcRlnKQtbCU8KeIXF_UKzsU3dmA2QlL_ZPjeTBaxWFTVvp4dy9nwzrYHU83-DOaL90TUd88&usqp=CAU"
+            leagueLogo = "https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcRlnKQtbCU8KeIXF_UKzsU3dmA2QlL_ZPjeTBaxWFTVvp4dy9nwzrYHU83-DOaL90TUd88&usqp=CAU"
 
         )
         val anchorInfoList = mutableListOf<Anchor>()
@@ -196,14 +196,13 @@ class AnchorLiveVM(application: Application) : LoadMoreVM<AnchorInfo>(applicatio
             guestTeamName = "客队2队",
             guestTeamScore = 1,
 
-            homeTeamLogo = "https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcS4SeNJtCQnbJBKFVJX4vgkogyPTdUQbiw5QAqI7leB56FO3xQh1wyjJqX6FZagl6G6eEw&usqp=CAU",
-            homeTeamName = "主队2队",
-            homeTeamScore = 2,
-            isLive = true,
+            hostTeamLogo = "https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcS4SeNJtCQnbJBKFVJX4vgkogyPTdUQbiw5QAqI7leB56FO3xQh1wyjJqX6FZagl6G6eEw&usqp=CAU",
+            hostTeamName = "主队2队",
+            hostTeamScore = 2,
             matchId = 122,
-            matchNum = "联赛2",
+            leagueName = "联赛2",
 
-            iconUrl = "https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcQXJwh30cYlpa1_64O-16FjtPuDIRDsHE-erRuWqbibyxrgMsngT2f6NyykSctV3CwgIOM&usqp=CAU"
+            leagueLogo = "https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcQXJwh30cYlpa1_64O-16FjtPuDIRDsHE-erRuWqbibyxrgMsngT2f6NyykSctV3CwgIOM&usqp=CAU"
 
         )
         val anchorInfoList2 = mutableListOf<Anchor>()
@@ -222,14 +221,13 @@ class AnchorLiveVM(application: Application) : LoadMoreVM<AnchorInfo>(applicatio
             guestTeamName = "客队3队",
             guestTeamScore = 1,
 
-            homeTeamLogo = "https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcTEEAkBC4LWgUyBnWL6dqpoJ128YlnnXCVtETIa9bwSC20h90k8XyMjdHxcNWXPD6w5hj8&usqp=CAU",
-            homeTeamName = "主队3队",
-            homeTeamScore = 2,
-            isLive = true,
+            hostTeamLogo = "https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcTEEAkBC4LWgUyBnWL6dqpoJ128YlnnXCVtETIa9bwSC20h90k8XyMjdHxcNWXPD6w5hj8&usqp=CAU",
+            hostTeamName = "主队3队",
+            hostTeamScore = 2,
             matchId = 133,
-            matchNum = "联赛3",
+            leagueName = "联赛3",
 
-            iconUrl = "https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcR_KxTm-ebXw25gMrYA6H8VeqRknVNiqhEUSL_ZrYxWwSF0UujOjLk5cdKQ3lzcIPLgwGQ&usqp=CAU"
+            leagueLogo = "https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcR_KxTm-ebXw25gMrYA6H8VeqRknVNiqhEUSL_ZrYxWwSF0UujOjLk5cdKQ3lzcIPLgwGQ&usqp=CAU"
 
         )
         val anchorInfoList3 = mutableListOf<Anchor>()

@@ -1,7 +1,11 @@
 package com.yb.ballworld.baselib.data.live.data.entity;
 
+import com.yb.ballworld.anchor.AnchorInfo;
+
+import java.util.ArrayList;
+
 /**
- * 数据实体（字段名即接口 JSON 的键）。
+ * 热门主播列表（接口的 data 是主播数组）。
  */
-public class AnchorResponse {
+public class AnchorResponse extends ArrayList<AnchorInfo> {
 }
