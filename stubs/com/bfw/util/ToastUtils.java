@@ -24,6 +24,10 @@ public class ToastUtils {
         show(context, msg, Toast.LENGTH_SHORT);
     }
 
+    public static void showToast(Context context, String msg, int duration) {
+        show(context, msg, duration);
+    }
+
     public static void showLong(String msg) {
         show(ActivityThread.currentApplication(), msg, Toast.LENGTH_LONG);
     }

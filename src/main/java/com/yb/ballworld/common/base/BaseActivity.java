@@ -180,12 +180,16 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     }
 
     protected void showDialogLoading() {
+        showDialogLoading("");
+    }
+
+    protected void showDialogLoading(String text) {
         try {
             if (loadingDialog == null) {
                 loadingDialog = new LoadingDialog();
                 loadingDialog.showBackground(false);
             }
-            loadingDialog.setContentText("").setIconResId(0).showDialog(getSupportFragmentManager());
+            loadingDialog.setContentText(text).setIconResId(0).showDialog(getSupportFragmentManager());
         } catch (Throwable e) {
             Logan.e(getClass().getName() + " showDialogLoading crash:" + e.getMessage());
         }
@@ -218,6 +222,16 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         if (getPlaceholderView() != null) {
             getPlaceholderView().hideLoading();
         }
+    }
+
+    public void showPageEmpty(String msg) {
+        if (getPlaceholderView() != null) {
+            getPlaceholderView().showEmpty(msg);
+        }
+    }
+
+    public void showPageEmpty() {
+        showPageEmpty("暂无数据");
     }
 
     public void showPageError(String msg) {
