@@ -1,0 +1,83 @@
+package com.yb.ballworld.user;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.yb.ballworld.common.manager.LoginManager;
+import com.yb.ballworld.user.ui.account.AccountFragment;
+
+import org.robolectric.Robolectric;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * Test helper for the account screens: the Mine tab in a host activity, the screen a tap starts,
+ * and waiting for the server stand-in's answers while the main looper runs.
+ */
+public final class AccountScreens {
+
+    private AccountScreens() {
+    }
+
+    /** Starts (or reuses) the server stand-in and logs the app out. */
+    public static void fresh() {
+        StubServer.ensureStarted();
+        LoginManager.logout();
+    }
+
+    /** Runs the main looper until the condition holds (at most 10 s). */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+
+    /** The Mine tab, shown in a plain host activity. */
+    public static FragmentActivity mineTab() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AccountFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    /** Taps a view of the activity and starts the screen the tap asked for. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T tapAndOpen(Activity from, int viewId) {
+        from.findViewById(viewId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertTrue("no screen started", next != null);
+        try {
+            Class<T> type = (Class<T>) Class.forName(next.getComponent().getClassName());
+            T screen = Robolectric.buildActivity(type, next).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return screen;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static String text(Activity activity, int viewId) {
+        View v = activity.findViewById(viewId);
+        return ((android.widget.TextView) v).getText().toString();
+    }
+}

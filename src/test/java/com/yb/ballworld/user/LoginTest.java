@@ -1,0 +1,74 @@
+package com.yb.ballworld.user;
+
+import static com.yb.ballworld.user.AccountScreens.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.yb.ballworld.common.manager.LoginManager;
+import com.yb.ballworld.user.ui.login.UserLoginActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** Job 44: logging in from the Mine tab, by SMS code and by password. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    @Before
+    public void setUp() {
+        AccountScreens.fresh();
+    }
+
+    @Test
+    public void smsCodeLoginFromTheMineTabShowsTheUser() {
+        FragmentActivity host = AccountScreens.mineTab();
+        UserLoginActivity login = AccountScreens.tapAndOpen(host, R.id.ll_account_user);
+
+        ((EditText) login.findViewById(R.id.cetInputPhone)).setText("13800138000");
+        login.findViewById(R.id.getAuthCode).performClick();
+        await(() -> StubServer.smsCode("13800138000") != null);
+        ((EditText) login.findViewById(R.id.cetAuthCode)).setText(StubServer.smsCode("13800138000"));
+        login.findViewById(R.id.rbRead).performClick();
+        login.findViewById(R.id.btLogin).performClick();
+
+        await(LoginManager::isLogin);
+        assertEquals(1001L, LoginManager.getUid());
+        await(() -> AccountScreens.text(host, R.id.tv_account_name).equals("测试球迷"));
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessageAndStaysLoggedOut() {
+        FragmentActivity host = AccountScreens.mineTab();
+        UserLoginActivity login = AccountScreens.tapAndOpen(host, R.id.ll_account_user);
+        ((com.flyco.tablayout.SlidingTabLayout) login.findViewById(R.id.tbLogin)).getTitleView(1).performClick();
+
+        ((EditText) login.findViewById(R.id.cetInputPhone)).setText("13800138000");
+        ((EditText) login.findViewById(R.id.etPass)).setText("abc999");
+        login.findViewById(R.id.rbRead).performClick();
+        login.findViewById(R.id.btLogin).performClick();
+
+        await(() -> !AccountScreens.text(login, R.id.tv_error).isEmpty());
+        assertEquals("账号或密码错误", AccountScreens.text(login, R.id.tv_error));
+        assertFalse(LoginManager.isLogin());
+    }
+
+    @Test
+    public void emptyPhoneIsRefusedBeforeAnyRequest() {
+        FragmentActivity host = AccountScreens.mineTab();
+        UserLoginActivity login = AccountScreens.tapAndOpen(host, R.id.ll_account_user);
+        login.findViewById(R.id.rbRead).performClick();
+        login.findViewById(R.id.btLogin).performClick();
+        assertEquals(login.getString(R.string.user_phone_number_error), AccountScreens.text(login, R.id.tv_error));
+        assertFalse(LoginManager.isLogin());
+        assertTrue(AccountScreens.text(host, R.id.tv_account_name).equals(host.getString(R.string.user_mine_not_login)));
+    }
+}
