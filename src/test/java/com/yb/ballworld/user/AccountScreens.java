@@ -10,13 +10,17 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.yb.ballworld.baselib.data.UserInfo;
+import com.yb.ballworld.common.callback.ApiCallback;
 import com.yb.ballworld.common.manager.LoginManager;
+import com.yb.ballworld.user.data.UserHttpApi;
 import com.yb.ballworld.user.ui.account.AccountFragment;
 
 import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
 
+import rxhttp.RxHttp;
 import stubserver.StubServer;
 
 /**
@@ -28,10 +32,30 @@ public final class AccountScreens {
     private AccountScreens() {
     }
 
-    /** Starts (or reuses) the server stand-in and logs the app out. */
+    /**
+     * Starts (or reuses) the server stand-in, points the app's default domain at it (the
+     * application read the setting when it started, maybe before a restart) and logs the app out.
+     */
     public static void fresh() {
-        StubServer.ensureStarted();
+        RxHttp.setDefaultDomain(StubServer.ensureStarted());
         LoginManager.logout();
+    }
+
+    /** Logs the start user (uid 1001) in through the app's own login request. */
+    public static void loggedIn() {
+        fresh();
+        new UserHttpApi().appLogin("13800138000", "abc123", "86", false, new ApiCallback<UserInfo>() {
+            @Override
+            public void onSuccess(UserInfo info) {
+                LoginManager.setUserInfo(info);
+            }
+
+            @Override
+            public void onFailed(int errCode, String errMsg) {
+                throw new AssertionError(errMsg);
+            }
+        });
+        await(LoginManager::isLogin);
     }
 
     /** Runs the main looper until the condition holds (at most 10 s). */
