@@ -13,6 +13,10 @@ public class MatchSearch {
         return cnName;
     }
 
+    public CharSequence getTintName() {
+        return tintName;
+    }
+
     public void setTintName(SpannableStringBuilder tintName) {
         this.tintName = tintName;
     }
