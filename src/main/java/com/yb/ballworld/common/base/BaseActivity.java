@@ -161,7 +161,10 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
      * 给 viewId 对应的控件设置点击，点击交给 processClick。
      */
     protected void bindClick(int viewId) {
-        View view = findViewById(viewId);
+        bindClick(findViewById(viewId));
+    }
+
+    protected void bindClick(View view) {
         if (view != null) {
             view.setOnClickListener(this);
         }
