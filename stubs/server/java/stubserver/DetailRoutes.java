@@ -1,0 +1,393 @@
+/*
+ * The server stand-in's match-library endpoints (see Routes): a player's page (detail, career,
+ * seasons, matches per season), match search (hot words, leagues by key), standings of the
+ * ranking page, and a league's page (seasons, info, follow). Answers come from the store
+ * ("players", "leagues") and the request; league follows are kept per user in "leagueFollows".
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import static stubserver.StubServer.Fail;
+import static stubserver.StubServer.Req;
+import static stubserver.StubServer.all;
+import static stubserver.StubServer.find;
+
+class DetailRoutes {
+    static final int MAX_FOLLOWS = 20;
+
+    static void register() {
+        for (String sport : new String[]{"basketball", "soccer"}) {
+            String bank = "/qiutx-score/app/data/bank/" + sport + "/player";
+            Routes.on(bank + "/detail", DetailRoutes::player);
+            Routes.on(bank + "/career/stat", DetailRoutes::career);
+            Routes.on(bank + "/recent/match/timeSelect", r -> player(r).get("seasons"));
+            Routes.on(bank + "/recent/match", DetailRoutes::playerMatches);
+        }
+        Routes.on("/qiutx-score/v10/followTournament/hot", DetailRoutes::hotWords);
+        Routes.on("/qiutx-score/v10/followTournament/key", DetailRoutes::searchLeagues);
+        Routes.on("/qiutx-score/web/index/soccer/integralRank", r -> standings(r, false));
+        Routes.on("/qiutx-score/web/index/basketball/integralRank", r -> standings(r, true));
+        Routes.on("/qiutx-score/v4/league/seasons", DetailRoutes::seasons);
+        Routes.on("/qiutx-score/v9/league/info", DetailRoutes::leagueInfo);
+        Routes.on("/qiutx-score/add/follow/hot/tournament", r -> follow(r, true));
+        Routes.on("/qiutx-score/remove/follow/hot/tournament", r -> follow(r, false));
+        Routes.on("/qiutx-score/V10/survey/info", DetailRoutes::survey);
+        Routes.on("/qiutx-score/data/bank/soccer/schedule/round/detail", DetailRoutes::schedule);
+        Routes.on("/qiutx-score/data/bank/basketball/schedule/round/detail", DetailRoutes::schedule);
+        Routes.on("/qiutx-score/v4/league/teamRank", r -> table(r, "points"));
+        Routes.on("/qiutx-score/data/bank/basketball/team/rank", r -> table(r, "win"));
+        Routes.on("/qiutx-score/data/bank/soccer/data/stat", r -> best(r, "goals", "name", "value"));
+        Routes.on("/qiutx-score/data/bank/soccer/best/stat/new", r -> best(r, "goals", "name", "total"));
+        Routes.on("/qiutx-score/data/bank/basketball/best/stat", r -> best(r, "win", "name", "total"));
+        Routes.on("/qiutx-score/data/bank/soccer/info/valueRank", DetailRoutes::valueRank);
+        Routes.on("/qiutx-score/data/bank/soccer/worldRank/countryRank", r -> StubServer.list("worldRanks", withSport(r, "soccer")));
+        Routes.on("/qiutx-score/data/bank/basketball/worldRank/countryRank", r -> StubServer.list("worldRanks", withSport(r, "basketball")));
+        Routes.on("/qiutx-score/data/bank/soccer/worldRank/clubRank", DetailRoutes::clubRank);
+    }
+
+    static JsonObject player(Req r) {
+        JsonObject p = find("players", "playerId", r.p("playerId"));
+        if (p == null) {
+            throw new Fail(404, "球员不存在");
+        }
+        return p;
+    }
+
+    /** The career rows of the stage asked for ("stageType" for basketball, "tournamentType" for football). */
+    static JsonArray career(Req r) {
+        String stage = r.p("stageType") != null ? r.p("stageType") : r.p("tournamentType");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : player(r).getAsJsonArray("careers")) {
+            if (stage == null || stage.equals(e.getAsJsonObject().get("stageType").getAsString())) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /** The player's matches in any of the seasons of "seasonIdArray" (comma list), newest first. */
+    static JsonArray playerMatches(Req r) {
+        String seasons = "," + (r.p("seasonIdArray") == null ? "" : r.p("seasonIdArray")) + ",";
+        JsonArray out = new JsonArray();
+        for (JsonElement e : player(r).getAsJsonArray("matches")) {
+            if (seasons.contains("," + e.getAsJsonObject().get("seasonId").getAsString() + ",")) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    static JsonArray hotWords(Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : all("leagues")) {
+            out.add(e.getAsJsonObject().get("leagueName"));
+        }
+        return out;
+    }
+
+    static JsonArray searchLeagues(Req r) {
+        String key = r.p("key") == null ? "" : r.p("key").trim();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : all("leagues")) {
+            JsonObject l = e.getAsJsonObject();
+            if (!key.isEmpty() && l.get("leagueName").getAsString().contains(key)) {
+                JsonObject o = new JsonObject();
+                o.add("leagueId", l.get("leagueId"));
+                o.add("cnName", l.get("leagueName"));
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    static JsonObject league(Req r) {
+        JsonObject l = find("leagues", "leagueId", r.p("leagueId") != null ? r.p("leagueId") : r.p("tournamentId"));
+        if (l == null) {
+            throw new Fail(404, "联赛不存在");
+        }
+        return l;
+    }
+
+    /** The league's latest season id (the last of its "seasons"). */
+    static String latestSeason(JsonObject league) {
+        JsonArray seasons = league.getAsJsonArray("seasons");
+        return seasons.get(seasons.size() - 1).getAsJsonObject().get("seasonId").getAsString();
+    }
+
+    /**
+     * The latest season's table: football rows (rank, team, played, won, drawn, lost, points);
+     * basketball rows after a header (itemType 2), with the win rate.
+     */
+    static JsonObject standings(Req r, boolean basketball) {
+        JsonObject league = league(r);
+        String season = latestSeason(league);
+        JsonArray rows = new JsonArray();
+        if (basketball) {
+            JsonObject head = new JsonObject();
+            head.addProperty("itemType", 2);
+            rows.add(head);
+        }
+        for (JsonElement e : league.getAsJsonArray("standings")) {
+            JsonObject s = e.getAsJsonObject();
+            if (!s.get("seasonId").getAsString().equals(season)) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("rank", s.get("rank").getAsString());
+            o.addProperty("teamId", s.get("teamId").getAsString());
+            o.addProperty("teamName", s.get("teamName").getAsString());
+            o.addProperty("teamLogo", "");
+            int played = s.get("played").getAsInt();
+            if (basketball) {
+                o.addProperty("itemType", 3);
+                o.addProperty("math", played);
+                o.addProperty("winType", s.get("win").getAsInt() + "-" + s.get("loss").getAsInt());
+                o.addProperty("winRate", played == 0 ? "0%" : Math.round(100f * s.get("win").getAsInt() / played) + "%");
+            } else {
+                o.addProperty("matchNum", played);
+                o.addProperty("win", s.get("win").getAsString());
+                o.addProperty("draw", s.get("draw").getAsString());
+                o.addProperty("lose", s.get("loss").getAsString());
+                o.addProperty("integral", s.get("points").getAsString());
+            }
+            rows.add(o);
+        }
+        JsonObject out = new JsonObject();
+        out.add("list", rows);
+        return out;
+    }
+
+    static JsonObject seasons(Req r) {
+        JsonArray list = new JsonArray();
+        JsonArray seasons = league(r).getAsJsonArray("seasons");
+        for (int i = seasons.size() - 1; i >= 0; i--) {
+            JsonObject s = seasons.get(i).getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.add("seasonId", s.get("seasonId"));
+            o.add("seasonName", s.get("season"));
+            list.add(o);
+        }
+        JsonObject out = new JsonObject();
+        out.add("list", list);
+        return out;
+    }
+
+    static JsonArray follows(String userId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : all("leagueFollows")) {
+            if (e.getAsJsonObject().get("userId").getAsString().equals(userId)) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    static boolean follows(String userId, String leagueId) {
+        for (JsonElement e : follows(userId)) {
+            if (e.getAsJsonObject().get("leagueId").getAsString().equals(leagueId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static JsonObject leagueInfo(Req r) {
+        JsonObject l = league(r);
+        String leagueId = l.get("leagueId").getAsString();
+        JsonObject o = new JsonObject();
+        o.addProperty("followFlag", r.p("userId") != null && follows(r.p("userId"), leagueId) ? 1 : 0);
+        o.add("logoUrl", l.get("logo"));
+        o.add("cnName", l.get("leagueName"));
+        o.add("enName", l.get("countryName"));
+        o.add("leagueColor", l.get("leagueColor"));
+        int teams = 0;
+        String season = latestSeason(l);
+        for (JsonElement e : l.getAsJsonArray("standings")) {
+            teams += e.getAsJsonObject().get("seasonId").getAsString().equals(season) ? 1 : 0;
+        }
+        o.addProperty("teamNum", String.valueOf(teams));
+        return o;
+    }
+
+    /** Follows or unfollows the league for the logged-in user; at most MAX_FOLLOWS leagues. */
+    static JsonObject follow(Req r, boolean add) {
+        String userId = r.loggedIn().get("uid").getAsString();
+        String leagueId = league(r).get("leagueId").getAsString();
+        JsonArray all = all("leagueFollows");
+        if (add && !follows(userId, leagueId)) {
+            if (follows(userId).size() >= MAX_FOLLOWS) {
+                throw new Fail(500, "关注数量已达上限");
+            }
+            JsonObject f = new JsonObject();
+            f.addProperty("userId", userId);
+            f.addProperty("leagueId", leagueId);
+            all.add(f);
+        } else if (!add) {
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonObject f = all.get(i).getAsJsonObject();
+                if (f.get("userId").getAsString().equals(userId) && f.get("leagueId").getAsString().equals(leagueId)) {
+                    all.remove(i);
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("num", follows(userId).size());
+        out.addProperty("maxNum", MAX_FOLLOWS);
+        return out;
+    }
+
+    /** The league that has the season "seasonId". */
+    static JsonObject leagueOfSeason(Req r) {
+        for (JsonElement e : all("leagues")) {
+            for (JsonElement s : e.getAsJsonObject().getAsJsonArray("seasons")) {
+                if (s.getAsJsonObject().get("seasonId").getAsString().equals(r.p("seasonId"))) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        throw new Fail(404, "赛季不存在");
+    }
+
+    /** The season's standings rows, sorted by the field, highest first. */
+    static java.util.List<JsonObject> rows(Req r, String by) {
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonElement e : leagueOfSeason(r).getAsJsonArray("standings")) {
+            if (e.getAsJsonObject().get("seasonId").getAsString().equals(r.p("seasonId"))) {
+                rows.add(e.getAsJsonObject());
+            }
+        }
+        rows.sort((a, b) -> Integer.compare(b.has(by) ? b.get(by).getAsInt() : 0, a.has(by) ? a.get(by).getAsInt() : 0));
+        return rows;
+    }
+
+    static JsonObject survey(Req r) {
+        JsonObject league = leagueOfSeason(r);
+        int goals = 0;
+        int played = 0;
+        java.util.List<JsonObject> rows = rows(r, "points");
+        for (JsonObject s : rows) {
+            goals += s.has("goals") ? s.get("goals").getAsInt() : 0;
+            played += s.get("played").getAsInt();
+        }
+        JsonObject o = new JsonObject();
+        for (JsonElement s : league.getAsJsonArray("seasons")) {
+            if (s.getAsJsonObject().get("seasonId").getAsString().equals(r.p("seasonId"))) {
+                o.add("seasonName", s.getAsJsonObject().get("season"));
+            }
+        }
+        o.addProperty("teamNum", rows.size());
+        o.addProperty("matchNum", played / 2);
+        o.addProperty("finishedNum", played / 2);
+        o.addProperty("goalNum", goals);
+        return o;
+    }
+
+    /** The league's matches of the store, as schedule rows. */
+    static JsonObject schedule(Req r) {
+        String leagueId = leagueOfSeason(r).get("leagueId").getAsString();
+        JsonArray matches = new JsonArray();
+        for (JsonElement e : all("matches")) {
+            JsonObject m = e.getAsJsonObject();
+            if (m.get("leagueId").getAsString().equals(leagueId)) {
+                JsonObject o = new JsonObject();
+                o.add("hostTeamName", m.get("hostTeamName"));
+                o.add("guestTeamName", m.get("guestTeamName"));
+                if (m.get("status").getAsInt() != 1) {
+                    o.add("hostTeamScore", m.get("hostTeamScore"));
+                    o.add("guestTeamScore", m.get("guestTeamScore"));
+                }
+                o.add("round", m.get("matchDate"));
+                matches.add(o);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("matches", matches);
+        return out;
+    }
+
+    /** The standings table (rank, team, played, won, drawn, lost, points, win rate). */
+    static JsonArray table(Req r, String by) {
+        JsonArray out = new JsonArray();
+        int rank = 0;
+        for (JsonObject s : rows(r, by)) {
+            JsonObject o = s.deepCopy();
+            o.addProperty("rank", ++rank);
+            int played = s.get("played").getAsInt();
+            o.addProperty("winRate", played == 0 ? "0%" : Math.round(100f * s.get("win").getAsInt() / played) + "%");
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Teams ranked by a standings field, as rows {rank, name, <valueKey>}. */
+    static JsonArray best(Req r, String by, String nameKey, String valueKey) {
+        JsonArray out = new JsonArray();
+        int rank = 0;
+        for (JsonObject s : rows(r, by)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("rank", String.valueOf(++rank));
+            o.add(nameKey, s.get("teamName"));
+            o.addProperty("teamOrPlayerId", s.get("teamId").getAsString());
+            o.addProperty(valueKey, s.has(by) ? s.get(by).getAsString() : "0");
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** The players of the season's teams, with their salary as the value. */
+    static JsonArray valueRank(Req r) {
+        JsonArray out = new JsonArray();
+        int rank = 0;
+        for (JsonObject s : rows(r, "points")) {
+            for (JsonElement e : all("players")) {
+                JsonObject p = e.getAsJsonObject();
+                if (p.get("teamId").getAsString().equals(s.get("teamId").getAsString())) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("rank", String.valueOf(++rank));
+                    o.add("playerName", p.get("name"));
+                    o.add("teamName", s.get("teamName"));
+                    o.add("marketValue", p.get("salary"));
+                    out.add(o);
+                }
+            }
+        }
+        return out;
+    }
+
+    static Req withSport(Req r, String sport) {
+        r.params.addProperty("sport", sport);
+        return r;
+    }
+
+    /** All football clubs of the store's latest seasons, by points: {list: [{rank, name, points}]}. */
+    static JsonObject clubRank(Req r) {
+        java.util.List<JsonObject> teams = new java.util.ArrayList<>();
+        for (JsonElement e : all("leagues")) {
+            JsonObject l = e.getAsJsonObject();
+            if (l.get("sportType").getAsInt() != 1) {
+                continue;
+            }
+            String season = latestSeason(l);
+            for (JsonElement s : l.getAsJsonArray("standings")) {
+                if (s.getAsJsonObject().get("seasonId").getAsString().equals(season)) {
+                    teams.add(s.getAsJsonObject());
+                }
+            }
+        }
+        teams.sort((a, b) -> Integer.compare(b.get("points").getAsInt(), a.get("points").getAsInt()));
+        JsonArray list = new JsonArray();
+        for (JsonObject t : teams) {
+            JsonObject o = new JsonObject();
+            o.addProperty("rank", String.valueOf(list.size() + 1));
+            o.add("name", t.get("teamName"));
+            o.addProperty("points", t.get("points").getAsString());
+            list.add(o);
+        }
+        JsonObject out = new JsonObject();
+        out.add("list", list);
+        return out;
+    }
+}
