@@ -1,7 +1,7 @@
 /*
  * The server stand-in's match-library endpoints (see Routes): a player's page (detail, career,
  * seasons, matches per season), match search (hot words, leagues by key), standings of the
- * ranking page, and a league's page (seasons, info, follow). Answers come from the store
+ * ranking page ("integralRanks"), and a league's page (seasons, info, follow). Answers come from the store
  * ("players", "leagues") and the request; league follows are kept per user in "leagueFollows".
  */
 package stubserver;
@@ -28,8 +28,8 @@ class DetailRoutes {
         }
         Routes.on("/qiutx-score/v10/followTournament/hot", DetailRoutes::hotWords);
         Routes.on("/qiutx-score/v10/followTournament/key", DetailRoutes::searchLeagues);
-        Routes.on("/qiutx-score/web/index/soccer/integralRank", r -> standings(r, false));
-        Routes.on("/qiutx-score/web/index/basketball/integralRank", r -> standings(r, true));
+        Routes.on("/qiutx-score/web/index/soccer/integralRank", DetailRoutes::integralRank);
+        Routes.on("/qiutx-score/web/index/basketball/integralRank", DetailRoutes::integralRank);
         Routes.on("/qiutx-score/v4/league/seasons", DetailRoutes::seasons);
         Routes.on("/qiutx-score/v9/league/info", DetailRoutes::leagueInfo);
         Routes.on("/qiutx-score/add/follow/hot/tournament", r -> follow(r, true));
@@ -117,47 +117,13 @@ class DetailRoutes {
         return seasons.get(seasons.size() - 1).getAsJsonObject().get("seasonId").getAsString();
     }
 
-    /**
-     * The latest season's table: football rows (rank, team, played, won, drawn, lost, points);
-     * basketball rows after a header (itemType 2), with the win rate.
-     */
-    static JsonObject standings(Req r, boolean basketball) {
-        JsonObject league = league(r);
-        String season = latestSeason(league);
-        JsonArray rows = new JsonArray();
-        if (basketball) {
-            JsonObject head = new JsonObject();
-            head.addProperty("itemType", 2);
-            rows.add(head);
+    /** The ranking page's table of the league "leagueId": {list: rows}. */
+    static JsonObject integralRank(Req r) {
+        JsonObject table = find("integralRanks", "leagueId", r.p("leagueId"));
+        if (table == null) {
+            throw new Fail(404, "暂无积分榜");
         }
-        for (JsonElement e : league.getAsJsonArray("standings")) {
-            JsonObject s = e.getAsJsonObject();
-            if (!s.get("seasonId").getAsString().equals(season)) {
-                continue;
-            }
-            JsonObject o = new JsonObject();
-            o.addProperty("rank", s.get("rank").getAsString());
-            o.addProperty("teamId", s.get("teamId").getAsString());
-            o.addProperty("teamName", s.get("teamName").getAsString());
-            o.addProperty("teamLogo", "");
-            int played = s.get("played").getAsInt();
-            if (basketball) {
-                o.addProperty("itemType", 3);
-                o.addProperty("math", played);
-                o.addProperty("winType", s.get("win").getAsInt() + "-" + s.get("loss").getAsInt());
-                o.addProperty("winRate", played == 0 ? "0%" : Math.round(100f * s.get("win").getAsInt() / played) + "%");
-            } else {
-                o.addProperty("matchNum", played);
-                o.addProperty("win", s.get("win").getAsString());
-                o.addProperty("draw", s.get("draw").getAsString());
-                o.addProperty("lose", s.get("loss").getAsString());
-                o.addProperty("integral", s.get("points").getAsString());
-            }
-            rows.add(o);
-        }
-        JsonObject out = new JsonObject();
-        out.add("list", rows);
-        return out;
+        return table;
     }
 
     static JsonObject seasons(Req r) {

@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.yb.ballworld.baselib.widget.placeholder.PlaceholderView;
 import com.yb.ballworld.common.base.BaseRefreshActivity;
@@ -28,6 +30,7 @@ import java.util.List;
  * Standings screen with one tab per league. sport_type "football" selects the football leagues;
  * any other value selects basketball.
  */
+@Route(path = "/SCORE/FootRankingActivity")
 public class FootRankingActivity extends BaseRefreshActivity {
 
 
@@ -168,5 +171,6 @@ public class FootRankingActivity extends BaseRefreshActivity {
     /**
      * Read by initView and initViewPager, so it must hold its value before initView runs.
      */
+    @Autowired
     public String sport_type = "";
 }
