@@ -46,6 +46,7 @@ class DetailRoutes {
         Routes.on("/qiutx-score/data/bank/soccer/worldRank/countryRank", r -> StubServer.list("worldRanks", withSport(r, "soccer")));
         Routes.on("/qiutx-score/data/bank/basketball/worldRank/countryRank", r -> StubServer.list("worldRanks", withSport(r, "basketball")));
         Routes.on("/qiutx-score/data/bank/soccer/worldRank/clubRank", DetailRoutes::clubRank);
+        Routes.on("/qiutx-score/v5/odds/getOdds", DetailRoutes::odds);
     }
 
     static JsonObject player(Req r) {
@@ -354,6 +355,43 @@ class DetailRoutes {
         }
         JsonObject out = new JsonObject();
         out.add("list", list);
+        return out;
+    }
+
+    /**
+     * The match's odds per type ("1" handicap, "2" European, "3" over/under), one row a company of
+     * "oddsCompanies"; the store keeps one line a type, used as both the opening and current odds.
+     */
+    static JsonObject odds(Req r) {
+        JsonObject match = find("matches", "matchId", r.p("matchId"));
+        if (match == null) {
+            throw new Fail(404, "比赛不存在");
+        }
+        JsonObject out = new JsonObject();
+        if (!match.has("odds")) {
+            return out;
+        }
+        for (java.util.Map.Entry<String, JsonElement> type : match.getAsJsonObject("odds").entrySet()) {
+            JsonObject line = type.getValue().getAsJsonObject();
+            JsonArray rows = new JsonArray();
+            for (JsonElement c : all("oddsCompanies")) {
+                JsonObject o = new JsonObject();
+                o.addProperty("typeId", type.getKey());
+                o.addProperty("bookId", c.getAsJsonObject().get("id").getAsString());
+                o.add("bookName", c.getAsJsonObject().get("name"));
+                for (String prefix : new String[]{"ovalue", "ovalue0"}) {
+                    o.add(prefix + "Num", line.get("ovalue"));
+                }
+                o.add("ovalue", line.get("ovalue"));
+                for (String prefix : new String[]{"valueFor", "value0For"}) {
+                    o.add(prefix + "Type1", line.get("value1"));
+                    o.add(prefix + "TypeX", line.has("valueX") ? line.get("valueX") : line.get("ovalue"));
+                    o.add(prefix + "Type2", line.get("value2"));
+                }
+                rows.add(o);
+            }
+            out.add(type.getKey(), rows);
+        }
         return out;
     }
 }

@@ -10,7 +10,7 @@ public class MatchLibRankDataModel implements MultiItemEntity {
     private String value1;
     private String value2;
     private String value3;
-    private int value3Color;
+    private Integer value3Color;
     private int sportId;
     private int teamId;
     private int pageIndex;
@@ -46,7 +46,7 @@ public class MatchLibRankDataModel implements MultiItemEntity {
         return value3;
     }
 
-    public int getValue3Color() {
+    public Integer getValue3Color() {
         return value3Color;
     }
 
