@@ -20,6 +20,13 @@ public class NoticeConfig {
         return types.contains(String.valueOf(type));
     }
 
+    public void set(Object type, boolean on) {
+        types.remove(String.valueOf(type));
+        if (on) {
+            types.add(String.valueOf(type));
+        }
+    }
+
     public int getMatchInfoNum() {
         return types.size();
     }

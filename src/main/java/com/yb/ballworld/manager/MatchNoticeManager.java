@@ -57,6 +57,10 @@ public class MatchNoticeManager {
         return SpUtil.getInt("MATCH_NOTICE_SCOPE", 1);
     }
 
+    public static void putMatchNotice(int scope) {
+        SpUtil.put("MATCH_NOTICE_SCOPE", scope);
+    }
+
     public static String getMatchNotice(int scope) {
         switch (scope) {
             case 2:
@@ -73,6 +77,14 @@ public class MatchNoticeManager {
      */
     public static int getPushNum() {
         return SpUtil.getInt("MATCH_NOTICE_PUSH_NUM", 2);
+    }
+
+    public static void putPushNum(int num) {
+        SpUtil.put("MATCH_NOTICE_PUSH_NUM", num);
+    }
+
+    public static void putNoticeConfig(int matchType, boolean push, NoticeConfig config) {
+        SpUtil.put(key(matchType, push), JsonUtil.toJsonStr(config));
     }
 
     public static NoticeConfig getDotaNoticeConfig(boolean push) {
