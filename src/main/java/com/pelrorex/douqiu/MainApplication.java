@@ -16,9 +16,7 @@ public class MainApplication extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         String baseUrl = DomainCacheManager.getInstance().getBaseUrl();
-        if (!baseUrl.isEmpty()) {
-            RxHttp.setDefaultDomain(baseUrl);
-        }
+        RxHttp.setDefaultDomain(baseUrl.isEmpty() ? null : baseUrl);
         LoginManager.getUserInfo();
     }
 }

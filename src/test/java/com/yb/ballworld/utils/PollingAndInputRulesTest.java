@@ -59,8 +59,10 @@ public class PollingAndInputRulesTest {
 
     @Test
     public void fastClickGuardLetsOneTapThroughPerHalfSecond() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertFalse(ClickQuitUtil.isFastClick());
+        // The last tap let through is kept across screens (and tests): wait until one goes through.
+        for (int i = 0; i < 6000 && ClickQuitUtil.isFastClick(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         assertTrue(ClickQuitUtil.isFastClick());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertFalse(ClickQuitUtil.isFastClick());

@@ -29,7 +29,4 @@ public class AnimationPreference {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
 }
