@@ -4,7 +4,9 @@ import static com.yb.ballworld.score.ui.match.scorelist.ui.ScoreTestSupport.host
 import static com.yb.ballworld.score.ui.match.scorelist.ui.ScoreTestSupport.login;
 import static com.yb.ballworld.score.ui.match.scorelist.ui.ScoreTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +21,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import stubserver.StubServer;
 
@@ -61,10 +65,12 @@ public class ScoreIndexJobsTest {
         waitUntil(() -> child(index, AllFootballFragment.class) != null);
         AllFootballFragment all = child(index, AllFootballFragment.class);
         waitUntil(() -> !all.getDataList().isEmpty());
+        // past the click guard's interval
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         View star = new View(all.getContext());
         star.setId(R.id.hisfrStarIv);
         all.onItemChildClick(all.getAdapter(), star, 0);
         TextView badge = index.getView().findViewById(R.id.attentionCountTv);
-        waitUntil(() -> "1".contentEquals(badge.getText()));
+        waitUntil(() -> "1".contentEquals(badge.getText()) && badge.getVisibility() == View.VISIBLE);
     }
 }
