@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
@@ -89,7 +88,6 @@ import java.util.List;
  * each as configured. The fragment also drives the football data-tracking banner and list, and it
  * joins the push chat room of the current sport.
  */
-@Route(path = "/SCORE/MatchHomeFragment")
 public class MatchHomeFragment extends BaseFragment {
     //赛事首页当前tab位置 1-足球 2-篮球
     private static int postionType = 1;

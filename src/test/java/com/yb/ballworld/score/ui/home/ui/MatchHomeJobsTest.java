@@ -1,0 +1,78 @@
+package com.yb.ballworld.score.ui.home.ui;
+
+import static com.yb.ballworld.score.ui.match.scorelist.ui.ScoreTestSupport.host;
+import static com.yb.ballworld.score.ui.match.scorelist.ui.ScoreTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.yb.ballworld.score.R;
+import com.yb.ballworld.score.component.manager.MatchPushManager;
+import com.yb.ballworld.score.ui.match.filter.MatchFilterActivity;
+import com.yb.ballworld.score.utils.Constants;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** Jobs 10 and 11: the score home (sport tabs, filter, score mode, push room) and the football data-tracking banner. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchHomeJobsTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.ensureStarted();
+    }
+
+    static MatchHomeFragment home() {
+        MatchHomeFragment home = new MatchHomeFragment();
+        Bundle args = new Bundle();
+        args.putInt("currentTab", 0);
+        home.setArguments(args);
+        return home;
+    }
+
+    @Test
+    public void job10_scoreHomeTabsFilterAndScoreMode() {
+        MatchHomeFragment home = home();
+        AppCompatActivity activity = host(home);
+        SlidingTabLayout tabs = home.getView().findViewById(R.id.scoreTabLayout);
+        waitUntil(() -> tabs.getTitleView(1) != null);
+        assertEquals("足球", tabs.getTitleView(0).getText().toString());
+        assertEquals("篮球", tabs.getTitleView(1).getText().toString());
+        assertTrue(MatchPushManager.getInstance().getRooms().contains("list_1"));
+
+        home.getView().findViewById(R.id.ivMatchFilter).performClick();
+        Intent filter = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MatchFilterActivity.class.getName(), filter.getComponent().getClassName());
+        assertEquals(1, filter.getIntExtra("filterType", 0));
+
+        home.getView().findViewById(R.id.ivSortFilter).performClick();
+        View modes = home.getView().findViewById(R.id.scoreModelSelectionView);
+        assertEquals(View.VISIBLE, modes.getVisibility());
+        modes.findViewById(R.id.llScoreOdds).performClick();
+        assertEquals(1, Constants.ScoreSetConstant.Companion.getScore_model());
+        assertEquals(View.GONE, modes.getVisibility());
+    }
+
+    @Test
+    public void job11_dataTrackingListsTheTeamStreaks() {
+        MatchHomeFragment home = home();
+        host(home);
+        View banner = home.getView().findViewById(R.id.ll_banner_container);
+        RecyclerView list = banner.findViewById(R.id.recycler_view);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+    }
+}
