@@ -539,7 +539,7 @@ public class MatchHttpApi extends BaseHttpApi {
                             sendEmulatorReport(matchItemBean.getRoomId());
                             callback.onSuccess(matchItemBean);
                         },
-                        errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
+                        (OnError) errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
 
     }
 
@@ -554,7 +554,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .subscribe(response -> {
                             callback.onSuccess(response);
                         },
-                        error -> {
+                        (OnError) error -> {
                             // An error carrying code 200 is passed on as a success with null data,
                             // so the callback must accept a null response.
                             if (error.getErrorCode() == 200) {
@@ -571,7 +571,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .asResponse(CompanyMatchOdd.class)
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(companyMatchOdd -> callback.onSuccess(companyMatchOdd),
-                        errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
+                        (OnError) errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
     }
 
     /**
@@ -584,7 +584,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .subscribe(response -> {
                             callback.onSuccess(response);
                         },
-                        error -> {
+                        (OnError) error -> {
                             // An error carrying code 200 is passed on as a success with null data,
                             // so the callback must accept a null response.
                             if (error.getErrorCode() == 200) {
@@ -605,7 +605,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         dataResponse -> callback.onSuccess(dataResponse),
-                        errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
+                        (OnError) errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
     }
 
     /**
@@ -651,7 +651,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         dataResponse -> callback.onSuccess(dataResponse),
-                        errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
+                        (OnError) errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
     }
 
     public Disposable getFootballDataTracking(boolean isAdd, List<Integer> list, ScopeCallback<TeamDataTracking> callback) {
@@ -661,14 +661,14 @@ public class MatchHttpApi extends BaseHttpApi {
                     .as(RxLife.asOnMain(callback.getOwner()))
                     .subscribe(
                             dataResponse -> callback.onSuccess(dataResponse),
-                            errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
+                            (OnError) errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
         } else {
             // The ids go out in a JSON array under favoriteMatchIds, with all set to false.
             return getApi(RxHttp.postJson(getBaseUrl() + MATCH_DATA_TRACKING)).add("favoriteMatchIds", list).add("all", false).asResponse(TeamDataTracking.class)
                     .as(RxLife.asOnMain(callback.getOwner()))
                     .subscribe(
                             dataResponse -> callback.onSuccess(dataResponse),
-                            errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
+                            (OnError) errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
         }
     }
 
@@ -680,7 +680,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         dataResponse -> callback.onSuccess(dataResponse),
-                        errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
+                        (OnError) errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
     }
 
     /**
@@ -694,7 +694,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         dataResponse -> callback.onSuccess(dataResponse),
-                        errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
+                        (OnError) errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
     }
 
     public Disposable getFootballRankListDataAPI(String leagueId, ScopeCallback<FootBallRankBean> callback) {
@@ -704,7 +704,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         dataResponse -> callback.onSuccess(dataResponse),
-                        errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
+                        (OnError) errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
     }
 
     public Disposable getBasketBallRankListDataAPI(String leagueId, ScopeCallback<BasketBallRankBean> callback) {
@@ -714,7 +714,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         dataResponse -> callback.onSuccess(dataResponse),
-                        errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
+                        (OnError) errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
     }
 
 
@@ -728,7 +728,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         dataResponse -> callback.onSuccess(dataResponse),
-                        errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
+                        (OnError) errorInfo -> callback.onFailed(errorInfo.getErrorCode(), errorInfo.getErrorMsg()));
     }
 
     /**
@@ -2382,7 +2382,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         record -> callback.onSuccess(record),
-                        info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
+                        (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
                 );
     }
 
@@ -2394,7 +2394,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         info -> callback.onSuccess(info),
-                        info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
+                        (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
                 );
     }
 
@@ -2410,7 +2410,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         list -> callback.onSuccess(list),
-                        info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
+                        (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
                 );
     }
 
@@ -2428,7 +2428,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         list -> callback.onSuccess(list),
-                        info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
+                        (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
                 );
     }
 
@@ -2489,7 +2489,7 @@ public class MatchHttpApi extends BaseHttpApi {
                     if(callback != null){
                         callback.onSuccess(list);
                     }
-                }, error -> {
+                }, (OnError) error -> {
                     if(callback != null){
                         callback.onFailed(error.getErrorCode(), error.getErrorMsg());
                     }
@@ -2574,7 +2574,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
                     callback.onSuccess((List<HotMatchScoreBean>) list);
-                }, error -> {
+                }, (OnError) error -> {
                     callback.onFailed(error.getErrorCode(), error.getErrorMsg());
                 });
     }
@@ -2636,7 +2636,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         list -> callback.onSuccess(list),
-                        info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
+                        (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
                 );
     }
 
@@ -2675,7 +2675,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         s -> callback.onSuccess(s),
-                        info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
+                        (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
                 );
     }
 
@@ -2693,7 +2693,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         info -> callback.onSuccess(info),
-                        info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
+                        (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
                 );
     }
 
@@ -2711,7 +2711,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         info -> callback.onSuccess(info),
-                        info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
+                        (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
                 );
     }
 
@@ -2728,7 +2728,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         info -> callback.onSuccess(info),
-                        info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
+                        (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
                 );
     }
 
@@ -2745,7 +2745,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         info -> callback.onSuccess(info),
-                        info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
+                        (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
                 );
     }
 
@@ -2762,7 +2762,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         s -> callback.onSuccess(s),
-                        info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
+                        (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
                 );
     }
 
@@ -2812,7 +2812,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         bean -> callback.onSuccess(bean),
-                        error -> callback.onFailed(error.getErrorCode(), error.getErrorMsg())
+                        (OnError) error -> callback.onFailed(error.getErrorCode(), error.getErrorMsg())
                 );
     }
 
@@ -2836,7 +2836,7 @@ public class MatchHttpApi extends BaseHttpApi {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             bannerInfos -> Log.d("EmulatorReport","进入直播间时开始上报模拟器设备"),
-                            error -> Log.d("EmulatorReport","进入直播间上报模拟器信息失败" + error.getErrorMsg())
+                            (OnError) error -> Log.d("EmulatorReport","进入直播间上报模拟器信息失败" + error.getErrorMsg())
                     );
         }
     }
@@ -2849,7 +2849,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         info -> callback.onSuccess(info),
-                        info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
+                        (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
                 );
     }
 
@@ -2861,7 +2861,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .as(RxLife.asOnMain(callback.getOwner()))
                 .subscribe(
                         info -> callback.onSuccess(info),
-                        info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
+                        (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg())
                 );
     }
 

@@ -6,27 +6,17 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 虚拟（机器人）主播的播放地址：只有一个地址，按它的协议归到 m3u8、rtmp 或 flv，清晰度为原画质；
- * addUrl 换成另取到的点播地址。
+ * 虚拟频道（机器人主播）的播放地址：只有一个地址，作原画质的 m3u8 播放。
  */
 public class VirtualLiveVideoManager extends BaseLiveVideoManager {
 
     @Override
     public void initUrl(String urlStr) {
-        urlMap.clear();
-        addUrl(urlStr);
-    }
-
-    @Override
-    public void addUrl(String url) {
-        if (TextUtils.isEmpty(url)) {
-            return;
+        if (!TextUtils.isEmpty(urlStr)) {
+            Map<String, String> definitions = new HashMap<>();
+            definitions.put("原画质", urlStr);
+            urlMap.put("m3u8", definitions);
         }
-        String format = url.contains(".m3u8") ? "m3u8" : url.startsWith("rtmp") ? "rtmp" : "flv";
-        Map<String, String> definitions = new HashMap<>();
-        definitions.put("原画质", "m3u8".equals(format) ? m3u8UrlFix(url) : url);
-        urlMap.clear();
-        urlMap.put(format, definitions);
         setDefault();
     }
 }

@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 /**
- * 数量的显示：一万以下原样，以上为“x.x万”，如 12345 → 1.2万。
+ * 数量的显示：一万以上以“万”为单位保留一位小数，例如 12800 显示为 1.3万。
  */
 public class NumberFormat {
 
@@ -12,6 +12,6 @@ public class NumberFormat {
         if (number < 10000) {
             return String.valueOf(number);
         }
-        return new BigDecimal(number).divide(new BigDecimal(10000), 1, RoundingMode.DOWN).stripTrailingZeros().toPlainString() + "万";
+        return new BigDecimal(number).divide(new BigDecimal(10000), 1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() + "万";
     }
 }

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * 直播间盖在视频上的网页（动画直播等）：开启 JS，页面内跳转留在本控件里。
+ * 直播画面上叠加的网页（动画直播）：开启脚本，页内跳转留在本视图。
  */
 public class LiveWebview extends WebView {
 
@@ -14,7 +14,6 @@ public class LiveWebview extends WebView {
     public LiveWebview(Context context) {
         super(context);
         getSettings().setJavaScriptEnabled(true);
-        getSettings().setDomStorageEnabled(true);
         setWebViewClient(new WebViewClient());
     }
 }
