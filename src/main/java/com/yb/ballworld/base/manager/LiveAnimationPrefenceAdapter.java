@@ -1,6 +1,6 @@
 package com.yb.ballworld.base.manager;
 
-import android.widget.ImageView;
+import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -10,7 +10,7 @@ import com.yb.ballworld.baselib.data.live.data.AnimationPreference;
 import java.util.List;
 
 /**
- * 直播间特效开关列表：每项“屏蔽…”一行，屏蔽时（不显示特效）勾选。
+ * 直播间特效开关列表：每行一个“屏蔽……”选项，已屏蔽（不显示该特效）时打勾。
  */
 public class LiveAnimationPrefenceAdapter extends BaseQuickAdapter<AnimationPreference, BaseViewHolder> {
 
@@ -21,8 +21,8 @@ public class LiveAnimationPrefenceAdapter extends BaseQuickAdapter<AnimationPref
     @Override
     protected void convert(BaseViewHolder helper, AnimationPreference item, int position) {
         helper.setText(R.id.tv_text, item.getName());
-        ImageView icon = helper.getView(R.id.iv_icon);
-        icon.setImageResource(item.isShow()
-                ? android.R.drawable.checkbox_off_background : android.R.drawable.checkbox_on_background);
+        View check = helper.getView(R.id.iv_icon);
+        check.setBackgroundResource(R.drawable.icon_select_true);
+        check.setVisibility(item.isShow() ? View.INVISIBLE : View.VISIBLE);
     }
 }
