@@ -4,6 +4,7 @@ package com.yb.ballworld.baselib.data.live;
  * 数据实体（字段名即接口 JSON 的键）。
  */
 public class CommonBannerInfo {
+    private String jumpUrl;
     private String imgUrl;
     private String title;
     private boolean showWebViewRightView;
@@ -18,5 +19,9 @@ public class CommonBannerInfo {
 
     public void setShowWebViewRightView(boolean showWebViewRightView) {
         this.showWebViewRightView = showWebViewRightView;
+    }
+
+    public String getJumpUrl() {
+        return jumpUrl;
     }
 }
