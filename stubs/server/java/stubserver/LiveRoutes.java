@@ -1,5 +1,6 @@
 /*
- * The live room's chat moderation endpoints of the server stand-in (see Routes): a user's card in
+ * The Live tab (groups, live anchors, hot search words, banners) and the live room's chat
+ * moderation endpoints of the server stand-in (see Routes): a user's card in
  * a room, mute / kick / room admin / device and IP bans, the permanent block, and recalling
  * messages. Room state lives in the store's "chatRooms" (one object per roomId); the rights come
  * from the logged-in user: a super admin (userRoles has "superAdmin"), the room's anchor
@@ -8,6 +9,7 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -15,6 +17,7 @@ import static stubserver.StubServer.Fail;
 import static stubserver.StubServer.Req;
 import static stubserver.StubServer.all;
 import static stubserver.StubServer.find;
+import static stubserver.StubServer.list;
 
 class LiveRoutes {
     /** operatorType of /anonymous/v1/room/online/user/operator (as LiveChatMuteVM sends it). */
@@ -26,6 +29,41 @@ class LiveRoutes {
         Routes.on("/v3.0/chat/addBlock", LiveRoutes::block);
         Routes.on("/v2.0/chat/recallChatRoom", LiveRoutes::recall);
         Routes.on("/v2.0/chat/recallChatRoom/user", LiveRoutes::recall);
+        // the Live tab
+        Routes.on("/v2.0/live/multi/group", r -> all("liveGroups"));
+        Routes.on("/anonymous/v6/app/live/list", LiveRoutes::liveAnchors);
+        Routes.on("/popular/search/list", LiveRoutes::hotSearch);
+        Routes.on("/qiutx-news/banner/find/position", r -> list("banners", r));
+    }
+
+    /** The anchors now live, of one sport when "liveType" is given, in the app's anchor-card fields. */
+    static Object liveAnchors(Req r) {
+        String type = r.p("liveType");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : all("anchors")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("liveStatus").getAsInt() == 1 && (type == null || type.isEmpty() || type.equals(a.get("sportId").getAsString()))) {
+                JsonObject o = a.deepCopy();
+                o.addProperty("title", a.get("roomTitle").getAsString());
+                o.addProperty("anchorHot", a.get("hotValue").getAsString());
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** The hot search words: the titles of the rooms now live. */
+    static Object hotSearch(Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : all("anchors")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("liveStatus").getAsInt() == 1) {
+                JsonObject o = new JsonObject();
+                o.addProperty("content", a.get("roomTitle").getAsString());
+                out.add(o);
+            }
+        }
+        return out;
     }
 
     /** The state of one room: lists of user ids per flag. */
