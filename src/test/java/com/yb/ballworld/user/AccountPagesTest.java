@@ -1,0 +1,78 @@
+package com.yb.ballworld.user;
+
+import static com.yb.ballworld.user.AccountScreens.await;
+import static com.yb.ballworld.user.AccountScreens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.yb.ballworld.common.utils.AndroidSpUtils;
+import com.yb.ballworld.common.utils.SpUtil;
+import com.yb.ballworld.user.ui.account.activity.AboutUsActivity;
+import com.yb.ballworld.user.ui.account.activity.AccountSettingActivity;
+import com.yb.ballworld.user.ui.account.activity.DqLiveRuleActivity;
+import com.yb.ballworld.user.ui.account.activity.PersonalizedPushActivity;
+import com.yb.ballworld.user.ui.account.activity.UserFeedbackActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 48, 49, 60, 61, 62: settings, about us, FAQ, live-chat rules and the push toggle, from the Mine tab. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountPagesTest {
+
+    private FragmentActivity mine;
+
+    @Before
+    public void setUp() {
+        AccountScreens.loggedIn();
+        mine = AccountScreens.mineTab();
+    }
+
+    @Test
+    public void touchSoundAndTouchShockExcludeEachOther() {
+        AccountSettingActivity settings = AccountScreens.tapAndOpen(mine, R.id.tv_mine_setting);
+        CheckBox sound = settings.findViewById(R.id.cbTouchSound);
+        CheckBox shock = settings.findViewById(R.id.cbTouchShock);
+        shock.performClick();
+        sound.performClick();
+        assertTrue(AndroidSpUtils.getBoolean("KEY_TOUCH_SOUND", false));
+        assertFalse(shock.isChecked());
+    }
+
+    @Test
+    public void aboutUsShowsTheServiceQqFromTheServer() {
+        AccountSettingActivity settings = AccountScreens.tapAndOpen(mine, R.id.tv_mine_setting);
+        AboutUsActivity about = AccountScreens.tapAndOpen(settings, R.id.stvAboutUsFL);
+        await(() -> text(about, R.id.tvServerQQ).contains("800800800"));
+    }
+
+    @Test
+    public void pushToggleIsKept() {
+        PersonalizedPushActivity push = AccountScreens.tapAndOpen(mine, R.id.tv_mine_push);
+        CheckBox box = push.findViewById(R.id.cb_setting_float_play);
+        boolean before = box.isChecked();
+        box.performClick();
+        assertEquals(!before, SpUtil.getBoolean("personalized_push"));
+    }
+
+    @Test
+    public void liveRulesAreShown() {
+        DqLiveRuleActivity rules = AccountScreens.tapAndOpen(mine, R.id.tv_mine_live_rule);
+        assertFalse(text(rules, R.id.tv_rule_content).isEmpty());
+    }
+
+    @Test
+    public void faqListsTheAccountQuestions() {
+        UserFeedbackActivity faq = AccountScreens.tapAndOpen(mine, R.id.tv_mine_feedback);
+        android.widget.ExpandableListView list = faq.findViewById(R.id.list_problem);
+        await(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() > 0);
+        assertEquals("账号问题", ((com.yb.ballworld.user.data.ProblemData) list.getExpandableListAdapter().getGroup(0)).getTitle());
+    }
+}
