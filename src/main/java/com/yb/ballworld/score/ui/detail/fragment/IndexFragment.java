@@ -1,0 +1,159 @@
+package com.yb.ballworld.score.ui.detail.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.yb.ballworld.baselib.api.MatchHttpApi;
+import com.yb.ballworld.baselib.widget.placeholder.PlaceholderView;
+import com.yb.ballworld.common.base.BaseFragment;
+import com.yb.ballworld.common.base.BaseViewModel;
+import com.yb.ballworld.common.callback.ScopeCallback;
+import com.yb.ballworld.common.manager.LoginManager;
+import com.yb.ballworld.common.widget.TableList;
+import com.yb.ballworld.score.R;
+import com.yb.ballworld.score.common.utils.MatchIndexUtil;
+import com.yb.ballworld.score.data.IndexParams;
+import com.yb.ballworld.score.data.MatchIndex;
+import com.yb.ballworld.score.data.MatchItemBean;
+import com.yb.ballworld.score.ui.match.score.adapter.EuropeanIndexAdpater;
+import com.yb.ballworld.score.ui.match.score.adapter.IndexSubAdapter;
+import com.yb.ballworld.score.ui.match.score.adapter.YaPanAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 比赛详情的指数页：亚盘、欧赔、大小三张表（每家公司一行，初盘与即时盘）；全场/半场切换。
+ */
+public class IndexFragment extends BaseFragment {
+    /** 指数类型（接口的键）与标题 */
+    private static final String[] TYPES = {"1", "2", "3"};
+    private static final String[] TITLES = {"亚盘", "欧赔", "大小"};
+    private IndexParams params;
+    private final List<IndexSubAdapter> adapters = new ArrayList<>();
+    private Map<String, List<MatchIndex>> data;
+
+    public static IndexFragment newInstance(IndexParams params, MatchItemBean matchItemBean) {
+        IndexFragment fragment = new IndexFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("params", params);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_index_layout;
+    }
+
+    @Override
+    protected void getIntentData() {
+        params = getArguments() == null ? null : (IndexParams) getArguments().getSerializable("params");
+        if (params == null) {
+            params = new IndexParams();
+        }
+    }
+
+    @Override
+    public PlaceholderView getPlaceholderView() {
+        return findView(R.id.placeholder);
+    }
+
+    @Override
+    protected void initView() {
+        List<View> pages = new ArrayList<>();
+        for (String type : TYPES) {
+            IndexSubAdapter adapter = "2".equals(type) ? new EuropeanIndexAdpater(getContext(), params.getMatchType())
+                    : new YaPanAdapter(getContext(), params.getMatchType(), Integer.parseInt(type));
+            adapters.add(adapter);
+            TableList table = new TableList(getContext());
+            table.setOrientation(TableList.VERTICAL);
+            table.setAdapter(adapter);
+            pages.add(table);
+        }
+        ViewPager viewPager = findView(R.id.viewPager);
+        viewPager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return pages.size();
+            }
+
+            @Override
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+                return view == object;
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                container.addView(pages.get(position));
+                return pages.get(position);
+            }
+
+            @Override
+            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+                container.removeView((View) object);
+            }
+        });
+        viewPager.setOffscreenPageLimit(pages.size());
+        ((SlidingTabLayout) findView(R.id.x_tab)).setViewPager(viewPager, TITLES);
+    }
+
+    @Override
+    protected void bindEvent() {
+        findView(R.id.rb_all).setOnClickListener(v -> show(false));
+        findView(R.id.rb_half).setOnClickListener(v -> show(true));
+    }
+
+    /**
+     * 各表换上当前数据；半场的键为类型加 "_half"
+     */
+    private void show(boolean half) {
+        if (data == null) {
+            return;
+        }
+        for (int i = 0; i < TYPES.length; i++) {
+            List<MatchIndex> list = data.get(half ? TYPES[i] + "_half" : TYPES[i]);
+            adapters.get(i).update(list == null ? new ArrayList<>() : list, true, half);
+        }
+    }
+
+    @Override
+    protected void initData() {
+        showPageLoading();
+        String userId = LoginManager.isLogin() ? String.valueOf(LoginManager.getUid()) : "";
+        new MatchHttpApi().getIndex(params.getMatchId(), userId,
+                json -> {
+                    Map<String, List<MatchIndex>> map = new Gson().fromJson(json, new TypeToken<Map<String, List<MatchIndex>>>() {
+                    }.getType());
+                    for (List<MatchIndex> list : map.values()) {
+                        for (MatchIndex index : list) {
+                            MatchIndexUtil.changeIndex(index);
+                        }
+                    }
+                    return map;
+                },
+                new ScopeCallback<Map<String, List<MatchIndex>>>(getViewModel(BaseViewModel.class)) {
+                    @Override
+                    public void onSuccess(Map<String, List<MatchIndex>> result) {
+                        hidePageLoading();
+                        data = result;
+                        show(false);
+                    }
+
+                    @Override
+                    public void onFailed(int errCode, String errMsg) {
+                        showPageEmpty(errMsg);
+                    }
+                });
+    }
+}
