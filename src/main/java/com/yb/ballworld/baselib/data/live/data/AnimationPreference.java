@@ -21,7 +21,15 @@ public class AnimationPreference {
         this.show = show;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getName() {
+        return name;
     }
 }
