@@ -47,6 +47,9 @@ class DetailRoutes {
         Routes.on("/qiutx-score/data/bank/basketball/worldRank/countryRank", r -> StubServer.list("worldRanks", withSport(r, "basketball")));
         Routes.on("/qiutx-score/data/bank/soccer/worldRank/clubRank", DetailRoutes::clubRank);
         Routes.on("/qiutx-score/v5/odds/getOdds", DetailRoutes::odds);
+        Routes.on("/qiutx-score/data/bank/soccer/team/lineupSelect", DetailRoutes::lineupSelect);
+        Routes.on("/qiutx-score/data/bank/soccer/team/lineup/coach", r -> find("coaches", "teamId", r.p("teamId")));
+        Routes.on("/qiutx-score/data/bank/soccer/team/lineup/player", DetailRoutes::lineup);
     }
 
     static JsonObject player(Req r) {
@@ -391,6 +394,58 @@ class DetailRoutes {
                 rows.add(o);
             }
             out.add(type.getKey(), rows);
+        }
+        return out;
+    }
+
+    /** The seasons the team has standings in: "全部" (all of them) first, then each league season. */
+    static JsonArray lineupSelect(Req r) {
+        JsonArray out = new JsonArray();
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        for (JsonElement e : all("leagues")) {
+            JsonObject l = e.getAsJsonObject();
+            for (JsonElement s : l.getAsJsonArray("standings")) {
+                JsonObject row = s.getAsJsonObject();
+                if (row.get("teamId").getAsString().equals(r.p("teamId"))) {
+                    String id = row.get("seasonId").getAsString();
+                    ids.add(id);
+                    for (JsonElement season : l.getAsJsonArray("seasons")) {
+                        if (season.getAsJsonObject().get("seasonId").getAsString().equals(id)) {
+                            JsonObject o = new JsonObject();
+                            o.addProperty("selectName", l.get("leagueName").getAsString() + " " + season.getAsJsonObject().get("season").getAsString());
+                            o.addProperty("seasonIdArray", id);
+                            out.add(o);
+                        }
+                    }
+                }
+            }
+        }
+        JsonObject all = new JsonObject();
+        all.addProperty("selectName", "全部");
+        all.addProperty("seasonIdArray", String.join(",", ids));
+        out.add(all);
+        return out;
+    }
+
+    /** The team's players with their numbers summed over the seasons of "seasonIdArray". */
+    static JsonArray lineup(Req r) {
+        String seasons = "," + (r.p("seasonIdArray") == null ? "" : r.p("seasonIdArray")) + ",";
+        JsonArray out = new JsonArray();
+        for (JsonElement e : all("players")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!p.get("teamId").getAsString().equals(r.p("teamId")) || !p.has("stats")) {
+                continue;
+            }
+            for (java.util.Map.Entry<String, JsonElement> s : p.getAsJsonObject("stats").entrySet()) {
+                if (seasons.contains("," + s.getKey() + ",")) {
+                    JsonObject o = s.getValue().getAsJsonObject().deepCopy();
+                    o.addProperty("itemType", 2);
+                    o.add("playerName", p.get("name"));
+                    o.addProperty("logo", "");
+                    o.addProperty("age", String.valueOf(java.time.Period.between(java.time.LocalDate.parse(p.get("birthdate").getAsString()), java.time.LocalDate.now()).getYears()));
+                    out.add(o);
+                }
+            }
         }
         return out;
     }

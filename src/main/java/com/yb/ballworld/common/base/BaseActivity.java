@@ -243,12 +243,6 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         }
     }
 
-    public void showPageEmpty(String msg) {
-        if (getPlaceholderView() != null) {
-            getPlaceholderView().showEmpty(msg);
-        }
-    }
-
     public void setPageErrorRetryListener(View.OnClickListener listener) {
         if (getPlaceholderView() != null) {
             getPlaceholderView().setPageErrorRetryListener(listener);

@@ -15,14 +15,32 @@ public class LineupPlayer implements MultiItemEntity {
     private String passesPercent;
     private Integer totalDuels;
     private Integer mvp;
-    private String marketvalue;
+    private Float marketvalue;
     private float order;
     private int rank;
-    private int itmeType;
     private int orderIndex;
     private int orderStatue;
     private int itemType;
     private String marketvalueUnit;
+    private String playerName;
+    private String logo;
+    private String age;
+
+    public int getRank() {
+        return rank;
+    }
+
+    public String getPlayerName() {
+        return playerName;
+    }
+
+    public String getLogo() {
+        return logo;
+    }
+
+    public String getAge() {
+        return age;
+    }
 
     public Float getRating() {
         return rating;
@@ -72,7 +90,7 @@ public class LineupPlayer implements MultiItemEntity {
         return mvp;
     }
 
-    public String getMarketvalue() {
+    public Float getMarketvalue() {
         return marketvalue;
     }
 
@@ -105,7 +123,7 @@ public class LineupPlayer implements MultiItemEntity {
     }
 
     public void setItmeType(int itmeType) {
-        this.itmeType = itmeType;
+        this.itemType = itmeType;
     }
 
     public void setOrderIndex(int orderIndex) {
