@@ -67,6 +67,7 @@ class Routes {
         on("/qiutx-score/v11/recoup/queryAllByStatus", Routes::matchesByStatus);
         UserRoutes.register();
         ScoreRoutes.register();
+        EsportsRoutes.register();
     }
 
     static void on(String path, Handler h) {
