@@ -20,6 +20,7 @@ class EsportsRoutes {
         });
         Routes.on("/dqiu-esport-score/data/api/v1/match/list", EsportsRoutes::matches);
         Routes.on("/dqiu-esport-score/data/api/v1/game/tournament/data/list", r -> StubServer.list("esportTournaments", r));
+        Routes.on("/qiutx-news/app/info/list", r -> page(all("news"), r).get("list"));
     }
 
     /**
