@@ -9,6 +9,9 @@ import com.alibaba.android.arouter.utils.Consts;
 import com.yb.ballworld.common.api.DomainCacheManager;
 import com.yb.ballworld.common.baseapp.BaseApplication;
 import com.yb.ballworld.common.manager.LoginManager;
+import com.yb.ballworld.information.InformationRoute;
+import com.yb.ballworld.main.home.fragment.AnchorHomeFragmentRoute;
+import com.yb.ballworld.score.ui.home.ui.MatchHomeFragmentRoute;
 import com.yb.ballworld.user.ui.account.AccountFragmentRoute;
 
 import java.util.HashSet;
@@ -64,6 +67,9 @@ public class MainApplication extends BaseApplication {
             e.printStackTrace();
         }
         ARouter.init(this);
+        ARouter.getInstance().addRouteGroup(new MatchHomeFragmentRoute());
+        ARouter.getInstance().addRouteGroup(new InformationRoute());
+        ARouter.getInstance().addRouteGroup(new AnchorHomeFragmentRoute());
         ARouter.getInstance().addRouteGroup(new AccountFragmentRoute());
     }
 }
