@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.pelrorex.douqiu.xmsport.entity.MainTab;
@@ -17,6 +18,8 @@ public class MainTabAdapter extends TabAdapter<MainTab> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(parent.getContext());
+        // TabSelector 是横向 LinearLayout，各 tab 平分宽度
+        view.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
         view.setGravity(Gravity.CENTER);
         view.setTextSize(11);
         view.setText(getItem(position).getName());
