@@ -68,6 +68,7 @@ class Routes {
         UserRoutes.register();
         ScoreRoutes.register();
         DetailRoutes.register();
+        EsportsRoutes.register();
     }
 
     static void on(String path, Handler h) {
