@@ -28,9 +28,7 @@ public class MainApplication extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         String baseUrl = DomainCacheManager.getInstance().getBaseUrl();
-        if (!baseUrl.isEmpty()) {
-            RxHttp.setDefaultDomain(baseUrl);
-        }
+        RxHttp.setDefaultDomain(baseUrl.isEmpty() ? null : baseUrl);
         ARouter.init(this);
         registerRoutes();
         LoginManager.getUserInfo();
