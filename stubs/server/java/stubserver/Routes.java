@@ -69,6 +69,7 @@ class Routes {
         ScoreRoutes.register();
         DetailRoutes.register();
         EsportsRoutes.register();
+        TennisRoutes.register();
     }
 
     static void on(String path, Handler h) {

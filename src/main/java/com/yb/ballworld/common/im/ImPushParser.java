@@ -6,6 +6,8 @@ package com.yb.ballworld.common.im;
  */
 public class ImPushParser {
     private static int listSportType = 1;
+    private static int singleSportType;
+    private static int singleMatchId;
 
     public static void receiveWhichOne(int sportType) {
         listSportType = sportType;
@@ -13,5 +15,11 @@ public class ImPushParser {
 
     public static int getListSportType() {
         return listSportType;
+    }
+
+    /** 详情页只收这一场比赛的推送 */
+    public static void registerSingleMatch(int sportType, int matchId) {
+        singleSportType = sportType;
+        singleMatchId = matchId;
     }
 }

@@ -19,6 +19,12 @@ public class MatchItemBean {
     private int isReservation;
     private String roomId;
     public int focus;
+    private String hostTeamName2;
+    private String hostTeamLogo2;
+    private String guestTeamName2;
+    private String guestTeamLogo2;
+    private int periodType;
+    private int matchStatusCode;
 
     public int getMatchId() {
         return matchId;
@@ -78,5 +84,29 @@ public class MatchItemBean {
 
     public String getRoomId() {
         return roomId;
+    }
+
+    public String getHostTeamName2() {
+        return hostTeamName2;
+    }
+
+    public String getHostTeamLogo2() {
+        return hostTeamLogo2;
+    }
+
+    public String getGuestTeamName2() {
+        return guestTeamName2;
+    }
+
+    public String getGuestTeamLogo2() {
+        return guestTeamLogo2;
+    }
+
+    public int getPeriodType() {
+        return periodType;
+    }
+
+    public int getMatchStatusCode() {
+        return matchStatusCode;
     }
 }

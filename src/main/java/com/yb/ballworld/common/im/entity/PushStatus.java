@@ -50,4 +50,12 @@ public class PushStatus {
     public void setUpdateTimestamp(long updateTimestamp) {
         this.updateTimestamp = updateTimestamp;
     }
+
+    public void setMatchId(int matchId) {
+        this.matchId = matchId;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
 }
