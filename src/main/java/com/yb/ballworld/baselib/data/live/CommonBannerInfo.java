@@ -7,7 +7,6 @@ public class CommonBannerInfo {
     private String jumpUrl;
     private String imgUrl;
     private String title;
-    private String jumpUrl;
     private boolean showWebViewRightView;
 
     public String getImgUrl() {
@@ -29,7 +28,4 @@ public class CommonBannerInfo {
         this.showWebViewRightView = showWebViewRightView;
     }
 
-    public String getJumpUrl() {
-        return jumpUrl;
-    }
 }
