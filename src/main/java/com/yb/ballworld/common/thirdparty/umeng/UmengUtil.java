@@ -39,4 +39,14 @@ public class UmengUtil {
             Logan.i(TAG, "register");
         }
     }
+
+    /** 登录成功 */
+    public static void loginEvent() {
+        Logan.i(TAG, "login");
+    }
+
+    /** 退出登录 */
+    public static void loginOutEvent() {
+        Logan.i(TAG, "logout");
+    }
 }
