@@ -6,7 +6,7 @@ package com.yb.ballworld.common.api;
  */
 public class DomainCacheManager {
 
-    public static final String SERVER_URL_PROPERTY = "app.server.url";
+    private static final String SERVER_URL_PROPERTY = "app.server.url";
     private static final DomainCacheManager INSTANCE = new DomainCacheManager();
 
     public static DomainCacheManager getInstance() {
