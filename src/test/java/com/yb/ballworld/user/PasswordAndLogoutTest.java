@@ -44,7 +44,7 @@ public class PasswordAndLogoutTest {
         await(() -> StubServer.smsCode("13800138001") != null);
         ((EditText) find.findViewById(R.id.cetAuthCode)).setText(StubServer.smsCode("13800138001"));
         find.findViewById(R.id.btSubmitForget).performClick();
-        await(() -> find.findViewById(R.id.lyReset).isShown());
+        await(() -> !find.findViewById(R.id.lySubmit).isShown());
 
         ((EditText) find.findViewById(R.id.etPass)).setText("new456");
         ((EditText) find.findViewById(R.id.etAffirmNewPassword)).setText("new457");

@@ -1,0 +1,169 @@
+package com.yb.ballworld.user;
+
+import static com.yb.ballworld.user.AccountScreens.await;
+import static com.yb.ballworld.user.AccountScreens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.yb.ballworld.common.callback.ApiCallback;
+import com.yb.ballworld.user.data.RechargeEntity;
+import com.yb.ballworld.user.data.UserHttpApi;
+import com.yb.ballworld.user.ui.account.activity.PersonalHomepageActivity;
+import com.yb.ballworld.user.ui.account.activity.RechargeConsumptionActivity;
+import com.yb.ballworld.user.ui.account.activity.UserMyMessageActivity;
+import com.yb.ballworld.user.ui.account.activity.UserWealthActivity;
+import com.yb.ballworld.user.ui.account.activity.WalletActivity;
+import com.yb.ballworld.user.ui.account.activity.WalletWebActivity;
+import com.yb.ballworld.user.ui.ticket.BallTicketBuyActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Jobs 50, 53, 56, 57, 58, 59: the logged-in user's pages reached from the Mine tab. */
+@RunWith(RobolectricTestRunner.class)
+public class UserPagesTest {
+
+    private FragmentActivity mine;
+
+    @Before
+    public void setUp() {
+        AccountScreens.loggedIn();
+        mine = AccountScreens.mineTab();
+    }
+
+    /** Whether some TextView under the view shows exactly this text. */
+    private static boolean shows(View view, String wanted) {
+        if (view instanceof TextView && wanted.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), wanted)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean shows(Activity activity, String wanted) {
+        return shows(activity.getWindow().getDecorView(), wanted);
+    }
+
+    @Test
+    public void homepageShowsTheProfileAndCounts() {
+        PersonalHomepageActivity home = AccountScreens.tapAndOpen(mine, R.id.tv_mine_homepage);
+        await(() -> text(home, R.id.tv_user_des).equals("测试球迷"));
+        assertEquals("1", text(home, R.id.tv_follow_num));
+        assertEquals("1", text(home, R.id.tv_fan_num));
+    }
+
+    @Test
+    public void messagesShowWhoLikedMyPost() {
+        UserMyMessageActivity messages = AccountScreens.tapAndOpen(mine, R.id.tv_mine_message);
+        await(() -> shows(messages, "球评小王：赞了你的帖子《周末焦点战前瞻》"));
+    }
+
+    @Test
+    public void wealthPageShowsTheLevel() {
+        UserWealthActivity wealth = AccountScreens.tapAndOpen(mine, R.id.tv_mine_wealth);
+        await(() -> shows(wealth, "财富等级：Lv.3"));
+    }
+
+    @Test
+    public void walletShowsTheBalanceAndAWebPaymentOrderOpensThePayPage() {
+        WalletActivity wallet = AccountScreens.tapAndOpen(mine, R.id.tv_mine_wallet);
+        await(() -> text(wallet, R.id.ticket_count).equals("12.50"));
+        await(() -> find(wallet.getWindow().getDecorView(), "网页支付") != null);
+        find(wallet.getWindow().getDecorView(), "网页支付").performClick();
+        wallet.findViewById(R.id.btSubmit).performClick();
+        await(() -> shadowOf(wallet).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(WalletWebActivity.class.getName(), pay.getComponent().getClassName());
+        assertTrue(pay.getStringExtra("wallUrl").contains("/pay/"));
+    }
+
+    private static View find(View view, String wanted) {
+        if (view instanceof TextView && wanted.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), wanted);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void rechargeRecordsOpenFromTheWallet() {
+        WalletActivity wallet = AccountScreens.tapAndOpen(mine, R.id.tv_mine_wallet);
+        ViewGroup titleBar = wallet.findViewById(R.id.commonTitleBar);
+        titleBar.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RechargeConsumptionActivity records = Robolectric.buildActivity(RechargeConsumptionActivity.class,
+                shadowOf(wallet).getNextStartedActivity()).setup().get();
+        await(() -> containsText(records.getWindow().getDecorView(), "购买球钻  +30.00"));
+    }
+
+    private static boolean containsText(View view, String part) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (containsText(((ViewGroup) view).getChildAt(i), part)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void anUnpaidOrderCanBeCancelled() {
+        WalletActivity wallet = AccountScreens.tapAndOpen(mine, R.id.tv_mine_wallet);
+        AtomicReference<String> orderId = new AtomicReference<>();
+        new UserHttpApi().recharge("ALIPAY_MOBILE", 30, "购买球钻", "购买球钻", new ApiCallback<RechargeEntity>() {
+            @Override
+            public void onSuccess(RechargeEntity data) {
+                orderId.set(data.getPayOrderId());
+            }
+
+            @Override
+            public void onFailed(int errCode, String errMsg) {
+                throw new AssertionError(errMsg);
+            }
+        });
+        await(() -> orderId.get() != null);
+        BallTicketBuyActivity.lunch(wallet, orderId.get(), false);
+        BallTicketBuyActivity order = Robolectric.buildActivity(BallTicketBuyActivity.class,
+                shadowOf(wallet).getNextStartedActivity()).setup().get();
+        await(() -> text(order, R.id.tvPayStatus).equals("待支付"));
+        assertEquals("+30.00", text(order, R.id.tvChangeAmount));
+
+        order.findViewById(R.id.tvCancelOrder).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(com.yb.ballworld.baselib.R.id.submitTv).performClick();
+        await(() -> text(order, R.id.tvPayStatus).equals("交易关闭"));
+    }
+}
