@@ -4,8 +4,10 @@ package com.yb.ballworld.baselib.data.live;
  * 数据实体（字段名即接口 JSON 的键）。
  */
 public class CommonBannerInfo {
+    private String jumpUrl;
     private String imgUrl;
     private String title;
+    private String jumpUrl;
     private boolean showWebViewRightView;
 
     public String getImgUrl() {
@@ -16,7 +18,18 @@ public class CommonBannerInfo {
         return title;
     }
 
+    /**
+     * 点击后打开的页面地址。
+     */
+    public String getJumpUrl() {
+        return jumpUrl;
+    }
+
     public void setShowWebViewRightView(boolean showWebViewRightView) {
         this.showWebViewRightView = showWebViewRightView;
+    }
+
+    public String getJumpUrl() {
+        return jumpUrl;
     }
 }
