@@ -7,7 +7,6 @@ public class CommonBannerInfo {
     private String jumpUrl;
     private String imgUrl;
     private String title;
-    private String jumpUrl;
     private boolean showWebViewRightView;
 
     public String getImgUrl() {
@@ -27,9 +26,5 @@ public class CommonBannerInfo {
 
     public void setShowWebViewRightView(boolean showWebViewRightView) {
         this.showWebViewRightView = showWebViewRightView;
-    }
-
-    public String getJumpUrl() {
-        return jumpUrl;
     }
 }
