@@ -27,4 +27,5 @@ public class CommonBannerInfo {
     public void setShowWebViewRightView(boolean showWebViewRightView) {
         this.showWebViewRightView = showWebViewRightView;
     }
+
 }
