@@ -14,7 +14,7 @@ import java.util.List;
 public class AttentionExpertAdapter extends BaseQuickAdapter<AttentionItemData, BaseViewHolder> {
 
     public AttentionExpertAdapter(List<AttentionItemData> data) {
-        super(R.layout.item_expert_celebrity, data);
+        super(R.layout.user_item_attention, data);
     }
 
     @Override
