@@ -3,10 +3,41 @@ package com.yb.ballworld.information.data;
 import java.io.Serializable;
 
 /**
- * 我的有料（订阅 / 购买）列表页的参数：哪个用户。
+ * 有料列表页的参数：哪个用户、第几页签、运动（1 足球、2 篮球）、所在首页的 hashCode（筛选事件用）。
  */
 public class MaterialParams implements Serializable {
     private String userId;
+    private int index;
+    private String sportType;
+    private int parentHashCode;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    public String getSportType() {
+        return sportType;
+    }
+
+    public void setSportType(String sportType) {
+        this.sportType = sportType;
+    }
+
+    public int getParentHashCode() {
+        return parentHashCode;
+    }
+
+    public void setParentHashCode(int parentHashCode) {
+        this.parentHashCode = parentHashCode;
+    }
 
     public void setUserId(String userId) {
         this.userId = userId;

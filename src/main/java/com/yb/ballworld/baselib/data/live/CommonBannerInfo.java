@@ -6,6 +6,7 @@ package com.yb.ballworld.baselib.data.live;
 public class CommonBannerInfo {
     private String imgUrl;
     private String title;
+    private String jumpUrl;
     private boolean showWebViewRightView;
 
     public String getImgUrl() {
@@ -14,6 +15,13 @@ public class CommonBannerInfo {
 
     public String getTitle() {
         return title;
+    }
+
+    /**
+     * 点击后打开的页面地址。
+     */
+    public String getJumpUrl() {
+        return jumpUrl;
     }
 
     public void setShowWebViewRightView(boolean showWebViewRightView) {

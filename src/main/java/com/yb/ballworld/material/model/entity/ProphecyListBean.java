@@ -1,0 +1,48 @@
+package com.yb.ballworld.material.model.entity;
+
+/**
+ * 专家榜单。
+ */
+public class ProphecyListBean {
+
+    /**
+     * 榜单上的一位专家。
+     */
+    public static class RankingBean {
+        private String userId;
+        private String nickname;
+        private String headImgUrl;
+        private String responseRate = "";
+        private int newCount;
+        private int platformLabel;
+        private int levelLabel;
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public String getHeadImgUrl() {
+            return headImgUrl;
+        }
+
+        public String getResponseRate() {
+            return responseRate;
+        }
+
+        public int getNewCount() {
+            return newCount;
+        }
+
+        public int getPlatformLabel() {
+            return platformLabel;
+        }
+
+        public int getLevelLabel() {
+            return levelLabel;
+        }
+    }
+}
