@@ -22,7 +22,6 @@ class EsportsRoutes {
         Routes.on("/dqiu-esport-score/data/api/v1/game/tournament/data/list", r -> StubServer.list("esportTournaments", r));
         Routes.on("/qiutx-news/app/info/list", r -> page(all("news"), r).get("list"));
         // material tab
-        Routes.on("/qiutx-news/banner/find/position", r -> StubServer.list("banners", r));
         Routes.on("/qiutx-news/app/prophecy/list", EsportsRoutes::materials);
         Routes.on("/qiutx-news/app/prophecy/hot/match", r -> matchesOf(materialMatchIds(null)));
         Routes.on("/qiutx-news/app/prophecy/match/list", r -> matchesOf(materialMatchIds(r.p("sportType"))));

@@ -4,9 +4,9 @@ package com.yb.ballworld.baselib.data.live;
  * 数据实体（字段名即接口 JSON 的键）。
  */
 public class CommonBannerInfo {
+    private String jumpUrl;
     private String imgUrl;
     private String title;
-    private String jumpUrl;
     private boolean showWebViewRightView;
 
     public String getImgUrl() {
@@ -27,4 +27,5 @@ public class CommonBannerInfo {
     public void setShowWebViewRightView(boolean showWebViewRightView) {
         this.showWebViewRightView = showWebViewRightView;
     }
+
 }
