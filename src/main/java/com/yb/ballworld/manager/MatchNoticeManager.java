@@ -1,5 +1,6 @@
 package com.yb.ballworld.manager;
 
+import com.yb.ballworld.baselib.data.MatchEnum;
 import com.yb.ballworld.common.utils.JsonUtil;
 import com.yb.ballworld.common.utils.SpUtil;
 import com.yb.ballworld.config.NoticeConfig;
@@ -10,10 +11,10 @@ import com.yb.ballworld.config.NoticeConfig;
  */
 public class MatchNoticeManager {
 
-    private static final int DOTA = 1;
-    private static final int LOL = 2;
-    private static final int CS = 3;
-    private static final int KOG = 4;
+    private static final int LOL = MatchEnum.LOL.code;
+    private static final int DOTA = MatchEnum.DOTA.code;
+    private static final int CS = MatchEnum.CS.code;
+    private static final int KOG = MatchEnum.KOG.code;
 
     public static boolean getSoundNotice() {
         return SpUtil.getBoolean("MATCH_NOTICE_SOUND", true);
