@@ -15,6 +15,8 @@ import com.yb.ballworld.user.ui.account.activity.AccountSettingActivity;
 import com.yb.ballworld.user.ui.login.UserFindPassActivity;
 import com.yb.ballworld.user.ui.login.UserLoginActivity;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +54,7 @@ public class PasswordAndLogoutTest {
         assertEquals(find.getString(R.string.user_affirm_password_error), AccountScreens.text(find, R.id.tv_error2));
 
         ((EditText) find.findViewById(R.id.etAffirmNewPassword)).setText("new456");
-        Thread.sleep(600); // a second tap on the same button within 500 ms is dropped
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // a second tap on the same button within 500 ms is dropped
         find.findViewById(R.id.btSubmitReset).performClick();
         await(LoginManager::isLogin);
         assertEquals(1002L, LoginManager.getUid());
