@@ -29,7 +29,7 @@ public class LoginTest {
     }
 
     @Test
-    public void smsCodeLoginFromTheMineTabShowsTheUser() {
+    public void smsCodeLoginFromTheMineTabShowsTheUser() throws InterruptedException {
         FragmentActivity host = AccountScreens.mineTab();
         UserLoginActivity login = AccountScreens.tapAndOpen(host, R.id.ll_account_user);
 
@@ -38,6 +38,7 @@ public class LoginTest {
         await(() -> StubServer.smsCode("13800138000") != null);
         ((EditText) login.findViewById(R.id.cetAuthCode)).setText(StubServer.smsCode("13800138000"));
         login.findViewById(R.id.rbRead).performClick();
+        Thread.sleep(600); // the login button drops a second tap within 500 ms (also one from an earlier test)
         login.findViewById(R.id.btLogin).performClick();
 
         await(LoginManager::isLogin);
@@ -46,7 +47,7 @@ public class LoginTest {
     }
 
     @Test
-    public void wrongPasswordShowsTheServersMessageAndStaysLoggedOut() {
+    public void wrongPasswordShowsTheServersMessageAndStaysLoggedOut() throws InterruptedException {
         FragmentActivity host = AccountScreens.mineTab();
         UserLoginActivity login = AccountScreens.tapAndOpen(host, R.id.ll_account_user);
         ((com.flyco.tablayout.SlidingTabLayout) login.findViewById(R.id.tbLogin)).getTitleView(1).performClick();
@@ -54,6 +55,7 @@ public class LoginTest {
         ((EditText) login.findViewById(R.id.cetInputPhone)).setText("13800138000");
         ((EditText) login.findViewById(R.id.etPass)).setText("abc999");
         login.findViewById(R.id.rbRead).performClick();
+        Thread.sleep(600); // the login button drops a second tap within 500 ms (also one from an earlier test)
         login.findViewById(R.id.btLogin).performClick();
 
         await(() -> !AccountScreens.text(login, R.id.tv_error).isEmpty());
@@ -62,10 +64,11 @@ public class LoginTest {
     }
 
     @Test
-    public void emptyPhoneIsRefusedBeforeAnyRequest() {
+    public void emptyPhoneIsRefusedBeforeAnyRequest() throws InterruptedException {
         FragmentActivity host = AccountScreens.mineTab();
         UserLoginActivity login = AccountScreens.tapAndOpen(host, R.id.ll_account_user);
         login.findViewById(R.id.rbRead).performClick();
+        Thread.sleep(600); // the login button drops a second tap within 500 ms (also one from an earlier test)
         login.findViewById(R.id.btLogin).performClick();
         assertEquals(login.getString(R.string.user_phone_number_error), AccountScreens.text(login, R.id.tv_error));
         assertFalse(LoginManager.isLogin());
