@@ -68,4 +68,15 @@ public class MaterialJobsTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MaterialMatchSelectActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    /** Job 42: the expert ranking page lists the server's experts on its first (名家) tab. */
+    @Test
+    public void expertRankingListsTheExperts() throws Exception {
+        StubServer.ensureStarted();
+        com.yb.ballworld.material.view.ui.activity.MaterialExpertListActivity activity =
+                Robolectric.buildActivity(com.yb.ballworld.material.view.ui.activity.MaterialExpertListActivity.class).setup().get();
+        View root = activity.findViewById(android.R.id.content);
+        ESportsJobsTest.waitFor(() -> ESportsJobsTest.findText(root, "球评小王") != null);
+        assertNotNull(ESportsJobsTest.findText(root, "篮板老李"));
+    }
 }

@@ -11,11 +11,29 @@ public class ProphecyListBean {
     public static class RankingBean {
         private String userId;
         private String nickname;
-        private String headImgUrl;
+        public String headImgUrl;
+        public String sumCount;
+        public int winCount;
+        public boolean isAttention;
         private String responseRate = "";
         private int newCount;
         private int platformLabel;
         private int levelLabel;
+        private String personalDesc;
+        private String winRate;
+        private String continuousRedStr;
+
+        public String getPersonalDesc() {
+            return personalDesc;
+        }
+
+        public String getWinRate() {
+            return winRate;
+        }
+
+        public String getContinuousRedStr() {
+            return continuousRedStr;
+        }
 
         public String getUserId() {
             return userId;

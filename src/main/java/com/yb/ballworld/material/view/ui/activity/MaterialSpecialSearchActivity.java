@@ -1,5 +1,6 @@
 package com.yb.ballworld.material.view.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -17,6 +18,10 @@ import com.yb.ballworld.material.view.ui.home.MaterialListFragment;
 public class MaterialSpecialSearchActivity extends SystemBarActivity {
     private EditText etSearch;
     private MaterialListFragment listFragment;
+
+    public static void lunch(Activity activity) {
+        activity.startActivity(new Intent(activity, MaterialSpecialSearchActivity.class));
+    }
 
     public static void lunch(Fragment fragment) {
         fragment.startActivity(new Intent(fragment.getContext(), MaterialSpecialSearchActivity.class));
