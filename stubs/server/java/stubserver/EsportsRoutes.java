@@ -20,6 +20,7 @@ class EsportsRoutes {
         });
         Routes.on("/dqiu-esport-score/data/api/v1/match/list", EsportsRoutes::matches);
         Routes.on("/dqiu-esport-score/data/api/v1/game/tournament/data/list", r -> StubServer.list("esportTournaments", r));
+        Routes.on("/dqiu-esport-score/data/api/v1/team/score/rank", EsportsRoutes::teamScores);
         Routes.on("/qiutx-news/app/info/list", r -> page(all("news"), r).get("list"));
         // material tab
         Routes.on("/qiutx-news/app/prophecy/list", EsportsRoutes::materials);
@@ -51,6 +52,38 @@ class EsportsRoutes {
             }
         }
         return page(out, r);
+    }
+
+    /**
+     * The teams of a game ("sportId") by points from its finished matches (3 a win, 1 a draw),
+     * most first: {rank, teamName, score}.
+     */
+    static Object teamScores(Req r) {
+        java.util.Map<String, Integer> points = new java.util.LinkedHashMap<>();
+        for (JsonElement e : all("esportMatches")) {
+            JsonObject m = e.getAsJsonObject();
+            if (!m.get("sportId").getAsString().equals(r.p("sportId"))) {
+                continue;
+            }
+            String host = m.get("hostName").getAsString();
+            String away = m.get("awayName").getAsString();
+            points.putIfAbsent(host, 0);
+            points.putIfAbsent(away, 0);
+            if (m.get("status").getAsInt() == 3) {
+                int d = m.get("hostScore").getAsInt() - m.get("awayScore").getAsInt();
+                points.merge(host, d > 0 ? 3 : d == 0 ? 1 : 0, Integer::sum);
+                points.merge(away, d < 0 ? 3 : d == 0 ? 1 : 0, Integer::sum);
+            }
+        }
+        JsonArray out = new JsonArray();
+        points.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(p -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("rank", out.size() + 1);
+            o.addProperty("teamName", p.getKey());
+            o.addProperty("score", p.getValue());
+            out.add(o);
+        });
+        return out;
     }
 
     /**

@@ -79,4 +79,23 @@ public class ESportsJobsTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MatchNoticeConfigESportsActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    /** Job 21: the team ranking page ranks a game's teams by the points of their finished matches. */
+    @Test
+    public void teamScoreRankingRanksTheTeamsOfTheChosenGame() throws Exception {
+        StubServer.ensureStarted();
+        com.yb.ballworld.match.ui.activity.CompetitionTeamScoreRankingActivity activity = Robolectric
+                .buildActivity(com.yb.ballworld.match.ui.activity.CompetitionTeamScoreRankingActivity.class).setup().get();
+        View root = activity.findViewById(android.R.id.content);
+        waitFor(() -> findText(root, "远古战队") != null);
+
+        findText(root, "英雄联盟").performClick();
+        // LOL: 雷霆战队 won its finished match (3), 疾风战队 lost it (0)
+        waitFor(() -> findText(root, "雷霆战队") != null);
+        ViewGroup top = (ViewGroup) findText(root, "雷霆战队").getParent();
+        assertEquals("1", ((TextView) top.getChildAt(0)).getText().toString());
+        assertEquals("3分", ((TextView) top.getChildAt(2)).getText().toString());
+        ViewGroup loser = (ViewGroup) findText(root, "疾风战队").getParent();
+        assertEquals("0分", ((TextView) loser.getChildAt(2)).getText().toString());
+    }
 }
