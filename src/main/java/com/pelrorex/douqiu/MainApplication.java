@@ -1,15 +1,21 @@
 package com.pelrorex.douqiu;
 
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.alibaba.android.arouter.facade.template.IRouteRoot;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.utils.Consts;
 import com.yb.ballworld.common.api.DomainCacheManager;
 import com.yb.ballworld.common.baseapp.BaseApplication;
 import com.yb.ballworld.common.manager.LoginManager;
+import com.yb.ballworld.information.InformationRoute;
+import com.yb.ballworld.main.home.fragment.AnchorHomeFragmentRoute;
+import com.yb.ballworld.score.ui.home.ui.MatchHomeFragmentRoute;
 import com.yb.ballworld.user.ui.account.AccountFragmentRoute;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.HashSet;
+import java.util.Set;
 
 import rxhttp.RxHttp;
 
@@ -20,34 +26,50 @@ import rxhttp.RxHttp;
 public class MainApplication extends BaseApplication {
 
     /**
-     * ARouter 注解处理器为本模块（AROUTER_MODULE_NAME=app）生成的路由根。
+     * 注解处理器（arouter-compiler）为本模块（AROUTER_MODULE_NAME=app）和 arouter-api 生成的路由表类。
      */
-    private static final String ROUTE_ROOT = "com.alibaba.android.arouter.routes.ARouter$$Root$$app";
+    private static final String[] ROUTE_TABLES = {"Root$$app", "Providers$$app", "Interceptors$$app",
+            "Root$$arouterapi", "Providers$$arouterapi"};
 
     @Override
     public void onCreate() {
         super.onCreate();
         String baseUrl = DomainCacheManager.getInstance().getBaseUrl();
         RxHttp.setDefaultDomain(baseUrl.isEmpty() ? null : baseUrl);
-        ARouter.init(this);
-        registerRoutes();
+        initRouter();
         LoginManager.getUserInfo();
     }
 
     /**
-     * ARouter 在启动时从安装包的 dex 里找路由表；找不到（如在 JVM 上运行）时，这里按生成的路由根逐组登记，
-     * 再加上手写的路由组。
+     * ARouter.init 从安装包的 dex 里找生成的路由表，找到后把类名记在它的缓存里，同一版本再启动时只读缓存。
+     * 没有 dex（JVM 上）就找不到，所以这里先把本包里有的路由表类名按它的缓存格式写进去，init 照常加载。
+     * ARouter 的注解处理器不接受 AndroidX 的 Fragment，这些路由组是手写的，init 后加入。
      */
-    private void registerRoutes() {
+    private void initRouter() {
         try {
-            Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
-            ((IRouteRoot) Class.forName(ROUTE_ROOT).getConstructor().newInstance()).loadInto(groups);
-            for (Class<? extends IRouteGroup> group : groups.values()) {
-                ARouter.getInstance().addRouteGroup(group.getConstructor().newInstance());
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            Set<String> tables = new HashSet<>();
+            for (String table : ROUTE_TABLES) {
+                String name = Consts.ROUTE_ROOT_PAKCAGE + ".ARouter$$" + table;
+                try {
+                    Class.forName(name);
+                    tables.add(name);
+                } catch (ClassNotFoundException e) {
+                    // 本构建里没有这一张表
+                }
             }
-        } catch (ReflectiveOperationException e) {
-            // No annotated route in this build.
+            SharedPreferences.Editor cache = getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, MODE_PRIVATE).edit();
+            cache.putStringSet(Consts.AROUTER_SP_KEY_MAP, tables);
+            cache.putString(Consts.LAST_VERSION_NAME, info.versionName);
+            cache.putInt(Consts.LAST_VERSION_CODE, info.versionCode);
+            cache.commit();
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
         }
+        ARouter.init(this);
+        ARouter.getInstance().addRouteGroup(new MatchHomeFragmentRoute());
+        ARouter.getInstance().addRouteGroup(new InformationRoute());
+        ARouter.getInstance().addRouteGroup(new AnchorHomeFragmentRoute());
         ARouter.getInstance().addRouteGroup(new AccountFragmentRoute());
     }
 }
