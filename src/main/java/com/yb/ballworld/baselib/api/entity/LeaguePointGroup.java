@@ -4,6 +4,7 @@ import java.util.List;
 
 public class LeaguePointGroup {
     private List<LeagueCup> cupAll;
+    private List<LeaguePoint> rank;
     private String tournamentCnName;
     private String tournamentLogoUrl;
 
@@ -17,5 +18,9 @@ public class LeaguePointGroup {
 
     public String getTournamentLogoUrl() {
         return tournamentLogoUrl;
+    }
+
+    public List<LeaguePoint> getRank() {
+        return rank;
     }
 }

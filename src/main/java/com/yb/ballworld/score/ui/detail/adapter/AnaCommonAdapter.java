@@ -8,6 +8,7 @@ import com.yb.ballworld.baselib.utils.StringParser;
 import com.yb.ballworld.common.utils.TimeUtil;
 import com.yb.ballworld.common.widget.BaseTableAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -19,6 +20,10 @@ public abstract class AnaCommonAdapter<T> extends BaseTableAdapter {
     public void updateData(List<T> list) {
         this.list = list;
         notifyDataSetChanged();
+    }
+
+    public List<T> getData() {
+        return list == null ? new ArrayList<>() : list;
     }
 
     @Override
