@@ -68,6 +68,7 @@ class Routes {
         UserRoutes.register();
         ScoreRoutes.register();
         DetailRoutes.register();
+        AnaRoutes.register();
         EsportsRoutes.register();
     }
 
