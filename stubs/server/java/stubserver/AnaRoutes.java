@@ -1,7 +1,8 @@
 /*
  * The server stand-in's match-analysis endpoints (see Routes): head-to-head, recent form,
  * upcoming matches, league rank, lineup and half/full results, all worked out from the finished
- * and coming matches of the store ("matches", status 3 = finished, 1 = not started) and "players".
+ * and coming matches of the store ("matches", status 3 = finished, 1 = not started), "players"
+ * and a league's cup groups ("leagueCups").
  * Filters: sameLeague=1 keeps the match's league, sameHostGuest=1 keeps the team's own side
  * (host for the host team, guest for the guest team); count caps the rows (newest first).
  */
@@ -122,7 +123,7 @@ class AnaRoutes {
         return out;
     }
 
-    /** The league table from its finished matches (3 points a win, 1 a draw); the two teams' rows. */
+    /** The league table from its finished matches (3 points a win, 1 a draw): the two teams' rows; the league's cup groups. */
     static JsonObject rank(Req r) {
         JsonObject m = match(r);
         Map<String, int[]> table = new LinkedHashMap<>();
@@ -164,7 +165,8 @@ class AnaRoutes {
         }
         JsonObject out = new JsonObject();
         out.add("rank", rows);
-        out.add("cupAll", new JsonArray());
+        JsonObject cups = StubServer.find("leagueCups", "leagueId", s(m, "leagueId"));
+        out.add("cupAll", cups == null ? new JsonArray() : cups.get("cupAll"));
         out.addProperty("tournamentCnName", s(m, "leagueName"));
         return out;
     }

@@ -2,19 +2,25 @@ package com.yb.ballworld.score.ui.detail.fragment;
 
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.texts;
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.yb.ballworld.baselib.api.entity.LeagueCupStat;
 import com.yb.ballworld.baselib.api.entity.MatchTeamInfo;
+import com.yb.ballworld.score.R;
+import com.yb.ballworld.score.ui.detail.adapter.AnaFBCpaAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -52,5 +58,22 @@ public class AnaJobsTest {
                 "{\"matchId\":\"4003\",\"hostTeamId\":\"23\",\"guestTeamId\":\"21\",\"leagueId\":\"201\"}")),
                 "1胜 0负 场均得112分");
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("0胜 0负")));
+    }
+
+    @Test
+    public void cupGroupsBecomeHeaderTitleStatsAndFooterRows() {
+        // League 101 has two cup groups of two teams each (leagueCups.json).
+        FBBasicAnaFragment fragment = FBBasicAnaFragment.newInstance(match(
+                "{\"matchId\":\"3003\",\"hostTeamId\":\"14\",\"guestTeamId\":\"15\",\"leagueId\":\"101\"}"));
+        show(fragment, "1胜 0平 0负 进3球");
+        RecyclerView cups = fragment.getView().findViewById(R.id.rv_cpa_match);
+        waitUntil(() -> cups.getAdapter().getItemCount() > 0);
+        List<LeagueCupStat> rows = ((AnaFBCpaAdapter) cups.getAdapter()).getData();
+        List<Integer> types = new ArrayList<>();
+        rows.forEach(row -> types.add(row.getItemType()));
+        assertEquals(List.of(0, 1, 2, 2, 3, 0, 1, 2, 2, 3), types);
+        assertEquals("英超A组", rows.get(0).getTeamName());
+        assertEquals("英超B组", rows.get(5).getTeamName());
+        assertEquals("红狮队", rows.get(7).getTeamName());
     }
 }
