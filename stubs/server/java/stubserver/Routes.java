@@ -70,6 +70,7 @@ class Routes {
         DetailRoutes.register();
         AnaRoutes.register();
         EsportsRoutes.register();
+        TennisRoutes.register();
     }
 
     static void on(String path, Handler h) {
