@@ -68,7 +68,9 @@ class Routes {
         UserRoutes.register();
         ScoreRoutes.register();
         DetailRoutes.register();
+        AnaRoutes.register();
         EsportsRoutes.register();
+        TennisRoutes.register();
     }
 
     static void on(String path, Handler h) {
