@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.yb.ballworld.information.R;
+import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.match.ESportsJobsTest;
 import com.yb.ballworld.material.view.ui.activity.MaterialMatchSelectActivity;
 import com.yb.ballworld.material.view.ui.home.MaterialRoute;
@@ -43,6 +44,7 @@ public class MaterialJobsTest {
     @Test
     public void materialTabListsMaterialsRanksAndOpensTheMatchPicker() throws Exception {
         StubServer.ensureStarted();
+        LoginManager.logout(); // the logged-out Material tab
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.0";
         ARouter.init(RuntimeEnvironment.getApplication());

@@ -54,7 +54,9 @@ public class PasswordAndLogoutTest {
         assertEquals(find.getString(R.string.user_affirm_password_error), AccountScreens.text(find, R.id.tv_error2));
 
         ((EditText) find.findViewById(R.id.etAffirmNewPassword)).setText("new456");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // a second tap on the same button within 500 ms is dropped
+        // a second tap on the same button within 500 ms is dropped: let 600 ms pass on both clocks
+        Thread.sleep(600);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         find.findViewById(R.id.btSubmitReset).performClick();
         await(LoginManager::isLogin);
         assertEquals(1002L, LoginManager.getUid());

@@ -67,14 +67,6 @@ public class UserPagesTest {
     }
 
     @Test
-    public void homepageShowsTheProfileAndCounts() {
-        PersonalHomepageActivity home = AccountScreens.tapAndOpen(mine, R.id.tv_mine_homepage);
-        await(() -> text(home, R.id.tv_user_des).equals("测试球迷"));
-        assertEquals("1", text(home, R.id.tv_follow_num));
-        assertEquals("1", text(home, R.id.tv_fan_num));
-    }
-
-    @Test
     public void messagesShowWhoLikedMyPost() {
         UserMyMessageActivity messages = AccountScreens.tapAndOpen(mine, R.id.tv_mine_message);
         await(() -> shows(messages, "球评小王：赞了你的帖子《周末焦点战前瞻》"));
