@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -12,7 +13,9 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelrorex.douqiu.R;
+import com.yb.ballworld.baselib.data.event.PhotoCameraUserIconBean;
 import com.yb.ballworld.common.activity.DouWordPromptActivity;
 import com.yb.ballworld.common.utils.SpUtil;
 import com.yb.ballworld.common.widget.TabSelector;
@@ -26,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import rxhttp.RxHttp;
 import stubserver.StubServer;
@@ -82,5 +87,17 @@ public class MainNewActivityTest {
         assertEquals("77", SpUtil.getString("SP_CHANNEL_NUM"));
         assertEquals(DouWordPromptActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 6: a camera result (2000) is handed to the avatar flow; a cancelled one is not. */
+    @Test
+    public void handsCameraResultToAvatarFlow() {
+        MainNewActivity activity = start();
+        List<PhotoCameraUserIconBean> seen = new ArrayList<>();
+        LiveEventBus.get("KEY_PHOTO_CAMERA_USER_ICON_BEAN", PhotoCameraUserIconBean.class).observeForever(seen::add);
+        activity.onActivityResult(2000, Activity.RESULT_CANCELED, null);
+        activity.onActivityResult(2000, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, seen.size());
     }
 }
