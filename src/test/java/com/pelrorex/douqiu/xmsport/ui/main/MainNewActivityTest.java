@@ -70,9 +70,11 @@ public class MainNewActivityTest {
         MainNewActivity activity = start();
         TabSelector<?> selector = activity.findViewById(R.id.tab_selector);
         selector.setSelectItem(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int toasts = ShadowToast.shownToastCount();
         RxHttp.getResponseCodeListener().onResult(200, "ok");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(toasts, ShadowToast.shownToastCount());
         RxHttp.getResponseCodeListener().onResult(9527, "账号在别处登录");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("账号在别处登录", ShadowToast.getTextOfLatestToast());

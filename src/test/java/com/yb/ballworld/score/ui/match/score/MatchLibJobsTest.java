@@ -46,9 +46,7 @@ public class MatchLibJobsTest {
         BasketBallPlayerDetailActivity.startInstance(RuntimeEnvironment.getApplication(), "501", true);
         BasketBallPlayerDetailActivity activity = started(BasketBallPlayerDetailActivity.class);
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
-        waitShows(activity, "雷霆队", "烈焰队");
-        assertTrue(shows(activity, "201cm/98kg"));
-        assertTrue(shows(activity, "24.1"));
+        waitShows(activity, "雷霆队", "烈焰队", "201cm/98kg", "24.1");
     }
 
     @Test
