@@ -1,0 +1,69 @@
+package com.pelrorex.douqiu;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
+import com.yb.ballworld.common.widget.TabSelector;
+
+import org.robolectric.Robolectric;
+
+import rxhttp.RxHttp;
+import stubserver.StubServer;
+
+/**
+ * Test helper: the main screen started as the launcher starts it, against the server stand-in,
+ * its bottom tabs tapped, and the screen a tap starts opened.
+ */
+public final class MainScreen {
+
+    /** The bottom tabs' places with every switch on: 比赛, 资讯, 直播, 料, 我的. */
+    public static final int SCORE = 0;
+    public static final int NEWS = 1;
+    public static final int LIVE = 2;
+    public static final int MATERIAL = 3;
+    public static final int MINE = 4;
+
+    private MainScreen() {
+    }
+
+    /** Starts (or reuses) the server stand-in, then the main screen. */
+    public static MainNewActivity start() {
+        RxHttp.setDefaultDomain(StubServer.ensureStarted());
+        MainNewActivity activity = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Taps the bottom tab at the place given and returns its page. */
+    public static Fragment tab(MainNewActivity activity, int place) {
+        TabSelector<?> selector = activity.findViewById(R.id.tab_selector);
+        selector.getChildAt(place).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = activity.findViewById(R.id.vp_main_container);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(place);
+    }
+
+    /** Builds and shows the screen that the last tap in the given activity started. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started", intent);
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            T screen = Robolectric.buildActivity(type, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return screen;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
