@@ -21,6 +21,10 @@ class EsportsRoutes {
         Routes.on("/dqiu-esport-score/data/api/v1/match/list", EsportsRoutes::matches);
         Routes.on("/dqiu-esport-score/data/api/v1/game/tournament/data/list", r -> StubServer.list("esportTournaments", r));
         Routes.on("/dqiu-esport-score/data/api/v1/team/score/rank", EsportsRoutes::teamScores);
+        Routes.on("/dqiu-esport-score/data/api/v1/team/data", EsportsRoutes::team);
+        Routes.on("/dqiu-esport-score/data/api/v1/team/follow", EsportsRoutes::followTeam);
+        Routes.on("/dqiu-esport-score/data/api/v1/team/statistics", EsportsRoutes::teamStatistics);
+        Routes.on("/dqiu-esport-score/data/api/v1/team/match/list", r -> teamMatches(teamOf(r)));
         Routes.on("/qiutx-news/app/info/list", r -> page(all("news"), r).get("list"));
         // material tab
         Routes.on("/qiutx-news/app/prophecy/list", EsportsRoutes::materials);
@@ -83,6 +87,81 @@ class EsportsRoutes {
             o.addProperty("score", p.getValue());
             out.add(o);
         });
+        return out;
+    }
+
+    static JsonObject teamOf(Req r) {
+        JsonObject team = StubServer.find("esportTeams", "id", r.p("teamId"));
+        if (team == null) {
+            throw new StubServer.Fail(404, "战队不存在");
+        }
+        return team;
+    }
+
+    /** The team "teamId", with isFollow 1 when the logged-in user follows it. */
+    static Object team(Req r) {
+        JsonObject team = teamOf(r).deepCopy();
+        JsonObject user = r.user();
+        team.addProperty("isFollow", user != null && team.getAsJsonArray("followers").contains(user.get("uid")) ? 1 : 0);
+        team.remove("followers");
+        return team;
+    }
+
+    /** Follows ("follow" 1) or unfollows (0) the team "teamId" for the logged-in user. */
+    static Object followTeam(Req r) {
+        JsonElement uid = r.loggedIn().get("uid");
+        JsonArray followers = teamOf(r).getAsJsonArray("followers");
+        followers.remove(uid);
+        if (r.p("follow", 0) == 1) {
+            followers.add(uid);
+        }
+        return "ok";
+    }
+
+    /** The team's matches (as host or away) in store order. */
+    static JsonArray teamMatches(JsonObject team) {
+        String name = team.get("competetionTeamName").getAsString();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : all("esportMatches")) {
+            JsonObject m = e.getAsJsonObject();
+            if (m.get("hostName").getAsString().equals(name) || m.get("awayName").getAsString().equals(name)) {
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The team's figures from its finished matches, as grid items {firstValue, secondValue,
+     * isSelect}: the first four (isSelect) show folded, the games won and lost only expanded.
+     */
+    static Object teamStatistics(Req r) {
+        JsonObject team = teamOf(r);
+        String name = team.get("competetionTeamName").getAsString();
+        int played = 0, won = 0, gamesWon = 0, gamesLost = 0;
+        for (JsonElement e : teamMatches(team)) {
+            JsonObject m = e.getAsJsonObject();
+            if (m.get("status").getAsInt() != 3) {
+                continue;
+            }
+            boolean host = m.get("hostName").getAsString().equals(name);
+            int own = m.get(host ? "hostScore" : "awayScore").getAsInt();
+            int other = m.get(host ? "awayScore" : "hostScore").getAsInt();
+            played++;
+            won += own > other ? 1 : 0;
+            gamesWon += own;
+            gamesLost += other;
+        }
+        String[][] rows = {{played + "", "场次"}, {won + "", "胜"}, {played - won + "", "负"},
+                {played == 0 ? "-" : won * 100 / played + "%", "胜率"}, {gamesWon + "", "小局胜"}, {gamesLost + "", "小局负"}};
+        JsonArray out = new JsonArray();
+        for (String[] row : rows) {
+            JsonObject o = new JsonObject();
+            o.addProperty("firstValue", row[0]);
+            o.addProperty("secondValue", row[1]);
+            o.addProperty("isSelect", out.size() < 4);
+            out.add(o);
+        }
         return out;
     }
 

@@ -13,9 +13,16 @@ public abstract class BaseESportsFragment extends BaseFragment {
     @Override
     protected void bindEvent() {
         setListener();
+        bindVM();
     }
 
     protected abstract void setListener();
+
+    /**
+     * 绑定 ViewModel 结果的观察者（在 initVM 之后）。
+     */
+    protected void bindVM() {
+    }
 
     public Activity getBaseActivity() {
         return getActivity();

@@ -1,0 +1,66 @@
+package com.yb.ballworld.match;
+
+import static com.yb.ballworld.match.ESportsJobsTest.findText;
+import static com.yb.ballworld.match.ESportsJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.pelrorex.douqiu.MainScreen;
+import com.yb.ballworld.baselib.data.MatchEnum;
+import com.yb.ballworld.match.ui.activity.CompetetionTeamDataDetailActivity;
+import com.yb.ballworld.user.AccountScreens;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/**
+ * Job 20: an e-sports team page; job 22: a tournament's leaderboards; job 23: its standings and
+ * bracket. No screen of the app starts them yet, so each opens from its own entry point.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ESportsDataJobsTest {
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    @Test
+    public void teamPageShowsTheTeamAndFollowsItOnceLoggedIn() throws Exception {
+        AccountScreens.fresh();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CompetetionTeamDataDetailActivity.newInstance(host, 701, MatchEnum.LOL.code);
+        CompetetionTeamDataDetailActivity team = MainScreen.next(host);
+        View root = team.findViewById(android.R.id.content);
+
+        waitFor(() -> "3".contentEquals(((TextView) team.findViewById(R.id.tv_rank_no)).getText()));
+        assertEquals("雷霆战队", ((TextView) team.findViewById(R.id.tv_center_text)).getText().toString());
+        assertEquals("2015-06-01", ((TextView) team.findViewById(R.id.tv_publish_time)).getText().toString());
+        // the data tab: its one finished match, 2:1 won
+        waitFor(() -> findText(root, "100%") != null);
+
+        // logged out, the follow button opens the login screen
+        team.findViewById(R.id.iv_collection).performClick();
+        Intent login = shadowOf(team).getNextStartedActivity();
+        assertTrue(login.getComponent().getClassName().contains("Login"));
+
+        AccountScreens.loggedIn();
+        team.findViewById(R.id.iv_collection).performClick();
+        waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+        team.findViewById(R.id.iv_collection).performClick();
+        waitFor(() -> "取消关注成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
