@@ -21,6 +21,7 @@ class EsportsRoutes {
         Routes.on("/dqiu-esport-score/data/api/v1/match/list", EsportsRoutes::matches);
         Routes.on("/dqiu-esport-score/data/api/v1/game/tournament/data/list", r -> StubServer.list("esportTournaments", r));
         Routes.on("/dqiu-esport-score/data/api/v1/team/score/rank", EsportsRoutes::teamScores);
+        Routes.on("/dqiu-esport-score/data/api/v1/tournament/rank/{kind}", EsportsRoutes::tournamentRank);
         Routes.on("/dqiu-esport-score/data/api/v1/team/data", EsportsRoutes::team);
         Routes.on("/dqiu-esport-score/data/api/v1/team/follow", EsportsRoutes::followTeam);
         Routes.on("/dqiu-esport-score/data/api/v1/team/statistics", EsportsRoutes::teamStatistics);
@@ -87,6 +88,51 @@ class EsportsRoutes {
             o.addProperty("score", p.getValue());
             out.add(o);
         });
+        return out;
+    }
+
+    /**
+     * A leaderboard of the tournament "leagueId", highest value first, ranked from 1: "team" counts
+     * each team's wins in its finished matches ("N胜"); "player", "hero" and "map" sort the
+     * tournament's figures of that kind in the store.
+     */
+    static Object tournamentRank(Req r) {
+        String league = r.p("leagueId");
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        if ("team".equals(r.p("kind"))) {
+            java.util.Map<String, Integer> wins = new java.util.LinkedHashMap<>();
+            for (JsonElement e : all("esportMatches")) {
+                JsonObject m = e.getAsJsonObject();
+                if (!m.get("leagueId").getAsString().equals(league)) {
+                    continue;
+                }
+                int d = m.get("status").getAsInt() == 3 ? m.get("hostScore").getAsInt() - m.get("awayScore").getAsInt() : 0;
+                wins.merge(m.get("hostName").getAsString(), d > 0 ? 1 : 0, Integer::sum);
+                wins.merge(m.get("awayName").getAsString(), d < 0 ? 1 : 0, Integer::sum);
+            }
+            wins.forEach((team, n) -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("name", team);
+                o.addProperty("value", n);
+                rows.add(o);
+            });
+        } else {
+            for (JsonElement e : all("esportRankings")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("leagueId").getAsString().equals(league) && o.get("kind").getAsString().equals(r.p("kind"))) {
+                    rows.add(o.deepCopy());
+                }
+            }
+        }
+        rows.sort((a, b) -> Double.compare(b.get("value").getAsDouble(), a.get("value").getAsDouble()));
+        JsonArray out = new JsonArray();
+        for (JsonObject o : rows) {
+            o.addProperty("rank", out.size() + 1);
+            if ("team".equals(r.p("kind"))) {
+                o.addProperty("value", o.get("value").getAsInt() + "胜");
+            }
+            out.add(o);
+        }
         return out;
     }
 

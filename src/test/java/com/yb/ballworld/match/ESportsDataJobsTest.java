@@ -3,11 +3,13 @@ package com.yb.ballworld.match;
 import static com.yb.ballworld.match.ESportsJobsTest.findText;
 import static com.yb.ballworld.match.ESportsJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -15,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.pelrorex.douqiu.MainScreen;
 import com.yb.ballworld.baselib.data.MatchEnum;
 import com.yb.ballworld.match.ui.activity.CompetetionTeamDataDetailActivity;
+import com.yb.ballworld.match.ui.fragment.DataRankingFragment;
 import com.yb.ballworld.user.AccountScreens;
 
 import org.junit.After;
@@ -62,5 +65,23 @@ public class ESportsDataJobsTest {
         waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
         team.findViewById(R.id.iv_collection).performClick();
         waitFor(() -> "取消关注成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void tournamentLeaderboardsRankTeamsAndPlayers() throws Exception {
+        View root = ESportsDataRulesTest.show(DataRankingFragment.newInstance(802, MatchEnum.LOL.code));
+
+        // the team board: 雷霆战队 won the tournament's one finished match
+        waitFor(() -> findText(root, "1胜") != null);
+        ViewGroup top = (ViewGroup) findText(root, "1胜").getParent();
+        assertEquals("1", ((TextView) top.getChildAt(0)).getText().toString());
+        assertEquals("雷霆战队", ((TextView) top.getChildAt(1)).getText().toString());
+
+        findText(root, "选手榜").performClick();
+        waitFor(() -> findText(root, "小龙") != null);
+        ViewGroup best = (ViewGroup) findText(root, "小龙").getParent();
+        assertEquals("1", ((TextView) best.getChildAt(0)).getText().toString());
+        assertEquals("6.8", ((TextView) best.getChildAt(2)).getText().toString());
+        assertNotNull(findText(root, "英雄榜"));
     }
 }

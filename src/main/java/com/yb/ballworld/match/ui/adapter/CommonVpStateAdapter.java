@@ -8,10 +8,21 @@ import java.util.List;
 
 public class CommonVpStateAdapter extends FragmentStatePagerAdapter {
     private final List<Fragment> fragments;
+    private final String[] titles;
 
     public CommonVpStateAdapter(FragmentManager fm, List<Fragment> fragments) {
+        this(fm, fragments, null);
+    }
+
+    public CommonVpStateAdapter(FragmentManager fm, List<Fragment> fragments, String[] titles) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.fragments = fragments;
+        this.titles = titles;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles == null ? null : titles[position];
     }
 
     @Override
