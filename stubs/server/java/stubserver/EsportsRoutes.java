@@ -22,6 +22,9 @@ class EsportsRoutes {
         Routes.on("/dqiu-esport-score/data/api/v1/game/tournament/data/list", r -> StubServer.list("esportTournaments", r));
         Routes.on("/dqiu-esport-score/data/api/v1/team/score/rank", EsportsRoutes::teamScores);
         Routes.on("/dqiu-esport-score/data/api/v1/tournament/rank/{kind}", EsportsRoutes::tournamentRank);
+        Routes.on("/dqiu-esport-score/data/api/v1/tournament/integral", EsportsRoutes::standings);
+        Routes.on("/dqiu-esport-score/data/api/v1/tournament/stage", EsportsRoutes::stages);
+        Routes.on("/dqiu-esport-score/data/api/v1/tournament/promotion", EsportsRoutes::promotion);
         Routes.on("/dqiu-esport-score/data/api/v1/team/data", EsportsRoutes::team);
         Routes.on("/dqiu-esport-score/data/api/v1/team/follow", EsportsRoutes::followTeam);
         Routes.on("/dqiu-esport-score/data/api/v1/team/statistics", EsportsRoutes::teamStatistics);
@@ -133,6 +136,56 @@ class EsportsRoutes {
             }
             out.add(o);
         }
+        return out;
+    }
+
+    /**
+     * The standings of the tournament "tournamentId": its groups in store order, each ranked from 1
+     * by wins, then by games won less games lost.
+     */
+    static Object standings(Req r) {
+        java.util.Map<String, java.util.List<JsonObject>> groups = new java.util.LinkedHashMap<>();
+        for (JsonElement e : all("esportStandings")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("tournamentId").getAsString().equals(r.p("tournamentId"))) {
+                groups.computeIfAbsent(o.get("groupName").getAsString(), g -> new java.util.ArrayList<>()).add(o.deepCopy());
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (java.util.List<JsonObject> group : groups.values()) {
+            group.sort(java.util.Comparator.<JsonObject>comparingInt(o -> -o.get("win").getAsInt())
+                    .thenComparingInt(o -> o.get("roundLose").getAsInt() - o.get("roundWin").getAsInt()));
+            for (int i = 0; i < group.size(); i++) {
+                group.get(i).addProperty("rank", i + 1);
+                out.add(group.get(i));
+            }
+        }
+        return out;
+    }
+
+    /** The stages of the tournament "tournamentId", without their brackets. */
+    static Object stages(Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : all("esportStages")) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            if (o.get("tournamentId").getAsString().equals(r.p("tournamentId"))) {
+                o.remove("nodes");
+                o.remove("lines");
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** The bracket of the stage "stageId": {pvpList: its matches, pvpLineList: who goes on to where}. */
+    static Object promotion(Req r) {
+        JsonObject stage = StubServer.find("esportStages", "id", r.p("stageId"));
+        if (stage == null) {
+            throw new StubServer.Fail(404, "阶段不存在");
+        }
+        JsonObject out = new JsonObject();
+        out.add("pvpList", stage.get("nodes"));
+        out.add("pvpLineList", stage.get("lines"));
         return out;
     }
 

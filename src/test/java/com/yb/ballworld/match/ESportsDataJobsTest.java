@@ -18,6 +18,7 @@ import com.pelrorex.douqiu.MainScreen;
 import com.yb.ballworld.baselib.data.MatchEnum;
 import com.yb.ballworld.match.ui.activity.CompetetionTeamDataDetailActivity;
 import com.yb.ballworld.match.ui.fragment.DataRankingFragment;
+import com.yb.ballworld.match.ui.fragment.MatchIntegralFragment;
 import com.yb.ballworld.user.AccountScreens;
 
 import org.junit.After;
@@ -83,5 +84,24 @@ public class ESportsDataJobsTest {
         assertEquals("1", ((TextView) best.getChildAt(0)).getText().toString());
         assertEquals("6.8", ((TextView) best.getChildAt(2)).getText().toString());
         assertNotNull(findText(root, "英雄榜"));
+    }
+
+    @Test
+    public void tournamentStandingsAndBracket() throws Exception {
+        View root = ESportsDataRulesTest.show(MatchIntegralFragment.newInstance(MatchEnum.LOL.code, "802", true));
+
+        // the bracket shows first: the stages, then the first stage's matches
+        waitFor(() -> findText(root, "冠军") != null);
+        assertNotNull(findText(root, "小组赛-A组"));
+        assertNotNull(findText(root, "决赛"));
+        assertEquals(View.GONE, root.findViewById(R.id.frame1).getVisibility());
+
+        root.findViewById(R.id.btn1).performClick();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.frame1).getVisibility());
+        waitFor(() -> findText(root, "3-0") != null);
+        ViewGroup top = (ViewGroup) findText(root, "3-0").getParent();
+        assertEquals("1", ((TextView) top.getChildAt(0)).getText().toString());
+        assertEquals("雷霆战队", ((TextView) top.getChildAt(2)).getText().toString());
+        assertEquals("100%", ((TextView) top.getChildAt(4)).getText().toString());
     }
 }
