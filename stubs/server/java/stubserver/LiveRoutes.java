@@ -34,6 +34,138 @@ class LiveRoutes {
         Routes.on("/anonymous/v6/app/live/list", LiveRoutes::liveAnchors);
         Routes.on("/popular/search/list", LiveRoutes::hotSearch);
         Routes.on("/qiutx-news/banner/find/position", r -> list("banners", r));
+        // the anchor's live room
+        Routes.on("/anonymous/v1/room/basic/info", LiveRoutes::roomBasic);
+        Routes.on("/anonymous/v1/room/pull/info", LiveRoutes::roomPull);
+        Routes.on("/anonymous/v2/room/recommend/info", LiveRoutes::roomRecommend);
+        Routes.on("/v2.0/live/recommend/list", LiveRoutes::roomRecommend);
+        Routes.on("/v1/room/online/amount", LiveRoutes::onlineAmount);
+        Routes.on("/v1/user/watch", LiveRoutes::watch);
+        Routes.on("/anonymous/rooms/selectInteractive", r -> anchor(r).get("ad"));
+        Routes.on("/qiutx-score/score/match/detail/lite", r -> find("matches", "matchId", r.p("id")));
+    }
+
+    /** The anchor of the "anchorId" asked for. */
+    static JsonObject anchor(Req r) {
+        JsonObject anchor = find("anchors", "anchorId", r.p("anchorId"));
+        if (anchor == null) {
+            throw new Fail(404, "主播不存在");
+        }
+        return anchor;
+    }
+
+    /** The viewer: the "userId" sent, else the logged-in user's uid; null for a guest. */
+    static String viewer(Req r) {
+        String userId = r.p("userId");
+        JsonObject user = r.user();
+        return userId != null && !userId.isEmpty() ? userId : user == null ? null : user.get("uid").getAsString();
+    }
+
+    /** A room's basic info: the anchor (followed by the viewer?, fans), title, notice, heat, live state. */
+    static Object roomBasic(Req r) {
+        JsonObject a = anchor(r);
+        String anchorUserId = a.get("userId").getAsString();
+        String viewer = viewer(r);
+        int fans = 0;
+        for (JsonElement e : all("attentions")) {
+            if (e.getAsJsonObject().get("targetId").getAsString().equals(anchorUserId)) {
+                fans++;
+            }
+        }
+        JsonObject user = find("users", "uid", anchorUserId);
+        JsonObject detail = new JsonObject();
+        detail.addProperty("userId", anchorUserId);
+        detail.addProperty("nickname", a.get("nickName").getAsString());
+        detail.addProperty("headImageUrl", a.get("headImageUrl").getAsString());
+        detail.addProperty("levelImg", "");
+        detail.addProperty("roomId", a.get("roomId").getAsString());
+        detail.addProperty("isRobot", a.get("isRobot").getAsString());
+        detail.addProperty("fansType", viewer != null && UserRoutes.follows(viewer, anchorUserId) ? "1" : "0");
+        detail.addProperty("fans", String.valueOf(fans));
+        JsonObject o = new JsonObject();
+        o.addProperty("liveType", a.get("sportId").getAsInt());
+        o.addProperty("liveStatus", a.get("liveStatus").getAsInt());
+        o.addProperty("anchorId", a.get("anchorId").getAsString());
+        o.addProperty("matchId", a.has("matchId") ? a.get("matchId").getAsString() : "0");
+        JsonObject match = a.has("matchId") ? find("matches", "matchId", a.get("matchId").getAsString()) : null;
+        if (match != null) {
+            o.addProperty("leagueId", match.get("leagueId").getAsString());
+        }
+        o.addProperty("liveTitle", a.get("roomTitle").getAsString());
+        o.addProperty("chatId", a.get("roomId").getAsString());
+        o.addProperty("roomId", a.get("roomId").getAsString());
+        o.addProperty("roomRecordId", a.get("roomId").getAsString());
+        o.addProperty("roomDesc", a.get("systemDesc").getAsString());
+        o.addProperty("stb", user == null ? anchorUserId : user.get("uid").getAsString());
+        o.addProperty("hotCount", a.get("hotValue").getAsString());
+        o.add("anchorDetail", detail);
+        return o;
+    }
+
+    /** A live room's streams (m3u8, two definitions, on this server); nothing to play when the anchor is offline. */
+    static Object roomPull(Req r) {
+        JsonObject a = anchor(r);
+        JsonObject o = new JsonObject();
+        if (a.get("liveStatus").getAsInt() == 1) {
+            String base = System.getProperty("app.server.url") + "/live/" + a.get("roomId").getAsString();
+            JsonObject definitions = new JsonObject();
+            definitions.addProperty("原画质", base + "/origin.m3u8");
+            definitions.addProperty("高清", base + "/hd.m3u8");
+            JsonObject formats = new JsonObject();
+            formats.add("m3u8", definitions);
+            o.addProperty("playAddr", formats.toString());
+        }
+        o.addProperty("isHide", "0");
+        return o;
+    }
+
+    /** The other anchors now live. */
+    static Object roomRecommend(Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : all("anchors")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("liveStatus").getAsInt() == 1 && !a.get("anchorId").getAsString().equals(r.p("anchorId"))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("anchorId", a.get("anchorId").getAsString());
+                o.addProperty("nickname", a.get("nickName").getAsString());
+                o.addProperty("title", a.get("roomTitle").getAsString());
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** How many viewers have reported watching the room's anchor. */
+    static Object onlineAmount(Req r) {
+        JsonObject a = find("anchors", "roomId", r.p("roomId"));
+        int count = 0;
+        for (JsonElement e : all("liveWatches")) {
+            if (a != null && e.getAsJsonObject().get("anchorId").getAsString().equals(a.get("anchorId").getAsString())) {
+                count++;
+            }
+        }
+        return String.valueOf(count);
+    }
+
+    /** Keeps a viewer's watched time of an anchor (one record per viewer and anchor). */
+    static Object watch(Req r) {
+        String anchorId = anchor(r).get("anchorId").getAsString();
+        String userId = r.p("userId");
+        JsonObject record = null;
+        for (JsonElement e : all("liveWatches")) {
+            JsonObject w = e.getAsJsonObject();
+            if (w.get("anchorId").getAsString().equals(anchorId) && w.get("userId").getAsString().equals(userId)) {
+                record = w;
+            }
+        }
+        if (record == null) {
+            record = new JsonObject();
+            record.addProperty("anchorId", anchorId);
+            record.addProperty("userId", userId);
+            all("liveWatches").add(record);
+        }
+        record.addProperty("second", r.p("second"));
+        return "ok";
     }
 
     /** The anchors now live, of one sport when "liveType" is given, in the app's anchor-card fields. */

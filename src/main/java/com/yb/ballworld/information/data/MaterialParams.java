@@ -10,6 +10,9 @@ public class MaterialParams implements Serializable {
     private int index;
     private String sportType;
     private int parentHashCode;
+    private String matchId;
+    private String anchorUserId;
+    private int type;
 
     public String getUserId() {
         return userId;
@@ -41,5 +44,23 @@ public class MaterialParams implements Serializable {
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    /** The match a live room or match page shows materials of. */
+    public String getMatchId() {
+        return matchId;
+    }
+
+    public void setMatchId(String matchId) {
+        this.matchId = matchId;
+    }
+
+    public void setAnchorUserId(String anchorUserId) {
+        this.anchorUserId = anchorUserId;
+    }
+
+    /** Where the list is shown: 1 a live room. */
+    public void setType(int type) {
+        this.type = type;
     }
 }

@@ -28,6 +28,9 @@ public class ChatMsgBody {
     private String linkNickName;
     private String colorBarrageLogoUrl;
     private String colorBarrageBotColor;
+    private String leftUrl;
+    private String centerUrl;
+    private String rightUrl;
     private boolean mute;
 
     public int getMsgType() {
@@ -228,5 +231,18 @@ public class ChatMsgBody {
 
     public void setMute(boolean mute) {
         this.mute = mute;
+    }
+
+    /** A bubble danmaku's (msgType 11) left, centre and right images. */
+    public String getLeftUrl() {
+        return leftUrl;
+    }
+
+    public String getCenterUrl() {
+        return centerUrl;
+    }
+
+    public String getRightUrl() {
+        return rightUrl;
     }
 }

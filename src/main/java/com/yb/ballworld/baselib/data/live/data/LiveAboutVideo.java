@@ -5,8 +5,18 @@ package com.yb.ballworld.baselib.data.live.data;
  */
 public class LiveAboutVideo {
     private int isGreenLive;
+    private String anchorId;
+    private String title;
 
     public int getIsGreenLive() {
         return isGreenLive;
+    }
+
+    public String getAnchorId() {
+        return anchorId;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

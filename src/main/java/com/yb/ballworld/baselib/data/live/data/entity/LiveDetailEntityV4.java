@@ -121,6 +121,21 @@ public class LiveDetailEntityV4 {
      * 推荐的主播（见 LiveDetailRecommendEntity）。
      */
     public static class RecommendAnchorBean {
+        private String anchorId;
+        private String nickname;
+        private String title;
+
+        public String getAnchorId() {
+            return anchorId;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public String getTitle() {
+            return title;
+        }
     }
 
     /**
