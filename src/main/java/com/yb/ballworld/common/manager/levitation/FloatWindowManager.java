@@ -29,6 +29,13 @@ public class FloatWindowManager {
         context.startActivity(intent);
     }
 
+    /**
+     * 能否用小窗播放：有悬浮窗权限即可。
+     */
+    public boolean isFloatWindowAvailable(Context context) {
+        return checkPermission(context);
+    }
+
     public boolean isFloatShowing() {
         return floatShowing;
     }

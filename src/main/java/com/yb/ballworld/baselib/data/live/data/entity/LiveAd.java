@@ -6,6 +6,10 @@ package com.yb.ballworld.baselib.data.live.data.entity;
 public class LiveAd {
     private boolean hidden;
 
+    public boolean isHidden() {
+        return hidden;
+    }
+
     public void setHidden(boolean hidden) {
         this.hidden = hidden;
     }
