@@ -51,6 +51,7 @@ class Routes {
         on("/v1/anchors/anchorDetailById", r -> find("anchors", "userId", r.p("userId")));
         on("/v2.0/rooms/liveDetail", r -> find("anchors", "anchorId", r.p("anchorId")));
         LiveRoutes.register();
+        LiveRoomRoutes.register();
         // app support
         on("/qiutx-support/cms/config/list", r -> list("configs", r));
         on("/qiutx-support/support/config/query", r -> data("flowConfig"));
