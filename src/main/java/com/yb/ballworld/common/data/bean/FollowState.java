@@ -25,6 +25,13 @@ public class FollowState {
         LiveEventBus.get(KEY_FOLLOW_CHANGE, FollowState.class).post(new FollowState(follow, userId, pageHashCode));
     }
 
+    /**
+     * 不属于哪个页面的广播（页面 hashCode 记为 0），所有页面都处理。
+     */
+    public static void postFollowChangeEvent(boolean follow, String userId) {
+        postFollowChangeEvent(follow, userId, 0);
+    }
+
     public static void registerFollowChangeEvent(LifecycleOwner owner, Observer<FollowState> observer) {
         LiveEventBus.get(KEY_FOLLOW_CHANGE, FollowState.class).observe(owner, observer);
     }
