@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.yb.ballworld.launcher.entity.LiveParams;
 import com.yb.ballworld.launcher.entity.MatchLiveParams;
+import com.yb.ballworld.main.liveroom.activity.PCLiveActivity;
 
 /**
  * 打开直播间：主播直播间（PCLiveActivity）与比赛直播（比赛详情的“直播”标签）。
@@ -15,14 +16,13 @@ import com.yb.ballworld.launcher.entity.MatchLiveParams;
 public class LiveLauncher {
     /** Intent extra holding the LiveParams of the room to open. */
     public static final String KEY_PARAMS = "params";
-    private static final String LIVE_ACTIVITY = "com.yb.ballworld.main.liveroom.activity.PCLiveActivity";
 
     public static void toLiveActivity(Context context, LiveParams params) {
         if (context == null || params == null) {
             return;
         }
         Intent intent = new Intent();
-        intent.setClassName(context, LIVE_ACTIVITY);
+        intent.setClass(context, PCLiveActivity.class);
         intent.putExtra(KEY_PARAMS, params);
         if (params.getFlag() != 0) {
             intent.addFlags(params.getFlag());
