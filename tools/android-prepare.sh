@@ -29,6 +29,12 @@ unpack() { # $1 aar dir, $2 class output dir
     done
 }
 unpack aar "$T/classes"
+# What the Android build's Jetifier does for this AndroidX app: ARouter's launcher names the support
+# library's Fragment and ActivityCompat (left out here); point it at AndroidX's, so a fragment route
+# gets its arguments and an activity route starts its activity.
+AR="$T/classes/com/alibaba/android/arouter/launcher/_ARouter.class"
+[ -e "$AR" ] && perl -0777 -pi -e 's#\x01\x00\x1fandroid/support/v4/app/Fragment#\x01\x00\x1eandroidx/fragment/app/Fragment#g;
+    s#\x01\x00\x25android/support/v4/app/ActivityCompat#\x01\x00\x20androidx/core/app/ActivityCompat#g' "$AR"
 unpack aar-test "$T/test-classes"
 
 # aapt: one call makes the resource APK and every R class with the same ids.

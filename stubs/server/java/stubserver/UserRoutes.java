@@ -1,9 +1,11 @@
 /*
  * The account endpoints of the server stand-in (see StubServer): setting a password after
  * registration, the wallet (balance, pay channels, recharge orders that are never paid), wallet
- * records, follows and fans, a user's space, feedback and messages. Registered from Routes' static
- * block. Answers come from the store (users, wallets, payChannels, attentions, walletFlows) and
- * the request; writes stay in memory.
+ * records, follows and fans, a user's space (profile and its lists: posts, anchor dynamics,
+ * articles, comments, material), the material a user subscribes to or bought, feedback and
+ * messages. Registered from Routes' static block. Answers come from the store (users, wallets,
+ * payChannels, attentions, walletFlows, posts, comments, news, materials) and the request; writes
+ * stay in memory.
  */
 package stubserver;
 
@@ -63,6 +65,17 @@ class UserRoutes {
         Routes.on("/qiutx-news/app/post/attention/{id}", r -> follow(r, true));
         Routes.on("/qiutx-news/app/post/attention/{id}/cancel", r -> follow(r, false));
         Routes.on("/qiutx-news/app/post/author/space/{id}", UserRoutes::space);
+        Routes.on("/qiutx-news/app/post/author/space/posts", r -> StubServer.list("posts", r));
+        Routes.on("/qiutx-news/app/post/author/space/articles", r -> articles(r.p("userId")));
+        Routes.on("/qiutx-news/app/news/myCommentAndReply", r -> {
+            JsonObject o = new JsonObject();
+            o.add("list", StubServer.list("comments", r));
+            return o;
+        });
+        // material of a user: published, subscribed (by following its expert), bought
+        Routes.on("/qiutx-news/app/prophecy/author/list", r -> StubServer.list("materials", r));
+        Routes.on("/qiutx-news/app/prophecy/attention/list", UserRoutes::followedMaterials);
+        Routes.on("/qiutx-news/app/prophecy/buy/list", UserRoutes::boughtMaterials);
         Routes.on("/live-product/anchor/level/Details", r -> find("anchorLevels", "userId", r.loggedIn().get("uid").getAsString()));
         // messages and feedback
         Routes.on("/qiutx-news/app/news/informationLike", r -> messages(r, "like"));
@@ -342,7 +355,60 @@ class UserRoutes {
         return o;
     }
 
-    /** A user's space: profile, follow and fan counts, and whether the caller follows them. */
+    /** The news articles written by the user. */
+    static JsonArray articles(String userId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : all("news")) {
+            if (e.getAsJsonObject().getAsJsonObject("userInfoData").get("userId").getAsString().equals(userId)) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /** The material of the experts that the user "userId" (default: the logged-in user) follows. */
+    static Object followedMaterials(Req r) {
+        String uid = r.p("userId") != null && !r.p("userId").isEmpty() ? r.p("userId") : r.loggedIn().get("uid").getAsString();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : all("materials")) {
+            if (follows(uid, e.getAsJsonObject().get("userId").getAsString())) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /** The material the logged-in user has bought (the ids kept on the user's record). */
+    static Object boughtMaterials(Req r) {
+        JsonObject user = r.loggedIn();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : all("materials")) {
+            if (user.has("boughtMaterialIds") && user.getAsJsonArray("boughtMaterialIds").contains(e.getAsJsonObject().get("id"))) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    static boolean hasRole(JsonObject user, String role) {
+        return user.has("userRoles") && user.getAsJsonArray("userRoles").toString().contains("\"" + role + "\"");
+    }
+
+    /** How many items of the collection the user made (of the type when given). */
+    static int count(String name, String userId, String type) {
+        int n = 0;
+        for (JsonElement e : all(name)) {
+            JsonObject o = e.getAsJsonObject();
+            n += o.get("userId").getAsString().equals(userId) && (type == null || o.get("type").getAsString().equals(type)) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /**
+     * A user's space: profile, follow and fan counts, whether the caller follows them, their roles
+     * (anchor; author of articles: editor; expert: material author) and how many posts, dynamics,
+     * articles, materials and comments they made.
+     */
     static Object space(Req r) {
         JsonObject u = find("users", "uid", r.p("id"));
         if (u == null) {
@@ -364,11 +430,18 @@ class UserRoutes {
         o.addProperty("focusCount", focus);
         o.addProperty("fansCount", fans);
         o.addProperty("isAttention", me != null && follows(me.get("uid").getAsString(), id));
-        boolean anchor = u.has("userRoles") && u.getAsJsonArray("userRoles").toString().contains("anchor");
+        boolean anchor = hasRole(u, "anchor");
         o.addProperty("isAnchor", anchor);
         if (anchor) {
             o.add("anchorId", u.get("uid"));
         }
+        o.addProperty("isEditor", hasRole(u, "author") ? 1 : 0);
+        o.addProperty("isProphecyAuthor", hasRole(u, "expert") ? 1 : 0);
+        o.addProperty("postCount", count("posts", id, "1"));
+        o.addProperty("dynamicCount", count("posts", id, "2"));
+        o.addProperty("articleCount", articles(id).size());
+        o.addProperty("informationCount", count("materials", id, null));
+        o.addProperty("commentAndReplyCount", count("comments", id, null));
         o.add("wealthLevelImg", u.getAsJsonObject("wealth").get("wealthLevelImg"));
         return o;
     }

@@ -11,6 +11,7 @@ import com.yb.ballworld.common.baseapp.BaseApplication;
 import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.information.InformationRoute;
 import com.yb.ballworld.main.home.fragment.AnchorHomeFragmentRoute;
+import com.yb.ballworld.main.ui.fragment.AnchorDynamicFragmentRoute;
 import com.yb.ballworld.material.view.ui.home.MaterialRoute;
 import com.yb.ballworld.score.ui.home.ui.MatchHomeFragmentRoute;
 import com.yb.ballworld.user.ui.account.AccountFragmentRoute;
@@ -73,5 +74,6 @@ public class MainApplication extends BaseApplication {
         ARouter.getInstance().addRouteGroup(new AnchorHomeFragmentRoute());
         ARouter.getInstance().addRouteGroup(new MaterialRoute());
         ARouter.getInstance().addRouteGroup(new AccountFragmentRoute());
+        ARouter.getInstance().addRouteGroup(new AnchorDynamicFragmentRoute());
     }
 }

@@ -10,6 +10,10 @@ public class ZoneParams implements Serializable {
     private int index;
     private int parentHashCode;
 
+    public String getUserId() {
+        return userId;
+    }
+
     public ZoneParams setUserId(String userId) {
         this.userId = userId;
         return this;

@@ -48,7 +48,7 @@ public class AccountFragment extends BaseFragment {
     protected void bindEvent() {
         int[] ids = {R.id.ll_account_user, R.id.tv_mine_homepage, R.id.tv_mine_attention, R.id.tv_mine_collection,
                 R.id.tv_mine_message, R.id.tv_mine_publish, R.id.tv_mine_material, R.id.tv_mine_wealth,
-                R.id.tv_mine_wallet, R.id.tv_mine_feedback, R.id.tv_mine_push, R.id.tv_mine_live_rule, R.id.tv_mine_setting};
+                R.id.tv_mine_wallet, R.id.tv_mine_feedback, R.id.tv_mine_report, R.id.tv_mine_push, R.id.tv_mine_live_rule, R.id.tv_mine_setting};
         for (int id : ids) {
             findView(id).setOnClickListener(this);
         }
@@ -77,6 +77,8 @@ public class AccountFragment extends BaseFragment {
         int id = view.getId();
         if (id == R.id.tv_mine_feedback) {
             UserFeedbackActivity.toActivity(getActivity(), UserFeedbackActivity.IS_PROBLEM);
+        } else if (id == R.id.tv_mine_report) {
+            UserFeedbackActivity.toActivity(getActivity(), UserFeedbackActivity.IS_FEEDBACK);
         } else if (id == R.id.tv_mine_push) {
             PersonalizedPushActivity.start(getContext());
         } else if (id == R.id.tv_mine_live_rule) {
