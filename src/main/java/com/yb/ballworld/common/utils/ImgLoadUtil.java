@@ -3,6 +3,7 @@ package com.yb.ballworld.common.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -58,6 +59,10 @@ public class ImgLoadUtil {
 
     public static void loadOrigin(Context context, String url, ImageView imageView, int placeholder) {
         load(context, url, imageView, new RequestOptions().placeholder(placeholder).error(placeholder));
+    }
+
+    public static void loadOrigin(Context context, Uri uri, ImageView imageView, int placeholder) {
+        load(context, uri, imageView, new RequestOptions().placeholder(placeholder).error(placeholder));
     }
 
     public static void loadOriginLeague(Context context, String url, ImageView imageView) {
