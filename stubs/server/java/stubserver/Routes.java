@@ -71,6 +71,7 @@ class Routes {
         AnaRoutes.register();
         EsportsRoutes.register();
         TennisRoutes.register();
+        ShellRoutes.register();
     }
 
     static void on(String path, Handler h) {

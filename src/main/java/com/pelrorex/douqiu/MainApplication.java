@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.utils.Consts;
 import com.yb.ballworld.common.api.DomainCacheManager;
 import com.yb.ballworld.common.baseapp.BaseApplication;
 import com.yb.ballworld.common.manager.LoginManager;
+import com.yb.ballworld.common.manager.levitation.suspension.SuspensionManager;
 import com.yb.ballworld.information.InformationRoute;
 import com.yb.ballworld.main.home.fragment.AnchorHomeFragmentRoute;
 import com.yb.ballworld.material.view.ui.home.MaterialRoute;
@@ -22,7 +23,7 @@ import rxhttp.RxHttp;
 
 /**
  * 应用入口（manifest 中声明）：RxHttp 的默认域名取服务器设置（未设置时 RxHttp 请求时再读）；
- * 初始化 ARouter 并登记路由；读回上次保存的登录状态。
+ * 初始化 ARouter 并登记路由；读回上次保存的登录状态和悬浮窗里收着的内容。
  */
 public class MainApplication extends BaseApplication {
 
@@ -39,6 +40,7 @@ public class MainApplication extends BaseApplication {
         RxHttp.setDefaultDomain(baseUrl.isEmpty() ? null : baseUrl);
         initRouter();
         LoginManager.getUserInfo();
+        SuspensionManager.getInstance().initData();
     }
 
     /**

@@ -2,60 +2,75 @@ package com.pelrorex.douqiu.xmsport.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.github.skin.support.SkinCompatManager;
+import com.github.skin.support.utils.SkinPreference;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.pelrorex.douqiu.MainScreen;
 import com.pelrorex.douqiu.R;
 import com.yb.ballworld.baselib.data.event.PhotoCameraUserIconBean;
+import com.yb.ballworld.baselib.utils.utils.DataUtils;
 import com.yb.ballworld.common.activity.DouWordPromptActivity;
+import com.yb.ballworld.common.manager.levitation.suspension.SuspensionData;
+import com.yb.ballworld.common.manager.levitation.suspension.SuspensionManager;
+import com.yb.ballworld.common.manager.levitation.suspension.SuspensionWindowDetailActivity;
+import com.yb.ballworld.common.utils.JsonUtil;
 import com.yb.ballworld.common.utils.SpUtil;
 import com.yb.ballworld.common.widget.TabSelector;
+import com.yb.ballworld.common.widget.dialog.UpdateDialog;
+import com.yb.ballworld.launcher.LiveLauncher;
+import com.yb.ballworld.launcher.entity.LiveParams;
+import com.yb.ballworld.skin.SkinUpdateManager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import rxhttp.RxHttp;
-import stubserver.StubServer;
 
 /**
- * The main screen (jobs 1 to 3) started as the launcher starts it, against the server stand-in.
+ * The main screen (jobs 1 to 9) started as the launcher starts it, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainNewActivityTest {
 
-    @Before
-    public void setUp() {
-        StubServer.ensureStarted();
-    }
-
-    private MainNewActivity start() {
-        MainNewActivity activity = Robolectric.buildActivity(MainNewActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
     /** Job 1: five tabs from the switches, the Live tab chosen and its page shown. */
     @Test
     public void opensWithFiveTabsOnLive() {
-        MainNewActivity activity = start();
+        MainNewActivity activity = MainScreen.start();
         TabSelector<?> selector = activity.findViewById(R.id.tab_selector);
         ViewPager pager = activity.findViewById(R.id.vp_main_container);
         assertEquals(5, selector.getChildCount());
@@ -67,7 +82,7 @@ public class MainNewActivityTest {
     /** Job 2: 9527 shows the server's text and returns to Live; other codes are ignored. */
     @Test
     public void sessionCodesLogOut() {
-        MainNewActivity activity = start();
+        MainNewActivity activity = MainScreen.start();
         TabSelector<?> selector = activity.findViewById(R.id.tab_selector);
         selector.setSelectItem(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -85,7 +100,7 @@ public class MainNewActivityTest {
     public void readsInviteCodeFromClipboard() {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("", "来看$$abc123$$ ##球友-77##"));
-        MainNewActivity activity = start();
+        MainNewActivity activity = MainScreen.start();
         assertEquals("77", SpUtil.getString("SP_CHANNEL_NUM"));
         assertEquals(DouWordPromptActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -94,12 +109,96 @@ public class MainNewActivityTest {
     /** Job 6: a camera result (2000) is handed to the avatar flow; a cancelled one is not. */
     @Test
     public void handsCameraResultToAvatarFlow() {
-        MainNewActivity activity = start();
+        MainNewActivity activity = MainScreen.start();
         List<PhotoCameraUserIconBean> seen = new ArrayList<>();
         LiveEventBus.get("KEY_PHOTO_CAMERA_USER_ICON_BEAN", PhotoCameraUserIconBean.class).observeForever(seen::add);
         activity.onActivityResult(2000, Activity.RESULT_CANCELED, null);
         activity.onActivityResult(2000, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, seen.size());
+    }
+
+    /** Job 4: the day's fifth shake sends the activation report, and its success is kept. */
+    @Test
+    public void shakeReportsActivation() {
+        ShadowSensorManager sensors = shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE));
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        sensors.addSensor(accelerometer);
+        SpUtil.put("SP_IS_OPEN_TODAY", DataUtils.dateToString1(new Date()));
+        SpUtil.put("SP_COUNT", 4);
+        MainScreen.start();
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{3f, 3f, 3f}).build());
+        until(() -> SpUtil.getBoolean("ACTIVATION_ACCESS_LOG", false));
+        assertEquals(5, SpUtil.getInt("SP_COUNT", 0));
+        assertTrue(sensors.getListeners().isEmpty());
+    }
+
+    /** Job 5: a mission event goes back to the Live tab and opens the anchor's room. */
+    @Test
+    public void missionEventOpensLiveRoom() {
+        MainNewActivity activity = MainScreen.start();
+        MainScreen.tab(activity, MainScreen.SCORE);
+        shadowOf(activity).clearNextStartedActivities();
+        LiveEventBus.get("KEY_MISSION_EVENT", String.class).post("2001");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        TabSelector<?> selector = activity.findViewById(R.id.tab_selector);
+        assertEquals(MainScreen.LIVE, selector.getCurrentSelected());
+        Intent room = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.yb.ballworld.main.liveroom.activity.PCLiveActivity", room.getComponent().getClassName());
+        assertEquals("2001", ((LiveParams) room.getSerializableExtra(LiveLauncher.KEY_PARAMS)).getAnchorId());
+    }
+
+    /** Job 7: with overlays allowed a saved item shows the bubble; its tap lists the item, whose delete empties the list. */
+    @Test
+    public void bubbleShowsSavedItems() {
+        ShadowSettings.setCanDrawOverlays(true);
+        SuspensionManager.getInstance().save(JsonUtil.jsonToObject("{\"id\":\"7\",\"type\":4,\"title\":\"竞猜\"}", SuspensionData.class));
+        MainNewActivity activity = MainScreen.start();
+        WindowManager windows = (WindowManager) activity.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
+        List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews();
+        View bubble = views.get(views.size() - 1);
+        assertEquals(View.VISIBLE, bubble.getVisibility());
+        bubble.performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SuspensionWindowDetailActivity detail = Robolectric.buildActivity(SuspensionWindowDetailActivity.class, opened).setup().get();
+        LinearLayout items = detail.findViewById(com.yb.ballworld.baselib.R.id.llContainer);
+        assertEquals(1, items.getChildCount());
+        items.getChildAt(0).findViewById(com.yb.ballworld.baselib.R.id.ivDel).performClick();
+        assertTrue(detail.isFinishing());
+        assertEquals("[]", SpUtil.getString("SUSPENSION_DATA"));
+    }
+
+    /** Job 8: a skin left on is switched back to the default when the server has skins off, and the main screen re-skins. */
+    @Test
+    public void serverTurnsSkinOff() {
+        SpUtil.put("SKININFO", "{\"id\":1,\"skinName\":\"festival\",\"showName\":\"节日\",\"skinSwitch\":\"1\",\"isOpen\":true}");
+        SkinCompatManager.getInstance().loadSkin("festival.skin", null, Integer.MAX_VALUE);
+        List<Object> skinChanges = new ArrayList<>();
+        LiveEventBus.get("KEY_SKIN_CHANGE").observeForever(skinChanges::add);
+        MainScreen.start();
+        until(() -> SkinPreference.getInstance().isDefaultSkin());
+        assertNull(SkinUpdateManager.getInstance().getSaveSkinInfo());
+        assertEquals(1, skinChanges.size());
+    }
+
+    /** Job 9: at start an older version is offered the newest one in the update dialog. */
+    @Test
+    public void offersUpdateAtStart() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9.0";
+        MainScreen.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        until(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
+        TextView version = ShadowDialog.getLatestDialog().findViewById(com.yb.ballworld.baselib.R.id.tv_name);
+        assertEquals("1.0.0", version.getText().toString());
+    }
+
+    /** Idles the main looper until the condition holds (answers of the server stand-in come on other threads). */
+    static void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
     }
 }
