@@ -4,19 +4,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
+import com.pelrorex.douqiu.MainScreen;
+import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
 import com.yb.ballworld.baselib.data.UserInfo;
 import com.yb.ballworld.common.callback.ApiCallback;
 import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.user.data.UserHttpApi;
-import com.yb.ballworld.user.ui.account.AccountFragment;
-
-import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
 
@@ -24,7 +20,7 @@ import rxhttp.RxHttp;
 import stubserver.StubServer;
 
 /**
- * Test helper for the account screens: the Mine tab in a host activity, the screen a tap starts,
+ * Test helper for the account screens: the Mine tab of the main screen, the screen a tap starts,
  * and waiting for the server stand-in's answers while the main looper runs.
  */
 public final class AccountScreens {
@@ -75,29 +71,18 @@ public final class AccountScreens {
         assertTrue("condition not met in time", condition.getAsBoolean());
     }
 
-    /** The Mine tab, shown in a plain host activity. */
-    public static FragmentActivity mineTab() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AccountFragment()).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        return host;
+    /** The main screen with its Mine tab tapped. */
+    public static MainNewActivity mineTab() {
+        MainNewActivity main = MainScreen.start();
+        MainScreen.tab(main, MainScreen.MINE);
+        return main;
     }
 
     /** Taps a view of the activity and starts the screen the tap asked for. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T tapAndOpen(Activity from, int viewId) {
         from.findViewById(viewId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertTrue("no screen started", next != null);
-        try {
-            Class<T> type = (Class<T>) Class.forName(next.getComponent().getClassName());
-            T screen = Robolectric.buildActivity(type, next).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            return screen;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return MainScreen.next(from);
     }
 
     public static String text(Activity activity, int viewId) {
