@@ -15,10 +15,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.pelrorex.douqiu.MainScreen;
 import com.yb.ballworld.common.callback.ApiCallback;
 import com.yb.ballworld.user.data.RechargeEntity;
 import com.yb.ballworld.user.data.UserHttpApi;
-import com.yb.ballworld.user.ui.account.activity.PersonalHomepageActivity;
 import com.yb.ballworld.user.ui.account.activity.RechargeConsumptionActivity;
 import com.yb.ballworld.user.ui.account.activity.UserMyMessageActivity;
 import com.yb.ballworld.user.ui.account.activity.UserWealthActivity;
@@ -112,8 +112,7 @@ public class UserPagesTest {
         ViewGroup titleBar = wallet.findViewById(R.id.commonTitleBar);
         titleBar.getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        RechargeConsumptionActivity records = Robolectric.buildActivity(RechargeConsumptionActivity.class,
-                shadowOf(wallet).getNextStartedActivity()).setup().get();
+        RechargeConsumptionActivity records = MainScreen.next(wallet);
         await(() -> containsText(records.getWindow().getDecorView(), "购买球钻  +30.00"));
     }
 

@@ -4,28 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.pelrorex.douqiu.MainScreen;
 import com.yb.ballworld.main.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
-/** Job 35: the Live tab builds its tabs ("全部" and one per group) from the server's live groups. */
+/** Job 35: the main screen's Live tab builds its tabs ("全部" and one per group) from the server's live groups. */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorHomeFragmentTest {
 
@@ -44,14 +40,7 @@ public class AnchorHomeFragmentTest {
 
     @Test
     public void liveTabShowsTheServersGroups() throws Exception {
-        StubServer.ensureStarted();
-        // ARouter's init reads the app's version name, which the test package lacks.
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
-        ARouter.init(app);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        AnchorHomeFragment fragment = new AnchorHomeFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        AnchorHomeFragment fragment = (AnchorHomeFragment) MainScreen.tab(MainScreen.start(), MainScreen.LIVE);
         ViewPager pager = fragment.getView().findViewById(R.id.viewPager_info);
         waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
 
