@@ -16,9 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelrorex.douqiu.MainScreen;
-import com.yb.ballworld.common.callback.ApiCallback;
-import com.yb.ballworld.user.data.RechargeEntity;
-import com.yb.ballworld.user.data.UserHttpApi;
 import com.yb.ballworld.user.ui.account.activity.RechargeConsumptionActivity;
 import com.yb.ballworld.user.ui.account.activity.UserMyMessageActivity;
 import com.yb.ballworld.user.ui.account.activity.UserWealthActivity;
@@ -29,13 +26,10 @@ import com.yb.ballworld.user.ui.ticket.BallTicketBuyActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.concurrent.atomic.AtomicReference;
-
-/** Jobs 50, 53, 56, 57, 58, 59: the logged-in user's pages reached from the Mine tab. */
+/** Jobs 53, 56, 57, 58, 59: the logged-in user's pages reached from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class UserPagesTest {
 
@@ -131,26 +125,16 @@ public class UserPagesTest {
     }
 
     @Test
-    public void anUnpaidOrderCanBeCancelled() {
+    public void anAlipayOrderLeftUnpaidCanBeCancelled() {
         WalletActivity wallet = AccountScreens.tapAndOpen(mine, R.id.tv_mine_wallet);
-        AtomicReference<String> orderId = new AtomicReference<>();
-        new UserHttpApi().recharge("ALIPAY_MOBILE", 30, "购买球钻", "购买球钻", new ApiCallback<RechargeEntity>() {
-            @Override
-            public void onSuccess(RechargeEntity data) {
-                orderId.set(data.getPayOrderId());
-            }
-
-            @Override
-            public void onFailed(int errCode, String errMsg) {
-                throw new AssertionError(errMsg);
-            }
-        });
-        await(() -> orderId.get() != null);
-        BallTicketBuyActivity.lunch(wallet, orderId.get(), false);
-        BallTicketBuyActivity order = Robolectric.buildActivity(BallTicketBuyActivity.class,
-                shadowOf(wallet).getNextStartedActivity()).setup().get();
+        await(() -> find(wallet.getWindow().getDecorView(), "支付宝") != null);
+        find(wallet.getWindow().getDecorView(), "支付宝").performClick();
+        wallet.findViewById(R.id.btSubmit).performClick();
+        // the pay SDK reports no payment here, so the wallet opens the order page
+        await(() -> shadowOf(wallet).peekNextStartedActivity() != null);
+        BallTicketBuyActivity order = MainScreen.next(wallet);
         await(() -> text(order, R.id.tvPayStatus).equals("待支付"));
-        assertEquals("+30.00", text(order, R.id.tvChangeAmount));
+        assertEquals("+6.00", text(order, R.id.tvChangeAmount));
 
         order.findViewById(R.id.tvCancelOrder).performClick();
         shadowOf(Looper.getMainLooper()).idle();
