@@ -3,19 +3,21 @@ package com.yb.ballworld.user;
 import static com.yb.ballworld.user.AccountScreens.await;
 import static com.yb.ballworld.user.AccountScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelrorex.douqiu.MainScreen;
+import com.yb.ballworld.common.base.BaseWebFragment;
 import com.yb.ballworld.user.ui.account.activity.RechargeConsumptionActivity;
 import com.yb.ballworld.user.ui.account.activity.UserMyMessageActivity;
 import com.yb.ballworld.user.ui.account.activity.UserWealthActivity;
@@ -73,16 +75,17 @@ public class UserPagesTest {
     }
 
     @Test
-    public void walletShowsTheBalanceAndAWebPaymentOrderOpensThePayPage() {
+    public void walletShowsTheBalanceAndAWebPaymentOrderLoadsThePayPage() {
         WalletActivity wallet = AccountScreens.tapAndOpen(mine, R.id.tv_mine_wallet);
         await(() -> text(wallet, R.id.ticket_count).equals("12.50"));
         await(() -> find(wallet.getWindow().getDecorView(), "网页支付") != null);
         find(wallet.getWindow().getDecorView(), "网页支付").performClick();
         wallet.findViewById(R.id.btSubmit).performClick();
         await(() -> shadowOf(wallet).peekNextStartedActivity() != null);
-        Intent pay = shadowOf(wallet).getNextStartedActivity();
-        assertEquals(WalletWebActivity.class.getName(), pay.getComponent().getClassName());
-        assertTrue(pay.getStringExtra("wallUrl").contains("/pay/"));
+        WalletWebActivity pay = MainScreen.next(wallet);
+        WebView page = ((BaseWebFragment) pay.getSupportFragmentManager().findFragmentById(R.id.flContainer)).getWebView();
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("/pay/"));
+        assertNotNull(shadowOf(page).getJavascriptInterface("wallet"));
     }
 
     private static View find(View view, String wanted) {
