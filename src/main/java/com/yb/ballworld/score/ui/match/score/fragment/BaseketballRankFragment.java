@@ -1,16 +1,9 @@
 package com.yb.ballworld.score.ui.match.score.fragment;
 
-import android.os.Bundle;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.yb.ballworld.baselib.api.MatchHttpApi;
-import com.yb.ballworld.baselib.api.data.BasketBallRankBean;
-import com.yb.ballworld.baselib.widget.placeholder.PlaceholderView;
-import com.yb.ballworld.common.base.BaseFragment;
-import com.yb.ballworld.common.base.BaseViewModel;
-import com.yb.ballworld.common.callback.ScopeCallback;
+import com.yb.ballworld.baselib.api.data.IntegralBasketballUseData;
 import com.yb.ballworld.score.R;
 import com.yb.ballworld.score.ui.match.score.adapter.BasketRankingAdapter;
 
@@ -19,16 +12,10 @@ import java.util.ArrayList;
 /**
  * 积分排行榜的一个篮球联赛：所有分区的排名依次列出。
  */
-public class BaseketballRankFragment extends BaseFragment {
-    private String leagueId;
-    private BasketRankingAdapter adapter;
+public class BaseketballRankFragment extends BaseRankFragment<IntegralBasketballUseData.IntegralBean> {
 
     public static BaseketballRankFragment newInstance(String leagueId) {
-        BaseketballRankFragment fragment = new BaseketballRankFragment();
-        Bundle bundle = new Bundle();
-        bundle.putString("leagueId", leagueId);
-        fragment.setArguments(bundle);
-        return fragment;
+        return withLeague(new BaseketballRankFragment(), leagueId);
     }
 
     @Override
@@ -37,45 +24,13 @@ public class BaseketballRankFragment extends BaseFragment {
     }
 
     @Override
-    protected void getIntentData() {
-        leagueId = getArguments() == null ? "" : getArguments().getString("leagueId");
-    }
-
-    @Override
-    public PlaceholderView getPlaceholderView() {
-        return findView(R.id.placeholderView);
-    }
-
-    @Override
-    protected void initView() {
-        RecyclerView recyclerView = findView(R.id.rcv_integral);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new BasketRankingAdapter(new ArrayList<>(), getContext());
-        recyclerView.setAdapter(adapter);
-    }
-
-    @Override
-    protected void bindEvent() {
+    protected BaseQuickAdapter<IntegralBasketballUseData.IntegralBean, BaseViewHolder> createAdapter() {
+        return new BasketRankingAdapter(new ArrayList<>(), getContext());
     }
 
     @Override
     protected void initData() {
         showPageLoading();
-        new MatchHttpApi().getBasketBallRankListDataAPI(leagueId, new ScopeCallback<BasketBallRankBean>(getViewModel(BaseViewModel.class)) {
-            @Override
-            public void onSuccess(BasketBallRankBean data) {
-                if (data == null || data.list == null || data.list.isEmpty()) {
-                    showPageEmpty("暂无数据");
-                    return;
-                }
-                hidePage();
-                adapter.setNewData(data.list);
-            }
-
-            @Override
-            public void onFailed(int errCode, String errMsg) {
-                showPageEmpty(errMsg);
-            }
-        });
+        new MatchHttpApi().getBasketBallRankListDataAPI(leagueId, showRanks(data -> data.list));
     }
 }
