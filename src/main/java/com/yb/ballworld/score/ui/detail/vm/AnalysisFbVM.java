@@ -2,32 +2,25 @@ package com.yb.ballworld.score.ui.detail.vm;
 
 import android.app.Application;
 
-import com.yb.ballworld.baselib.api.MatchHttpApi;
 import com.yb.ballworld.baselib.api.data.MatchHalfFullInfoBean;
 import com.yb.ballworld.baselib.api.data.MatchLineup;
 import com.yb.ballworld.baselib.api.entity.AnalysisFbHistory;
 import com.yb.ballworld.baselib.api.entity.AnalysisHistory;
 import com.yb.ballworld.baselib.api.entity.LeaguePoint;
 import com.yb.ballworld.baselib.api.entity.LeaguePointGroup;
-import com.yb.ballworld.baselib.api.entity.MatchTeamInfo;
 import com.yb.ballworld.baselib.api.entity.RecentHistory;
-import com.yb.ballworld.common.base.BaseViewModel;
 import com.yb.ballworld.common.callback.ScopeCallback;
 import com.yb.ballworld.common.livedata.LiveDataWrap;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Football analysis: league rank and cup groups, head-to-head, recent form, upcoming matches,
  * lineups and half/full results of one match.
  */
-public class AnalysisFbVM extends BaseViewModel {
-    private final MatchHttpApi httpApi = new MatchHttpApi();
-    private MatchTeamInfo info = new MatchTeamInfo();
+public class AnalysisFbVM extends BaseAnaVM {
     public final LiveDataWrap<List<LeaguePoint>> successFBRankLiveData = new LiveDataWrap<>();
     public final LiveDataWrap<LeaguePointGroup> leagueCupLiveDataWrap = new LiveDataWrap<>();
     public final LiveDataWrap<AnalysisFbHistory> analysisFbHistoryLiveData = new LiveDataWrap<>();
@@ -42,23 +35,6 @@ public class AnalysisFbVM extends BaseViewModel {
 
     public AnalysisFbVM(Application application) {
         super(application);
-    }
-
-    public void setInfo(MatchTeamInfo info) {
-        this.info = info;
-    }
-
-    private Map<String, String> params(boolean sameHostGuest, boolean sameLeague, String count) {
-        Map<String, String> params = new HashMap<>();
-        params.put("matchId", String.valueOf(info.getMatchId()));
-        params.put("hostTeamId", String.valueOf(info.getHostTeamId()));
-        params.put("guestTeamId", String.valueOf(info.getGuestTeamId()));
-        params.put("leagueId", String.valueOf(info.getLeagueId()));
-        params.put("seasonId", String.valueOf(info.getSeasonId()));
-        params.put("sameHostGuest", sameHostGuest ? "1" : "0");
-        params.put("sameLeague", sameLeague ? "1" : "0");
-        params.put("count", count);
-        return params;
     }
 
     /**
@@ -85,9 +61,7 @@ public class AnalysisFbVM extends BaseViewModel {
     }
 
     private void recent(boolean host, boolean sameHostGuest, boolean sameLeague, String count) {
-        Map<String, String> params = params(sameHostGuest, sameLeague, count);
-        params.put("teamId", String.valueOf(host ? info.getHostTeamId() : info.getGuestTeamId()));
-        httpApi.getFBRecent(params, new AnaCallback<>(this, host ? hostHistoryLiveData : guestHistoryLiveData));
+        httpApi.getFBRecent(teamParams(host, sameHostGuest, sameLeague, count), new AnaCallback<>(this, host ? hostHistoryLiveData : guestHistoryLiveData));
     }
 
     public void getAllHostRecent(String count) {
@@ -126,14 +100,11 @@ public class AnalysisFbVM extends BaseViewModel {
      * Upcoming matches of host then guest; the pair is handed on once both are in.
      */
     public void getAllFeatures() {
-        Map<String, String> params = params(false, false, "3");
-        params.put("teamId", String.valueOf(info.getHostTeamId()));
-        httpApi.getFBFeature(params, new ScopeCallback<AnalysisHistory>(this) {
+        httpApi.getFBFeature(teamParams(true, false, false, "3"), new ScopeCallback<AnalysisHistory>(this) {
             @Override
             public void onSuccess(AnalysisHistory host) {
                 successHostFeatureLiveData.setData(host);
-                params.put("teamId", String.valueOf(info.getGuestTeamId()));
-                httpApi.getFBFeature(params, new ScopeCallback<AnalysisHistory>(AnalysisFbVM.this) {
+                httpApi.getFBFeature(teamParams(false, false, false, "3"), new ScopeCallback<AnalysisHistory>(AnalysisFbVM.this) {
                     @Override
                     public void onSuccess(AnalysisHistory guest) {
                         successGuestFeatureLiveData.setData(guest);

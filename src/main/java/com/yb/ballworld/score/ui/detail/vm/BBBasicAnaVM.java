@@ -2,28 +2,21 @@ package com.yb.ballworld.score.ui.detail.vm;
 
 import android.app.Application;
 
-import com.yb.ballworld.baselib.api.MatchHttpApi;
 import com.yb.ballworld.baselib.api.data.MatchHalfFullInfoBean;
 import com.yb.ballworld.baselib.api.entity.AnalysisHistory;
 import com.yb.ballworld.baselib.api.entity.LeaguePoint;
 import com.yb.ballworld.baselib.api.entity.LeaguePointGroup;
-import com.yb.ballworld.baselib.api.entity.MatchTeamInfo;
-import com.yb.ballworld.common.base.BaseViewModel;
 import com.yb.ballworld.common.callback.ScopeCallback;
 import com.yb.ballworld.common.livedata.LiveDataWrap;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Basketball analysis: league rank, head-to-head, recent form, upcoming matches and half/full
  * results of one match.
  */
-public class BBBasicAnaVM extends BaseViewModel {
-    private final MatchHttpApi httpApi = new MatchHttpApi();
-    private MatchTeamInfo info = new MatchTeamInfo();
+public class BBBasicAnaVM extends BaseAnaVM {
     public final LiveDataWrap<List<LeaguePoint>> successFBRankLiveData = new LiveDataWrap<>();
     public final LiveDataWrap<AnalysisHistory> analysisHistoryLiveData = new LiveDataWrap<>();
     public final LiveDataWrap<AnalysisHistory> hostRecentLiveData = new LiveDataWrap<>();
@@ -34,23 +27,6 @@ public class BBBasicAnaVM extends BaseViewModel {
 
     public BBBasicAnaVM(Application application) {
         super(application);
-    }
-
-    public void setInfo(MatchTeamInfo info) {
-        this.info = info;
-    }
-
-    private Map<String, String> params(boolean sameHostGuest, boolean sameLeague, String count) {
-        Map<String, String> params = new HashMap<>();
-        params.put("matchId", String.valueOf(info.getMatchId()));
-        params.put("hostTeamId", String.valueOf(info.getHostTeamId()));
-        params.put("guestTeamId", String.valueOf(info.getGuestTeamId()));
-        params.put("leagueId", String.valueOf(info.getLeagueId()));
-        params.put("seasonId", String.valueOf(info.getSeasonId()));
-        params.put("sameHostGuest", sameHostGuest ? "1" : "0");
-        params.put("sameLeague", sameLeague ? "1" : "0");
-        params.put("count", count);
-        return params;
     }
 
     public void getRank(boolean sameHostGuest) {
@@ -71,34 +47,28 @@ public class BBBasicAnaVM extends BaseViewModel {
         httpApi.getBBHistory(params(sameHostGuest, sameLeague, count), new AnaCallback<>(this, analysisHistoryLiveData));
     }
 
-    private Map<String, String> teamParams(boolean host, boolean sameHostGuest, String count) {
-        Map<String, String> params = params(sameHostGuest, false, count);
-        params.put("teamId", String.valueOf(host ? info.getHostTeamId() : info.getGuestTeamId()));
-        return params;
-    }
-
     public void getAllHostRecents(String count) {
-        httpApi.getBBRecent(teamParams(true, false, count), new AnaCallback<>(this, hostRecentLiveData));
+        httpApi.getBBRecent(teamParams(true, false, false, count), new AnaCallback<>(this, hostRecentLiveData));
     }
 
     public void getHostSameTeamRecents(String count) {
-        httpApi.getBBRecent(teamParams(true, true, count), new AnaCallback<>(this, hostRecentLiveData));
+        httpApi.getBBRecent(teamParams(true, true, false, count), new AnaCallback<>(this, hostRecentLiveData));
     }
 
     public void getAllGuestRecents(String count) {
-        httpApi.getBBRecent(teamParams(false, false, count), new AnaCallback<>(this, guestRecentLiveData));
+        httpApi.getBBRecent(teamParams(false, false, false, count), new AnaCallback<>(this, guestRecentLiveData));
     }
 
     public void getGuestSameTeamRecents(String count) {
-        httpApi.getBBRecent(teamParams(false, true, count), new AnaCallback<>(this, guestRecentLiveData));
+        httpApi.getBBRecent(teamParams(false, true, false, count), new AnaCallback<>(this, guestRecentLiveData));
     }
 
     public void getHostFeatures() {
-        httpApi.getFBFeature(teamParams(true, false, "3"), new AnaCallback<>(this, hostFeatureLiveData));
+        httpApi.getFBFeature(teamParams(true, false, false, "3"), new AnaCallback<>(this, hostFeatureLiveData));
     }
 
     public void getGuestFeatures() {
-        httpApi.getFBFeature(teamParams(false, false, "3"), new AnaCallback<>(this, guestFeatureLiveData));
+        httpApi.getFBFeature(teamParams(false, false, false, "3"), new AnaCallback<>(this, guestFeatureLiveData));
     }
 
     public void getMatchHalfFullInfo(boolean sameLeague, boolean sameHostGuest, String count) {
