@@ -1,18 +1,11 @@
 package com.yb.ballworld.score.ui.match.scorelist.ui.baseball;
 
-import com.yb.ballworld.common.api.bean.ScoreLeagueTabBean;
-import com.yb.ballworld.score.ui.match.scorelist.ui.BaseIndexFragment;
-import com.yb.ballworld.score.ui.match.scorelist.ui.BaseScoreListFragment;
-import com.yb.ballworld.score.ui.match.scorelist.ui.OtherBallListFragment;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import com.yb.ballworld.score.ui.match.scorelist.ui.OtherBallIndexFragment;
 
 /**
  * 棒球：全部、即时、赛程、赛果
  */
-public class BaseballIndexFragment extends BaseIndexFragment {
+public class BaseballIndexFragment extends OtherBallIndexFragment {
 
     public static BaseballIndexFragment newInstance() {
         return new BaseballIndexFragment();
@@ -21,29 +14,5 @@ public class BaseballIndexFragment extends BaseIndexFragment {
     @Override
     protected int getSportType() {
         return 3;
-    }
-
-    @Override
-    protected boolean showSettingBtn() {
-        return true;
-    }
-
-    @Override
-    protected List<BaseScoreListFragment> getFragments() {
-        List<BaseScoreListFragment> list = new ArrayList<>();
-        for (int i = 0; i < 4; i++) {
-            list.add(OtherBallListFragment.newInstance(3, i));
-        }
-        return list;
-    }
-
-    @Override
-    protected List<String> getTitles() {
-        return new ArrayList<>(Arrays.asList("全部", "即时", "赛程", "赛果"));
-    }
-
-    @Override
-    protected List<ScoreLeagueTabBean> getTitlesLeague() {
-        return new ArrayList<>();
     }
 }
