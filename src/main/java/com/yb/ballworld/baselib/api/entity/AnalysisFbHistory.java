@@ -1,33 +1,11 @@
 package com.yb.ballworld.baselib.api.entity;
 
-import java.util.List;
-
-public class AnalysisFbHistory {
-    private List<MatchTeamInfo> matches;
-    private String winRateStr;
-    private String asiaRateStr;
-    private String dxRateStr;
+public class AnalysisFbHistory extends BaseHistory {
     private String hostScore;
     private String guestScore;
     private String hostWinNum;
     private String hostDrawNum;
     private String hostLoseNum;
-
-    public List<MatchTeamInfo> getMatches() {
-        return matches;
-    }
-
-    public String getWinRateStr() {
-        return winRateStr;
-    }
-
-    public String getAsiaRateStr() {
-        return asiaRateStr;
-    }
-
-    public String getDxRateStr() {
-        return dxRateStr;
-    }
 
     public String getHostScore() {
         return hostScore;
