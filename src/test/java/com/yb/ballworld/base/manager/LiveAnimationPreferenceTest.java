@@ -64,6 +64,7 @@ public class LiveAnimationPreferenceTest {
 
     @Test
     public void aTapBlocksAnEffectForThisUserOnly() {
+        LoginManager.logout();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LiveAnimationPreference preference = new LiveAnimationPreference(activity, false);
         int[] changes = {0};
