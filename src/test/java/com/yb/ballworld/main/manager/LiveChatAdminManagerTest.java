@@ -7,34 +7,40 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.yb.ballworld.base.event.LiveChatAdminEventListener;
+import com.pelrorex.douqiu.MainScreen;
+import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
 import com.yb.ballworld.baselib.data.UserInfo;
 import com.yb.ballworld.baselib.data.live.ChatMsgBody;
 import com.yb.ballworld.common.manager.LoginManager;
-import com.yb.ballworld.launcher.entity.LiveRoomParams;
 import com.yb.ballworld.main.R;
+import com.yb.ballworld.main.liveroom.activity.PCLiveActivity;
+import com.yb.ballworld.main.liveroom.fragment.LiveChatFragment;
 import com.yb.ballworld.main.liveroom.vm.LiveChatMuteVM;
+import com.yb.ballworld.main.ui.adapter.LiveChatAdapter;
 import com.yb.ballworld.main.widget.LiveChatAdminDialog;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
@@ -42,9 +48,9 @@ import okhttp3.Request;
 import stubserver.StubServer;
 
 /**
- * Job 29: the anchor moderates the chat of their room: a tap on a viewer's message opens the
- * admin menu, "踢出直播间" and its confirmation kick the viewer out on the server, after which
- * the viewer's messages open no menu.
+ * Job 29: the anchor opens their room from the main screen's Live tab and moderates its chat: a
+ * tap on a viewer's name opens the admin menu, "踢出直播间" and its confirmation kick the viewer
+ * out on the server, after which the viewer's messages open no menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveChatAdminManagerTest {
@@ -89,32 +95,52 @@ public class LiveChatAdminManagerTest {
         return null;
     }
 
+    static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 5000);
+    }
+
+    /** Taps the sender's name in the chat row of the given message. */
+    static void tapName(RecyclerView list, String nickName) {
+        layOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView row = list.getChildAt(i).findViewById(R.id.userMsgContent);
+            int at = row.getText().toString().indexOf(nickName);
+            if (at >= 0) {
+                ((Spanned) row.getText()).getSpans(at, at + 1, ClickableSpan.class)[0].onClick(row);
+                return;
+            }
+        }
+        throw new AssertionError("no message from " + nickName);
+    }
+
     @Test
     public void anchorKicksAViewerOutOfTheRoom() throws Exception {
         String server = StubServer.ensureStarted();
-        login(server, "13800138001"); // 1002, the anchor of room 5001
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        LiveRoomParams params = new LiveRoomParams();
-        params.setRoomId("5001");
-        params.setChatId("5001");
-        params.setAnchorUserId("1002");
-        LiveChatAdminManager manager = new LiveChatAdminManager(activity, activity, params, new LiveChatAdminEventListener() {
-            @Override
-            public void onMuteStateChanged(boolean isMute) {
-            }
+        login(server, "13800138001"); // 1002, the anchor of room 5001 (球评小王, the Live tab's first anchor)
+        MainNewActivity main = MainScreen.start();
+        ViewPager groups = MainScreen.tab(main, MainScreen.LIVE).getView().findViewById(R.id.viewPager_info);
+        waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getCount() > 0);
+        RecyclerView anchors = ((FragmentStatePagerAdapter) groups.getAdapter()).getItem(0).getView().findViewById(R.id.recyclerView);
+        waitFor(() -> anchors.getAdapter() != null && anchors.getAdapter().getItemCount() > 0);
+        layOut(anchors);
+        anchors.getChildAt(0).performClick();
+        PCLiveActivity room = MainScreen.next(main);
 
-            @Override
-            public void onDeleteSuccess(List<String> msgIds) {
-            }
-        });
-        LiveChatMuteVM vm = new ViewModelProvider(activity).get(LiveChatMuteVM.class);
-        manager.onLoginStateJoinChatRoom();
+        LiveChatMuteVM vm = new ViewModelProvider(room).get(LiveChatMuteVM.class);
         waitFor(vm::hasRole);
         assertTrue(vm.isAnchor());
-
+        Fragment chat = room.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LiveChatFragment).findFirst().get();
+        RecyclerView list = (RecyclerView) ((ViewGroup) chat.getView()).getChildAt(0);
+        // A viewer's message as the chat room's push channel (not in this project) would add it.
         ChatMsgBody message = new ChatMsgBody();
         message.setUserId("1001");
-        manager.performMuted(message);
+        message.setNickName("测试球迷");
+        message.setContent("好球！");
+        ((LiveChatAdapter) list.getAdapter()).addData(message);
+
+        tapName(list, "测试球迷");
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof LiveChatAdminDialog);
         Dialog menu = ShadowDialog.getLatestDialog();
         findText(menu.getWindow().getDecorView(), "踢出直播间").performClick();
@@ -127,7 +153,7 @@ public class LiveChatAdminManagerTest {
         assertFalse(card.get("roomAdmin").getAsBoolean());
 
         // A kicked-out viewer's message opens no menu any more.
-        manager.performMuted(message);
+        tapName(list, "测试球迷");
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
