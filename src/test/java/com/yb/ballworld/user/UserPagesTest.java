@@ -3,22 +3,21 @@ package com.yb.ballworld.user;
 import static com.yb.ballworld.user.AccountScreens.await;
 import static com.yb.ballworld.user.AccountScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.yb.ballworld.common.callback.ApiCallback;
-import com.yb.ballworld.user.data.RechargeEntity;
-import com.yb.ballworld.user.data.UserHttpApi;
-import com.yb.ballworld.user.ui.account.activity.PersonalHomepageActivity;
+import com.pelrorex.douqiu.MainScreen;
+import com.yb.ballworld.common.base.BaseWebFragment;
 import com.yb.ballworld.user.ui.account.activity.RechargeConsumptionActivity;
 import com.yb.ballworld.user.ui.account.activity.UserMyMessageActivity;
 import com.yb.ballworld.user.ui.account.activity.UserWealthActivity;
@@ -29,13 +28,10 @@ import com.yb.ballworld.user.ui.ticket.BallTicketBuyActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.concurrent.atomic.AtomicReference;
-
-/** Jobs 50, 53, 56, 57, 58, 59: the logged-in user's pages reached from the Mine tab. */
+/** Jobs 53, 56, 57, 58, 59: the logged-in user's pages reached from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class UserPagesTest {
 
@@ -79,16 +75,17 @@ public class UserPagesTest {
     }
 
     @Test
-    public void walletShowsTheBalanceAndAWebPaymentOrderOpensThePayPage() {
+    public void walletShowsTheBalanceAndAWebPaymentOrderLoadsThePayPage() {
         WalletActivity wallet = AccountScreens.tapAndOpen(mine, R.id.tv_mine_wallet);
         await(() -> text(wallet, R.id.ticket_count).equals("12.50"));
         await(() -> find(wallet.getWindow().getDecorView(), "网页支付") != null);
         find(wallet.getWindow().getDecorView(), "网页支付").performClick();
         wallet.findViewById(R.id.btSubmit).performClick();
         await(() -> shadowOf(wallet).peekNextStartedActivity() != null);
-        Intent pay = shadowOf(wallet).getNextStartedActivity();
-        assertEquals(WalletWebActivity.class.getName(), pay.getComponent().getClassName());
-        assertTrue(pay.getStringExtra("wallUrl").contains("/pay/"));
+        WalletWebActivity pay = MainScreen.next(wallet);
+        WebView page = ((BaseWebFragment) pay.getSupportFragmentManager().findFragmentById(R.id.flContainer)).getWebView();
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("/pay/"));
+        assertNotNull(shadowOf(page).getJavascriptInterface("wallet"));
     }
 
     private static View find(View view, String wanted) {
@@ -112,8 +109,7 @@ public class UserPagesTest {
         ViewGroup titleBar = wallet.findViewById(R.id.commonTitleBar);
         titleBar.getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        RechargeConsumptionActivity records = Robolectric.buildActivity(RechargeConsumptionActivity.class,
-                shadowOf(wallet).getNextStartedActivity()).setup().get();
+        RechargeConsumptionActivity records = MainScreen.next(wallet);
         await(() -> containsText(records.getWindow().getDecorView(), "购买球钻  +30.00"));
     }
 
@@ -132,26 +128,16 @@ public class UserPagesTest {
     }
 
     @Test
-    public void anUnpaidOrderCanBeCancelled() {
+    public void anAlipayOrderLeftUnpaidCanBeCancelled() {
         WalletActivity wallet = AccountScreens.tapAndOpen(mine, R.id.tv_mine_wallet);
-        AtomicReference<String> orderId = new AtomicReference<>();
-        new UserHttpApi().recharge("ALIPAY_MOBILE", 30, "购买球钻", "购买球钻", new ApiCallback<RechargeEntity>() {
-            @Override
-            public void onSuccess(RechargeEntity data) {
-                orderId.set(data.getPayOrderId());
-            }
-
-            @Override
-            public void onFailed(int errCode, String errMsg) {
-                throw new AssertionError(errMsg);
-            }
-        });
-        await(() -> orderId.get() != null);
-        BallTicketBuyActivity.lunch(wallet, orderId.get(), false);
-        BallTicketBuyActivity order = Robolectric.buildActivity(BallTicketBuyActivity.class,
-                shadowOf(wallet).getNextStartedActivity()).setup().get();
+        await(() -> find(wallet.getWindow().getDecorView(), "支付宝") != null);
+        find(wallet.getWindow().getDecorView(), "支付宝").performClick();
+        wallet.findViewById(R.id.btSubmit).performClick();
+        // the pay SDK reports no payment here, so the wallet opens the order page
+        await(() -> shadowOf(wallet).peekNextStartedActivity() != null);
+        BallTicketBuyActivity order = MainScreen.next(wallet);
         await(() -> text(order, R.id.tvPayStatus).equals("待支付"));
-        assertEquals("+30.00", text(order, R.id.tvChangeAmount));
+        assertEquals("+6.00", text(order, R.id.tvChangeAmount));
 
         order.findViewById(R.id.tvCancelOrder).performClick();
         shadowOf(Looper.getMainLooper()).idle();
