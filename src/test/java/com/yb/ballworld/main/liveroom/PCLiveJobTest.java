@@ -25,6 +25,7 @@ import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.common.utils.SpUtil;
 import com.yb.ballworld.main.R;
 import com.yb.ballworld.main.liveroom.activity.PCLiveActivity;
+import com.yb.ballworld.main.liveroom.fragment.LiveChatFragment;
 import com.yb.ballworld.user.AccountScreens;
 import com.yb.ballworld.utils.PollingTimeHelper;
 
@@ -100,6 +101,17 @@ public class PCLiveJobTest {
         ViewGroup video = room.findViewById(R.id.fl_live_video_container);
         assertEquals(1, video.getChildCount());
         assertEquals(View.GONE, room.findViewById(R.id.ivLeftImage).getVisibility());
+
+        // The match the anchor shows, and the chat: a message sent joins the chat list.
+        ViewGroup match = room.findViewById(R.id.layout_live_match);
+        AccountScreens.await(() -> match.getChildCount() == 1 && ((TextView) match.getChildAt(0)).getText().toString().startsWith("雷霆队"));
+        ViewGroup chat = (ViewGroup) room.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LiveChatFragment).findFirst().get().getView();
+        ViewGroup input = (ViewGroup) chat.getChildAt(1);
+        ((TextView) input.getChildAt(0)).setText("好球！");
+        input.getChildAt(1).performClick();
+        RecyclerView messages = (RecyclerView) chat.getChildAt(0);
+        assertEquals(2, messages.getAdapter().getItemCount()); // the room's notice, then the message
 
         room.findViewById(R.id.layout_follow_view).performClick();
         AccountScreens.await(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));

@@ -2,6 +2,8 @@ package com.yb.ballworld.main.liveroom.vm;
 
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -27,11 +29,9 @@ import com.yb.ballworld.launcher.entity.LiveRoomParams;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
-import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -56,7 +56,16 @@ public class PCLiveVM extends BaseViewModel {
     public final MutableLiveData<LiveDataResult<Boolean>> followResultData = new MutableLiveData<>();
     public final MutableLiveData<LiveDataResult<LiveAd>> adData = new MutableLiveData<>();
 
-    private Disposable timer;
+    private final Handler timerHandler = new Handler(Looper.getMainLooper());
+    private long seconds;
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            timerHandler.postDelayed(this, 1000);
+            seconds++;
+            timerData.setValue(success(seconds));
+        }
+    };
 
     public PCLiveVM(@NonNull Application application) {
         super(application);
@@ -204,16 +213,12 @@ public class PCLiveVM extends BaseViewModel {
     /** Ticks once a second on the main thread (timerData: seconds since the start). */
     public void startTimer() {
         stopTimer();
-        timer = Observable.interval(1, 1, TimeUnit.SECONDS)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(tick -> timerData.setValue(success(tick + 1)));
+        seconds = 0;
+        timerHandler.postDelayed(tick, 1000);
     }
 
     public void stopTimer() {
-        if (timer != null) {
-            timer.dispose();
-            timer = null;
-        }
+        timerHandler.removeCallbacks(tick);
     }
 
     /** Loads the three images of a bubble danmaku (left, centre, right); an image that fails ends the load. */
