@@ -150,7 +150,7 @@ class LiveRoutes {
     /** Keeps a viewer's watched time of an anchor (one record per viewer and anchor). */
     static Object watch(Req r) {
         String anchorId = anchor(r).get("anchorId").getAsString();
-        String userId = r.p("userId");
+        String userId = String.valueOf(r.p("userId"));
         JsonObject record = null;
         for (JsonElement e : all("liveWatches")) {
             JsonObject w = e.getAsJsonObject();

@@ -11,10 +11,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.Glide;
 import com.yb.ballworld.baselib.data.UserWealth;
-import com.yb.ballworld.baselib.data.live.data.entity.LiveAd;
-import com.yb.ballworld.baselib.data.live.data.entity.LiveDetailBasicEntity;
-import com.yb.ballworld.baselib.data.live.data.entity.LiveDetailEntityV4;
 import com.yb.ballworld.baselib.data.live.data.entity.AttentionResult;
+import com.yb.ballworld.baselib.data.live.data.entity.LiveAd;
+import com.yb.ballworld.baselib.data.live.data.entity.LiveDetailEntityV4;
 import com.yb.ballworld.common.api.DomainCacheManager;
 import com.yb.ballworld.common.api.httpapi.LiveHttpApi;
 import com.yb.ballworld.common.base.BaseViewModel;
