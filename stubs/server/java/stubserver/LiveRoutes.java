@@ -1,8 +1,9 @@
 /*
- * The Live tab (groups, live anchors, hot search words, banners) and the live room's chat
- * moderation endpoints of the server stand-in (see Routes): a user's card in
- * a room, mute / kick / room admin / device and IP bans, the permanent block, and recalling
- * messages. Room state lives in the store's "chatRooms" (one object per roomId); the rights come
+ * The Live tab (groups, live anchors, hot search words, banners), the anchor's live room (basic,
+ * stream and recommend info, online amount and watch time kept in "liveWatches", the interactive
+ * ad, the match shown) and the live room's chat moderation endpoints of the server stand-in (see
+ * Routes): a user's card in a room, mute / kick / room admin / device and IP bans, the permanent
+ * block, and recalling messages. Room state lives in the store's "chatRooms" (one object per roomId); the rights come
  * from the logged-in user: a super admin (userRoles has "superAdmin"), the room's anchor
  * (anchors.json) or one of the room's admins.
  */
@@ -72,7 +73,6 @@ class LiveRoutes {
                 fans++;
             }
         }
-        JsonObject user = find("users", "uid", anchorUserId);
         JsonObject detail = new JsonObject();
         detail.addProperty("userId", anchorUserId);
         detail.addProperty("nickname", a.get("nickName").getAsString());
@@ -96,7 +96,7 @@ class LiveRoutes {
         o.addProperty("roomId", a.get("roomId").getAsString());
         o.addProperty("roomRecordId", a.get("roomId").getAsString());
         o.addProperty("roomDesc", a.get("systemDesc").getAsString());
-        o.addProperty("stb", user == null ? anchorUserId : user.get("uid").getAsString());
+        o.addProperty("stb", anchorUserId);
         o.addProperty("hotCount", a.get("hotValue").getAsString());
         o.add("anchorDetail", detail);
         return o;
