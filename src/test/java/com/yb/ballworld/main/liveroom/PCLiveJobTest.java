@@ -46,7 +46,7 @@ import stubserver.StubServer;
 /**
  * Job 37: from the Live tab a tap on an anchor opens the anchor's live room with the room's data
  * from the server, its tabs, and a follow that reaches the server; then the rules the room rests
- * on: the tabs a room gets, an offline room, and the logged-out watch limit in the room.
+ * on: the tabs a room gets, an offline room, and the logged-out watch limit and watch-time report in the room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PCLiveJobTest {
@@ -86,6 +86,14 @@ public class PCLiveJobTest {
     private static String get(String path) throws Exception {
         Request request = new Request.Builder().url(StubServer.ensureStarted() + path).build();
         return new OkHttpClient().newCall(request).execute().body().string();
+    }
+
+    private static String body(String path) {
+        try {
+            return get(path);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -159,5 +167,7 @@ public class PCLiveJobTest {
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         assertFalse(LoginManager.isLogin());
+        // Meanwhile the room reported the guest's watch time (every 30 s), so the server counts a viewer.
+        AccountScreens.await(() -> body("/v1/room/online/amount?roomId=5001").contains("\"data\":\"1\""));
     }
 }
