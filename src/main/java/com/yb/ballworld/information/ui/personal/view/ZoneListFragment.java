@@ -36,7 +36,7 @@ public abstract class ZoneListFragment<T> extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.information_fragment_zone_list;
+        return R.layout.material_fragment_list;
     }
 
     @Override
