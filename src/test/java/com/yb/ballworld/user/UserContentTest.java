@@ -55,6 +55,7 @@ public class UserContentTest {
     @After
     public void tearDown() {
         StubServer.stop();
+        LoginManager.logout();
     }
 
     /** The TextView under the view showing exactly this text, or null. */
