@@ -1,13 +1,11 @@
 package com.yb.ballworld.main.liveroom.fragment;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.yb.ballworld.baselib.data.live.data.LiveAboutVideo;
 import com.yb.ballworld.common.api.httpapi.LiveHttpApi;
-import com.yb.ballworld.common.base.BaseFragment;
 import com.yb.ballworld.common.callback.ScopeCallback;
 import com.yb.ballworld.launcher.LiveLauncher;
 import com.yb.ballworld.launcher.entity.LiveParams;
@@ -18,24 +16,12 @@ import java.util.List;
 /**
  * 直播间“相关视频”页：与本房间同类的其他直播，点一项进其直播间。
  */
-public class LiveAboutVideoFragment extends BaseFragment {
-    private static final String KEY_PARAMS = "params";
-
+public class LiveAboutVideoFragment extends LiveRoomFragment {
     private final LiveHttpApi httpApi = new LiveHttpApi();
-    private LiveRoomParams params;
     private LinearLayout root;
 
     public static LiveAboutVideoFragment newInstance(LiveRoomParams params) {
-        LiveAboutVideoFragment fragment = new LiveAboutVideoFragment();
-        Bundle args = new Bundle();
-        args.putSerializable(KEY_PARAMS, params);
-        fragment.setArguments(args);
-        return fragment;
-    }
-
-    @Override
-    protected int getLayoutId() {
-        return 0;
+        return withParams(new LiveAboutVideoFragment(), params);
     }
 
     @Override
@@ -43,22 +29,6 @@ public class LiveAboutVideoFragment extends BaseFragment {
         root = new LinearLayout(getActivity());
         root.setOrientation(LinearLayout.VERTICAL);
         return root;
-    }
-
-    @Override
-    protected void getIntentData() {
-        params = getArguments() == null ? null : (LiveRoomParams) getArguments().getSerializable(KEY_PARAMS);
-        if (params == null) {
-            params = new LiveRoomParams();
-        }
-    }
-
-    @Override
-    protected void initView() {
-    }
-
-    @Override
-    protected void bindEvent() {
     }
 
     @Override

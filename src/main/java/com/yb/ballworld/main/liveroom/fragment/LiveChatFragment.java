@@ -1,6 +1,5 @@
 package com.yb.ballworld.main.liveroom.fragment;
 
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -14,7 +13,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.yb.ballworld.base.event.LiveChatAdminEventListener;
 import com.yb.ballworld.baselib.data.UserInfo;
 import com.yb.ballworld.baselib.data.live.ChatMsgBody;
-import com.yb.ballworld.common.base.BaseFragment;
 import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.launcher.entity.LiveRoomParams;
 import com.yb.ballworld.main.liveroom.activity.LiveDetailsHelper;
@@ -27,10 +25,7 @@ import java.util.List;
  * 直播间“聊天”页：房间公告，发出的消息（同时作为弹幕交给播放器），点昵称打开管理菜单，长按删除消息。
  * 聊天室的推送通道（IM）在本工程里没有，列表里只有公告和本机发出的消息。
  */
-public class LiveChatFragment extends BaseFragment {
-    private static final String KEY_PARAMS = "params";
-
-    private LiveRoomParams params;
+public class LiveChatFragment extends LiveRoomFragment {
     private LinearLayout root;
     private RecyclerView recyclerView;
     private EditText etInput;
@@ -39,16 +34,7 @@ public class LiveChatFragment extends BaseFragment {
     private LiveChatAdminManager adminManager;
 
     public static LiveChatFragment newInstance(LiveRoomParams params) {
-        LiveChatFragment fragment = new LiveChatFragment();
-        Bundle args = new Bundle();
-        args.putSerializable(KEY_PARAMS, params);
-        fragment.setArguments(args);
-        return fragment;
-    }
-
-    @Override
-    protected int getLayoutId() {
-        return 0;
+        return withParams(new LiveChatFragment(), params);
     }
 
     @Override
@@ -66,14 +52,6 @@ public class LiveChatFragment extends BaseFragment {
         inputBar.addView(tvSend);
         root.addView(inputBar);
         return root;
-    }
-
-    @Override
-    protected void getIntentData() {
-        params = getArguments() == null ? null : (LiveRoomParams) getArguments().getSerializable(KEY_PARAMS);
-        if (params == null) {
-            params = new LiveRoomParams();
-        }
     }
 
     @Override

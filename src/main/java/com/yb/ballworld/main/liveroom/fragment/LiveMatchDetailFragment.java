@@ -1,11 +1,9 @@
 package com.yb.ballworld.main.liveroom.fragment;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import com.yb.ballworld.common.api.httpapi.LiveHttpApi;
-import com.yb.ballworld.common.base.BaseFragment;
 import com.yb.ballworld.common.callback.ScopeCallback;
 import com.yb.ballworld.launcher.entity.LiveRoomParams;
 import com.yb.ballworld.score.data.MatchItemBean;
@@ -13,24 +11,12 @@ import com.yb.ballworld.score.data.MatchItemBean;
 /**
  * 直播间的比赛面板：房间所播比赛的主客队与比分；取不到比赛时隐藏。
  */
-public class LiveMatchDetailFragment extends BaseFragment {
-    private static final String KEY_PARAMS = "params";
-
+public class LiveMatchDetailFragment extends LiveRoomFragment {
     private final LiveHttpApi httpApi = new LiveHttpApi();
-    private LiveRoomParams params;
     private TextView tvScore;
 
     public static LiveMatchDetailFragment newInstance(LiveRoomParams params) {
-        LiveMatchDetailFragment fragment = new LiveMatchDetailFragment();
-        Bundle args = new Bundle();
-        args.putSerializable(KEY_PARAMS, params);
-        fragment.setArguments(args);
-        return fragment;
-    }
-
-    @Override
-    protected int getLayoutId() {
-        return 0;
+        return withParams(new LiveMatchDetailFragment(), params);
     }
 
     @Override
@@ -40,20 +26,8 @@ public class LiveMatchDetailFragment extends BaseFragment {
     }
 
     @Override
-    protected void getIntentData() {
-        params = getArguments() == null ? null : (LiveRoomParams) getArguments().getSerializable(KEY_PARAMS);
-        if (params == null) {
-            params = new LiveRoomParams();
-        }
-    }
-
-    @Override
     protected void initView() {
         tvScore.setVisibility(View.GONE);
-    }
-
-    @Override
-    protected void bindEvent() {
     }
 
     @Override

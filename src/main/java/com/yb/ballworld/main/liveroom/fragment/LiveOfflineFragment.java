@@ -1,13 +1,11 @@
 package com.yb.ballworld.main.liveroom.fragment;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.yb.ballworld.baselib.data.live.data.entity.LiveDetailEntityV4;
-import com.yb.ballworld.common.base.BaseFragment;
 import com.yb.ballworld.launcher.LiveLauncher;
 import com.yb.ballworld.launcher.entity.LiveParams;
 import com.yb.ballworld.launcher.entity.LiveRoomParams;
@@ -19,23 +17,11 @@ import java.util.List;
 /**
  * 直播间的未开播面板：主播未开播时显示“主播休息中”和推荐的其他主播（点主播进其直播间），开播时隐藏。
  */
-public class LiveOfflineFragment extends BaseFragment {
-    private static final String KEY_PARAMS = "params";
-
-    private LiveRoomParams params;
+public class LiveOfflineFragment extends LiveRoomFragment {
     private LinearLayout root;
 
     public static LiveOfflineFragment newInstance(LiveRoomParams params) {
-        LiveOfflineFragment fragment = new LiveOfflineFragment();
-        Bundle args = new Bundle();
-        args.putSerializable(KEY_PARAMS, params);
-        fragment.setArguments(args);
-        return fragment;
-    }
-
-    @Override
-    protected int getLayoutId() {
-        return 0;
+        return withParams(new LiveOfflineFragment(), params);
     }
 
     @Override
@@ -43,18 +29,6 @@ public class LiveOfflineFragment extends BaseFragment {
         root = new LinearLayout(getActivity());
         root.setOrientation(LinearLayout.VERTICAL);
         return root;
-    }
-
-    @Override
-    protected void getIntentData() {
-        params = getArguments() == null ? null : (LiveRoomParams) getArguments().getSerializable(KEY_PARAMS);
-        if (params == null) {
-            params = new LiveRoomParams();
-        }
-    }
-
-    @Override
-    protected void initView() {
     }
 
     @Override
