@@ -51,12 +51,12 @@ public class MatchLibVM extends BaseViewModel {
             public void onSuccess(List<MatchLib> data) {
                 List<MatchLib> list = data == null ? new ArrayList<>() : data;
                 updateOriginFollow(list);
-                myHotMatchData.setValue(result(list));
+                myHotMatchData.setValue(LiveDataResult.success(list));
             }
 
             @Override
             public void onFailed(int errCode, String errMsg) {
-                myHotMatchData.setValue(error(errCode, errMsg));
+                myHotMatchData.setValue(LiveDataResult.error(errCode, errMsg));
             }
         }));
     }
@@ -104,12 +104,12 @@ public class MatchLibVM extends BaseViewModel {
                         }
                     }
                 }
-                libGroupData.setValue(result(data));
+                libGroupData.setValue(LiveDataResult.success(data));
             }
 
             @Override
             public void onFailed(int errCode, String errMsg) {
-                libGroupData.setValue(error(errCode, errMsg));
+                libGroupData.setValue(LiveDataResult.error(errCode, errMsg));
             }
         };
     }
@@ -183,7 +183,7 @@ public class MatchLibVM extends BaseViewModel {
      * 放弃编辑：把基准列表重新发给页面。
      */
     public void getOriginFollow() {
-        myHotMatchData.setValue(result(new ArrayList<>(originFollow)));
+        myHotMatchData.setValue(LiveDataResult.success(new ArrayList<>(originFollow)));
     }
 
     public void updateOriginFollow(List<MatchLib> list) {
@@ -205,31 +205,19 @@ public class MatchLibVM extends BaseViewModel {
                 array.put(item);
             }
         } catch (JSONException e) {
-            saveLibData.setValue(error(-2, e.getMessage()));
+            saveLibData.setValue(LiveDataResult.error(-2, e.getMessage()));
             return;
         }
         onScopeStart(httpApi.saveMatchLibFollow(BaseHttpApi.loadUserId(), array, new ScopeCallback<String>(this) {
             @Override
             public void onSuccess(String data) {
-                saveLibData.setValue(result(data));
+                saveLibData.setValue(LiveDataResult.success(data));
             }
 
             @Override
             public void onFailed(int errCode, String errMsg) {
-                saveLibData.setValue(error(errCode, errMsg));
+                saveLibData.setValue(LiveDataResult.error(errCode, errMsg));
             }
         }));
-    }
-
-    private static <T> LiveDataResult<T> result(T data) {
-        LiveDataResult<T> result = new LiveDataResult<>();
-        result.setData(data);
-        return result;
-    }
-
-    private static <T> LiveDataResult<T> error(int code, String msg) {
-        LiveDataResult<T> result = new LiveDataResult<>();
-        result.setError(code, msg);
-        return result;
     }
 }

@@ -11,6 +11,20 @@ public class LiveDataResult<T> {
     private String errorMsg;
     private Object tag;
 
+    /** A successful result carrying data. */
+    public static <T> LiveDataResult<T> success(T data) {
+        LiveDataResult<T> result = new LiveDataResult<>();
+        result.setData(data);
+        return result;
+    }
+
+    /** A failed result carrying the error code and message. */
+    public static <T> LiveDataResult<T> error(int errorCode, String errorMsg) {
+        LiveDataResult<T> result = new LiveDataResult<>();
+        result.setError(errorCode, errorMsg);
+        return result;
+    }
+
     public void setData(T data) {
         this.data = data;
         this.successed = true;

@@ -21,8 +21,7 @@ public class LiveDataWrap<T> {
     }
 
     public void setData(T data, Object tag) {
-        LiveDataResult<T> result = new LiveDataResult<>();
-        result.setData(data);
+        LiveDataResult<T> result = LiveDataResult.success(data);
         result.setTag(tag);
         post(result);
     }
@@ -32,8 +31,7 @@ public class LiveDataWrap<T> {
     }
 
     public void setError(int errorCode, String errorMsg, Object tag) {
-        LiveDataResult<T> result = new LiveDataResult<>();
-        result.setError(errorCode, errorMsg);
+        LiveDataResult<T> result = LiveDataResult.error(errorCode, errorMsg);
         result.setTag(tag);
         post(result);
     }

@@ -67,8 +67,7 @@ public abstract class LoadMoreVM<T> extends BaseViewModel {
 
             @Override
             public void onFailed(int errCode, String errMsg) {
-                LiveDataResult<List<T>> result = new LiveDataResult<>();
-                result.setError(errCode, errMsg);
+                LiveDataResult<List<T>> result = LiveDataResult.error(errCode, errMsg);
                 if (isReset) {
                     refreshData.setValue(result);
                 } else {

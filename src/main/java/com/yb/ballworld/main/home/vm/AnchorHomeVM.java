@@ -43,16 +43,12 @@ public class AnchorHomeVM extends BaseViewModel {
         return new ScopeCallback<T>(this) {
             @Override
             public void onSuccess(T data) {
-                LiveDataResult<T> result = new LiveDataResult<>();
-                result.setData(data);
-                target.setValue(result);
+                target.setValue(LiveDataResult.success(data));
             }
 
             @Override
             public void onFailed(int errCode, String errMsg) {
-                LiveDataResult<T> result = new LiveDataResult<>();
-                result.setError(errCode, errMsg);
-                target.setValue(result);
+                target.setValue(LiveDataResult.error(errCode, errMsg));
             }
         };
     }
@@ -78,16 +74,12 @@ public class AnchorHomeVM extends BaseViewModel {
         httpApi.getUnreadNotificationList(new ScopeCallback<NotificationCount>(this) {
             @Override
             public void onSuccess(NotificationCount data) {
-                LiveDataResult<Integer> result = new LiveDataResult<>();
-                result.setData(data == null ? 0 : data.getCount());
-                notificationCountData.postValue(result);
+                notificationCountData.postValue(LiveDataResult.success(data == null ? 0 : data.getCount()));
             }
 
             @Override
             public void onFailed(int errCode, String errMsg) {
-                LiveDataResult<Integer> result = new LiveDataResult<>();
-                result.setError(errCode, errMsg);
-                notificationCountData.postValue(result);
+                notificationCountData.postValue(LiveDataResult.error(errCode, errMsg));
             }
         });
     }
@@ -96,16 +88,12 @@ public class AnchorHomeVM extends BaseViewModel {
         httpApi.getNotificationList(new ScopeCallback<NotificationEntity>(this) {
             @Override
             public void onSuccess(NotificationEntity data) {
-                LiveDataResult<List<Notification>> result = new LiveDataResult<>();
-                result.setData(data == null ? null : data.getList());
-                notificationData.setValue(result);
+                notificationData.setValue(LiveDataResult.success(data == null ? null : data.getList()));
             }
 
             @Override
             public void onFailed(int errCode, String errMsg) {
-                LiveDataResult<List<Notification>> result = new LiveDataResult<>();
-                result.setError(errCode, errMsg);
-                notificationData.setValue(result);
+                notificationData.setValue(LiveDataResult.error(errCode, errMsg));
             }
         });
     }

@@ -122,9 +122,7 @@ public class LiveChatMuteVM extends BaseViewModel {
 
             @Override
             public void onFailed(int errCode, String errMsg) {
-                LiveDataResult<ChatUserInfo> result = new LiveDataResult<>();
-                result.setError(errCode, errMsg);
-                targetUserData.setValue(result);
+                targetUserData.setValue(LiveDataResult.error(errCode, errMsg));
             }
         });
     }
@@ -133,9 +131,7 @@ public class LiveChatMuteVM extends BaseViewModel {
         httpApi.operatorRoom(chatId, roomId, type, getUserId(), userId, time, new ScopeCallback<String>(this) {
             @Override
             public void onSuccess(String data) {
-                LiveDataResult<String> result = new LiveDataResult<>();
-                result.setData(data);
-                actionData.setValue(result);
+                actionData.setValue(LiveDataResult.success(data));
                 if (done != null) {
                     done.diaologDismiss(true);
                 }
@@ -143,9 +139,7 @@ public class LiveChatMuteVM extends BaseViewModel {
 
             @Override
             public void onFailed(int errCode, String errMsg) {
-                LiveDataResult<String> result = new LiveDataResult<>();
-                result.setError(errCode, errMsg);
-                actionData.setValue(result);
+                actionData.setValue(LiveDataResult.error(errCode, errMsg));
                 if (done != null) {
                     done.diaologDismiss(false);
                 }
@@ -195,16 +189,12 @@ public class LiveChatMuteVM extends BaseViewModel {
         httpApi.sendBlockUser(getUserId(), toUserId, new ScopeCallback<String>(this) {
             @Override
             public void onSuccess(String data) {
-                LiveDataResult<String> result = new LiveDataResult<>();
-                result.setData("已永久禁言");
-                actionData.setValue(result);
+                actionData.setValue(LiveDataResult.success("已永久禁言"));
             }
 
             @Override
             public void onFailed(int errCode, String errMsg) {
-                LiveDataResult<String> result = new LiveDataResult<>();
-                result.setError(errCode, errMsg);
-                actionData.setValue(result);
+                actionData.setValue(LiveDataResult.error(errCode, errMsg));
             }
         });
     }
@@ -231,16 +221,12 @@ public class LiveChatMuteVM extends BaseViewModel {
         httpApi.deleteChatMsg(getUserId(), toUserId, chatId, msgIds, select, sendTime, new ScopeCallback<String>(this) {
             @Override
             public void onSuccess(String data) {
-                LiveDataResult<List<String>> result = new LiveDataResult<>();
-                result.setData(ids);
-                deleteData.setValue(result);
+                deleteData.setValue(LiveDataResult.success(ids));
             }
 
             @Override
             public void onFailed(int errCode, String errMsg) {
-                LiveDataResult<List<String>> result = new LiveDataResult<>();
-                result.setError(errCode, errMsg);
-                deleteData.setValue(result);
+                deleteData.setValue(LiveDataResult.error(errCode, errMsg));
             }
         });
     }

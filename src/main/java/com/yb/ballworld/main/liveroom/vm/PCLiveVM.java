@@ -62,7 +62,7 @@ public class PCLiveVM extends BaseViewModel {
         public void run() {
             timerHandler.postDelayed(this, 1000);
             seconds++;
-            timerData.setValue(success(seconds));
+            timerData.setValue(LiveDataResult.success(seconds));
         }
     };
 
@@ -83,29 +83,17 @@ public class PCLiveVM extends BaseViewModel {
         return LoginManager.isLogin() ? String.valueOf(LoginManager.getUid()) : randomId;
     }
 
-    private static <T> LiveDataResult<T> success(T data) {
-        LiveDataResult<T> result = new LiveDataResult<>();
-        result.setData(data);
-        return result;
-    }
-
-    private static <T> LiveDataResult<T> error(int code, String msg) {
-        LiveDataResult<T> result = new LiveDataResult<>();
-        result.setError(code, msg);
-        return result;
-    }
-
     public void getLiveInfo(String anchorId) {
         Long uid = LoginManager.isLogin() ? LoginManager.getUid() : null;
         httpApi.getLiveDetailV4(anchorId, uid, null, new ScopeCallback<LiveDetailEntityV4>(this) {
             @Override
             public void onSuccess(LiveDetailEntityV4 data) {
-                liveData.setValue(success(data));
+                liveData.setValue(LiveDataResult.success(data));
             }
 
             @Override
             public void onFailed(int errCode, String errMsg) {
-                liveData.setValue(error(errCode, errMsg));
+                liveData.setValue(LiveDataResult.error(errCode, errMsg));
             }
         });
     }
@@ -132,7 +120,7 @@ public class PCLiveVM extends BaseViewModel {
                 .subscribe(basic -> {
                     LiveDetailEntityV4.AnchorDetailBean anchor = LiveDetailEntityV4.build(basic, null, null).getAnchorDetail();
                     if (anchor != null) {
-                        followStateData.setValue(success("1".equals(anchor.getFansType())));
+                        followStateData.setValue(LiveDataResult.success("1".equals(anchor.getFansType())));
                     }
                 }, e -> {
                 }));
@@ -150,12 +138,12 @@ public class PCLiveVM extends BaseViewModel {
         return new LifecycleCallback<AttentionResult>(this) {
             @Override
             public void onSuccess(AttentionResult data) {
-                followResultData.setValue(success(follow));
+                followResultData.setValue(LiveDataResult.success(follow));
             }
 
             @Override
             public void onFailed(int errCode, String errMsg) {
-                followResultData.setValue(error(errCode, errMsg));
+                followResultData.setValue(LiveDataResult.error(errCode, errMsg));
             }
         };
     }
@@ -164,12 +152,12 @@ public class PCLiveVM extends BaseViewModel {
         httpApi.getLiveOnlineCount(roomId, new ScopeCallback<String>(this) {
             @Override
             public void onSuccess(String data) {
-                onlineCountData.setValue(success(data));
+                onlineCountData.setValue(LiveDataResult.success(data));
             }
 
             @Override
             public void onFailed(int errCode, String errMsg) {
-                onlineCountData.setValue(error(errCode, errMsg));
+                onlineCountData.setValue(LiveDataResult.error(errCode, errMsg));
             }
         });
     }
@@ -191,12 +179,12 @@ public class PCLiveVM extends BaseViewModel {
         httpApi.getLiveAd(anchorId, new ScopeCallback<LiveAd>(this) {
             @Override
             public void onSuccess(LiveAd data) {
-                adData.setValue(success(data));
+                adData.setValue(LiveDataResult.success(data));
             }
 
             @Override
             public void onFailed(int errCode, String errMsg) {
-                adData.setValue(error(errCode, errMsg));
+                adData.setValue(LiveDataResult.error(errCode, errMsg));
             }
         });
     }
@@ -206,7 +194,7 @@ public class PCLiveVM extends BaseViewModel {
      * video id, so the answer is empty and the room plays its default URL.
      */
     public void getVideoPlayUrl(String vodId) {
-        playUrlData.setValue(success(""));
+        playUrlData.setValue(LiveDataResult.success(""));
     }
 
     /** Ticks once a second on the main thread (timerData: seconds since the start). */

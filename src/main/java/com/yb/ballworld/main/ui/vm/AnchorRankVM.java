@@ -31,16 +31,14 @@ public class AnchorRankVM extends BaseViewModel {
         ScopeCallback<List<AnchorContribution>> callback = new ScopeCallback<List<AnchorContribution>>(this) {
             @Override
             public void onSuccess(List<AnchorContribution> data) {
-                LiveDataResult<List<AnchorContribution>> result = new LiveDataResult<>();
-                result.setData(data);
+                LiveDataResult<List<AnchorContribution>> result = LiveDataResult.success(data);
                 result.setTag(kind);
                 rankData.setValue(result);
             }
 
             @Override
             public void onFailed(int errCode, String errMsg) {
-                LiveDataResult<List<AnchorContribution>> result = new LiveDataResult<>();
-                result.setError(errCode, errMsg);
+                LiveDataResult<List<AnchorContribution>> result = LiveDataResult.error(errCode, errMsg);
                 result.setTag(kind);
                 rankData.setValue(result);
             }

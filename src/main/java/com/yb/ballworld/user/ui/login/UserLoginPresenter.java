@@ -148,9 +148,7 @@ public class UserLoginPresenter extends BaseViewModel {
 
             @Override
             public void onFailed(int code, String message) {
-                LiveDataResult<ThirdLoginData> result = new LiveDataResult<>();
-                result.setError(code, message);
-                verifyData.setValue(result);
+                verifyData.setValue(LiveDataResult.error(code, message));
             }
         }));
     }

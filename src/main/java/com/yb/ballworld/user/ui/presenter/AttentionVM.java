@@ -65,9 +65,7 @@ public class AttentionVM extends BaseViewModel {
 
                 @Override
                 public void onFailed(int errCode, String errMsg) {
-                    LiveDataResult<List<AttentionItemData>> result = new LiveDataResult<>();
-                    result.setError(errCode, errMsg);
-                    target.setValue(result);
+                    target.setValue(LiveDataResult.error(errCode, errMsg));
                 }
             }));
             return;
@@ -85,17 +83,13 @@ public class AttentionVM extends BaseViewModel {
 
             @Override
             public void onFailed(int errCode, String errMsg) {
-                LiveDataResult<List<AttentionItemData>> result = new LiveDataResult<>();
-                result.setError(errCode, errMsg);
-                target.setValue(result);
+                target.setValue(LiveDataResult.error(errCode, errMsg));
             }
         }));
     }
 
     private void post(MutableLiveData<LiveDataResult<List<AttentionItemData>>> target, AttentionResponseData data) {
-        LiveDataResult<List<AttentionItemData>> result = new LiveDataResult<>();
-        result.setData(data == null || data.getList() == null ? new ArrayList<>() : data.getList());
-        target.setValue(result);
+        target.setValue(LiveDataResult.success(data == null || data.getList() == null ? new ArrayList<>() : data.getList()));
     }
 
     /**

@@ -25,16 +25,12 @@ public class MyPublishVM extends BaseViewModel {
         onScopeStart(userHttpApi.getUserIdentity(uid, new ApiCallback<PersonalInfo>() {
             @Override
             public void onSuccess(PersonalInfo data) {
-                LiveDataResult<PersonalInfo> result = new LiveDataResult<>();
-                result.setData(data);
-                userDetailInfo.setValue(result);
+                userDetailInfo.setValue(LiveDataResult.success(data));
             }
 
             @Override
             public void onFailed(int errCode, String errMsg) {
-                LiveDataResult<PersonalInfo> result = new LiveDataResult<>();
-                result.setError(errCode, errMsg);
-                userDetailInfo.setValue(result);
+                userDetailInfo.setValue(LiveDataResult.error(errCode, errMsg));
             }
         }));
     }

@@ -37,9 +37,7 @@ public class PersonHomePageVM extends BaseViewModel {
 
             @Override
             public void onFailed(int errCode, String errMsg) {
-                LiveDataResult<PersonalInfo> result = new LiveDataResult<>();
-                result.setError(errCode, errMsg);
-                userInfo.setValue(result);
+                userInfo.setValue(LiveDataResult.error(errCode, errMsg));
             }
         }));
     }

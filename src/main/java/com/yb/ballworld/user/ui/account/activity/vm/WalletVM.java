@@ -43,9 +43,7 @@ public class WalletVM extends BaseViewModel {
         onScopeStart(userHttpApi.getPaySwichInfo(new ApiCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean open) {
-                LiveDataResult<Boolean> result = new LiveDataResult<>();
-                result.setData(open != null && open);
-                payswitchdata.setValue(result);
+                payswitchdata.setValue(LiveDataResult.success(open != null && open));
             }
 
             @Override
@@ -78,16 +76,12 @@ public class WalletVM extends BaseViewModel {
 
         @Override
         public void onSuccess(T data) {
-            LiveDataResult<T> result = new LiveDataResult<>();
-            result.setData(data);
-            target.setValue(result);
+            target.setValue(LiveDataResult.success(data));
         }
 
         @Override
         public void onFailed(int errCode, String errMsg) {
-            LiveDataResult<T> result = new LiveDataResult<>();
-            result.setError(errCode, errMsg);
-            target.setValue(result);
+            target.setValue(LiveDataResult.error(errCode, errMsg));
         }
     }
 }
