@@ -8,6 +8,7 @@ import com.yb.ballworld.baselib.widget.drag.MatchLib;
 import com.yb.ballworld.baselib.widget.drag.MatchLibGroup;
 import com.yb.ballworld.common.api.BaseHttpApi;
 import com.yb.ballworld.common.base.BaseViewModel;
+import com.yb.ballworld.common.callback.LiveDataCallback;
 import com.yb.ballworld.common.callback.ScopeCallback;
 import com.yb.ballworld.common.livedata.LiveDataResult;
 
@@ -208,16 +209,6 @@ public class MatchLibVM extends BaseViewModel {
             saveLibData.setValue(LiveDataResult.error(-2, e.getMessage()));
             return;
         }
-        onScopeStart(httpApi.saveMatchLibFollow(BaseHttpApi.loadUserId(), array, new ScopeCallback<String>(this) {
-            @Override
-            public void onSuccess(String data) {
-                saveLibData.setValue(LiveDataResult.success(data));
-            }
-
-            @Override
-            public void onFailed(int errCode, String errMsg) {
-                saveLibData.setValue(LiveDataResult.error(errCode, errMsg));
-            }
-        }));
+        onScopeStart(httpApi.saveMatchLibFollow(BaseHttpApi.loadUserId(), array, new LiveDataCallback<>(this, saveLibData)));
     }
 }

@@ -14,6 +14,7 @@ import com.yb.ballworld.baselib.data.live.data.entity.NotificationCount;
 import com.yb.ballworld.baselib.data.live.data.entity.NotificationEntity;
 import com.yb.ballworld.common.api.httpapi.LiveHttpApi;
 import com.yb.ballworld.common.base.BaseViewModel;
+import com.yb.ballworld.common.callback.LiveDataCallback;
 import com.yb.ballworld.common.callback.ScopeCallback;
 import com.yb.ballworld.common.livedata.LiveDataResult;
 
@@ -38,36 +39,21 @@ public class AnchorHomeVM extends BaseViewModel {
         super(application);
     }
 
-    /** Delivers each answer, or its error, into the live data. */
-    private <T> ScopeCallback<T> into(MutableLiveData<LiveDataResult<T>> target) {
-        return new ScopeCallback<T>(this) {
-            @Override
-            public void onSuccess(T data) {
-                target.setValue(LiveDataResult.success(data));
-            }
-
-            @Override
-            public void onFailed(int errCode, String errMsg) {
-                target.setValue(LiveDataResult.error(errCode, errMsg));
-            }
-        };
-    }
-
     /** The Live tab's groups (its tabs). */
     public void getAnchorHome() {
-        httpApi.getAnchorHomeTitle(into(homeTitle));
+        httpApi.getAnchorHomeTitle(new LiveDataCallback<>(this, homeTitle));
     }
 
     public void getLiveHotSearch() {
-        httpApi.getLiveSearchPopularList(into(hotSearchData));
+        httpApi.getLiveSearchPopularList(new LiveDataCallback<>(this, hotSearchData));
     }
 
     public void getMoneyRegister(boolean first) {
-        httpApi.getMoneyRegister(into(registerMoney));
+        httpApi.getMoneyRegister(new LiveDataCallback<>(this, registerMoney));
     }
 
     public void getAdvertising() {
-        httpApi.getAdvertisingList(ADVERTISING_POSITION, into(advertisingData));
+        httpApi.getAdvertisingList(ADVERTISING_POSITION, new LiveDataCallback<>(this, advertisingData));
     }
 
     public void getUnreadNotificationCount() {

@@ -17,6 +17,7 @@ import com.yb.ballworld.baselib.data.live.data.entity.LiveDetailEntityV4;
 import com.yb.ballworld.common.api.DomainCacheManager;
 import com.yb.ballworld.common.api.httpapi.LiveHttpApi;
 import com.yb.ballworld.common.base.BaseViewModel;
+import com.yb.ballworld.common.callback.LiveDataCallback;
 import com.yb.ballworld.common.baserx.OnRxMainListener;
 import com.yb.ballworld.common.callback.LifecycleCallback;
 import com.yb.ballworld.common.callback.ScopeCallback;
@@ -85,17 +86,7 @@ public class PCLiveVM extends BaseViewModel {
 
     public void getLiveInfo(String anchorId) {
         Long uid = LoginManager.isLogin() ? LoginManager.getUid() : null;
-        httpApi.getLiveDetailV4(anchorId, uid, null, new ScopeCallback<LiveDetailEntityV4>(this) {
-            @Override
-            public void onSuccess(LiveDetailEntityV4 data) {
-                liveData.setValue(LiveDataResult.success(data));
-            }
-
-            @Override
-            public void onFailed(int errCode, String errMsg) {
-                liveData.setValue(LiveDataResult.error(errCode, errMsg));
-            }
-        });
+        httpApi.getLiveDetailV4(anchorId, uid, null, new LiveDataCallback<>(this, liveData));
     }
 
     /** The logged-in user's wealth, kept in LoginManager. */
@@ -149,17 +140,7 @@ public class PCLiveVM extends BaseViewModel {
     }
 
     public void getOnlineCount(String roomId) {
-        httpApi.getLiveOnlineCount(roomId, new ScopeCallback<String>(this) {
-            @Override
-            public void onSuccess(String data) {
-                onlineCountData.setValue(LiveDataResult.success(data));
-            }
-
-            @Override
-            public void onFailed(int errCode, String errMsg) {
-                onlineCountData.setValue(LiveDataResult.error(errCode, errMsg));
-            }
-        });
+        httpApi.getLiveOnlineCount(roomId, new LiveDataCallback<>(this, onlineCountData));
     }
 
     /** Reports how long the user has watched this anchor. */
@@ -176,17 +157,7 @@ public class PCLiveVM extends BaseViewModel {
     }
 
     public void getLiveAd(String anchorId) {
-        httpApi.getLiveAd(anchorId, new ScopeCallback<LiveAd>(this) {
-            @Override
-            public void onSuccess(LiveAd data) {
-                adData.setValue(LiveDataResult.success(data));
-            }
-
-            @Override
-            public void onFailed(int errCode, String errMsg) {
-                adData.setValue(LiveDataResult.error(errCode, errMsg));
-            }
-        });
+        httpApi.getLiveAd(anchorId, new LiveDataCallback<>(this, adData));
     }
 
     /**

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import com.yb.ballworld.common.base.BaseViewModel;
-import com.yb.ballworld.common.callback.ApiCallback;
+import com.yb.ballworld.common.callback.LiveDataCallback;
 import com.yb.ballworld.common.livedata.LiveDataResult;
 import com.yb.ballworld.information.data.PersonalInfo;
 import com.yb.ballworld.user.data.UserHttpApi;
@@ -22,16 +22,6 @@ public class MyPublishVM extends BaseViewModel {
     }
 
     public void getUserInfoDetail(long uid) {
-        onScopeStart(userHttpApi.getUserIdentity(uid, new ApiCallback<PersonalInfo>() {
-            @Override
-            public void onSuccess(PersonalInfo data) {
-                userDetailInfo.setValue(LiveDataResult.success(data));
-            }
-
-            @Override
-            public void onFailed(int errCode, String errMsg) {
-                userDetailInfo.setValue(LiveDataResult.error(errCode, errMsg));
-            }
-        }));
+        onScopeStart(userHttpApi.getUserIdentity(uid, new LiveDataCallback<>(this, userDetailInfo)));
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.yb.ballworld.common.base.BaseViewModel;
 import com.yb.ballworld.common.callback.ApiCallback;
+import com.yb.ballworld.common.callback.LiveDataCallback;
 import com.yb.ballworld.common.livedata.LiveDataResult;
 import com.yb.ballworld.user.data.Amount;
 import com.yb.ballworld.user.data.RechargeEntity;
@@ -29,11 +30,11 @@ public class WalletVM extends BaseViewModel {
     }
 
     public void getCurrentAmount() {
-        onScopeStart(userHttpApi.getCurAmount(new Callback<>(amountData)));
+        onScopeStart(userHttpApi.getCurAmount(new LiveDataCallback<>(this, amountData)));
     }
 
     public void getWalletList() {
-        onScopeStart(userHttpApi.getWalletList(new Callback<>(tabList)));
+        onScopeStart(userHttpApi.getWalletList(new LiveDataCallback<>(this, tabList)));
     }
 
     /**
@@ -61,27 +62,6 @@ public class WalletVM extends BaseViewModel {
      * 下单：渠道 id，充值数量（元），商品名称，商品描述。
      */
     public void produceOrder(String channelId, int coin, String subject, String body) {
-        onScopeStart(userHttpApi.recharge(channelId, coin, subject, body, new Callback<>(liveData)));
-    }
-
-    /**
-     * 把请求结果放进对应的 LiveData。
-     */
-    private static class Callback<T> implements ApiCallback<T> {
-        private final MutableLiveData<LiveDataResult<T>> target;
-
-        Callback(MutableLiveData<LiveDataResult<T>> target) {
-            this.target = target;
-        }
-
-        @Override
-        public void onSuccess(T data) {
-            target.setValue(LiveDataResult.success(data));
-        }
-
-        @Override
-        public void onFailed(int errCode, String errMsg) {
-            target.setValue(LiveDataResult.error(errCode, errMsg));
-        }
+        onScopeStart(userHttpApi.recharge(channelId, coin, subject, body, new LiveDataCallback<>(this, liveData)));
     }
 }
