@@ -10,41 +10,14 @@ public class OrderPayParamsEntity {
         return payParams;
     }
 
-    public static class PayParamsBean {
-        private String sign;
-        private String appId;
-        private String timeStamp;
-        private String partnerId;
+    /**
+     * 微信 SDK 的支付参数，另带 package 值。
+     */
+    public static class PayParamsBean extends RechargeEntity.PayParamsBean {
         private String packageValue;
-        private String nonceStr;
-        private String prepayId;
-
-        public String getSign() {
-            return sign;
-        }
-
-        public String getAppId() {
-            return appId;
-        }
-
-        public String getTimeStamp() {
-            return timeStamp;
-        }
-
-        public String getPartnerId() {
-            return partnerId;
-        }
 
         public String getPackageValue() {
             return packageValue;
-        }
-
-        public String getNonceStr() {
-            return nonceStr;
-        }
-
-        public String getPrepayId() {
-            return prepayId;
         }
     }
 }
