@@ -1,19 +1,13 @@
 package com.yb.ballworld.main.ui.dialog;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.widget.TextView;
 
 /**
- * 注册送现金的提示弹框。
+ * 注册送现金的提示弹框（未登录时每次加载新建的那个），与 RegisterMoneyDialog 相同。
  */
-public class RegisterMoneyDialog1 extends Dialog {
+public class RegisterMoneyDialog1 extends RegisterMoneyDialog {
 
     public RegisterMoneyDialog1(Context context) {
         super(context);
-        TextView text = new TextView(context);
-        text.setText("注册即可领取现金红包");
-        text.setPadding(48, 48, 48, 48);
-        setContentView(text);
     }
 }
