@@ -3,6 +3,8 @@
  * seasons, matches per season), match search (hot words, leagues by key), standings of the
  * ranking page ("integralRanks"), and a league's page (seasons, info, follow). Answers come from the store
  * ("players", "leagues") and the request; league follows are kept per user in "leagueFollows".
+ * Also a match's detail page: its info, text live ("phrases"), player statistics ("playerStat"),
+ * prediction ("predict") and the anchors on it (from "matches" and "anchors").
  */
 package stubserver;
 
@@ -19,6 +21,13 @@ class DetailRoutes {
     static final int MAX_FOLLOWS = 20;
 
     static void register() {
+        Routes.on("/qiutx-score/v5/match/match", DetailRoutes::matchInfo);
+        Routes.on("/qiutx-score/v7/queryMatchPhrase", r -> orEmpty(match(r.p("matchId")), "phrases"));
+        Routes.on("/qiutx-score/v1/match/event/prase", DetailRoutes::events);
+        Routes.on("/qiutx-score/v7/queryBasketballPlayerStat", r -> match(r.p("matchId")).get("playerStat"));
+        Routes.on("/qiutx-score/openai/matches/predictions/{matchId}", r -> match(r.p("matchId")).get("predict"));
+        Routes.on("/qiutx-score/openai/matches/predictions/{matchId}/read", r -> match(r.p("matchId")).has("predict") ? "ok" : null);
+        Routes.on("/anonymous/app/match/live", DetailRoutes::matchAnchors);
         for (String sport : new String[]{"basketball", "soccer"}) {
             String bank = "/qiutx-score/app/data/bank/" + sport + "/player";
             Routes.on(bank + "/detail", DetailRoutes::player);
@@ -447,6 +456,61 @@ class DetailRoutes {
                 }
             }
         }
+        return out;
+    }
+
+    static JsonObject match(String matchId) {
+        JsonObject m = find("matches", "matchId", matchId);
+        if (m == null) {
+            throw new Fail(404, "比赛不存在");
+        }
+        return m;
+    }
+
+    /** The match ("id") under the detail page's names. */
+    static JsonObject matchInfo(Req r) {
+        JsonObject m = match(r.p("id")).deepCopy();
+        m.add("sportId", m.get("sportType"));
+        m.add("matchStatus", m.get("status"));
+        m.add("matchStatusCode", m.get("statusCode"));
+        m.add("leagueNick", m.get("leagueName"));
+        m.add("hostTeamFullName", m.get("hostTeamName"));
+        m.add("guestTeamFullName", m.get("guestTeamName"));
+        m.add("hostTeamNormalScore", m.get("hostTeamScore"));
+        m.add("guestTeamNormalScore", m.get("guestTeamScore"));
+        for (String bulky : new String[]{"phrases", "playerStat", "predict", "odds", "tennis"}) {
+            m.remove(bulky);
+        }
+        return m;
+    }
+
+    static JsonElement orEmpty(JsonObject o, String key) {
+        return o.has(key) ? o.get(key) : new JsonArray();
+    }
+
+    /** The match's events ("events", none when it has no list), as the event text live reads them. */
+    static JsonObject events(Req r) {
+        JsonObject m = match(r.p("matchId"));
+        JsonObject out = new JsonObject();
+        out.add("events", orEmpty(m, "events"));
+        return out;
+    }
+
+    /** The anchors commentating on the match, as the detail's anchor tab lists them. */
+    static JsonObject matchAnchors(Req r) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : all("anchors")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.has("matchId") && a.get("matchId").getAsString().equals(r.p("matchId"))) {
+                JsonObject row = a.deepCopy();
+                row.add("anchorLabel", a.get("roomTitle"));
+                row.add("anchorHot", a.get("hotValue"));
+                row.add("matchStatus", a.get("liveStatus"));
+                list.add(row);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("list", list);
         return out;
     }
 }

@@ -103,7 +103,8 @@ class EsportsRoutes {
             boolean keep = (sport == null || sport.isEmpty() || keyword.length() > 0 || m.get("sportType").getAsString().equals(sport))
                     && !("1".equals(pay) && price > 0) && !("2".equals(pay) && price == 0)
                     && m.get("title").getAsString().contains(keyword)
-                    && (leagues.equals(",,") || match != null && leagues.contains("," + match.get("leagueId").getAsString() + ","));
+                    && (leagues.equals(",,") || match != null && leagues.contains("," + match.get("leagueId").getAsString() + ","))
+                    && (r.p("matchId") == null || r.p("matchId").equals(m.get("matchId").getAsString()));
             if (keep) {
                 out.add(m);
             }

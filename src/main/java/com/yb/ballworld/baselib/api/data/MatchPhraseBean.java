@@ -1,8 +1,14 @@
 package com.yb.ballworld.baselib.api.data;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.util.List;
 
-public class MatchPhraseBean {
+/**
+ * 文字直播的一条（itemType 0），或节次选择行（itemType 1：selectItems 为可选节次，selectIndex 为选中的节次）。
+ */
+public class MatchPhraseBean implements MultiItemEntity {
+    private transient int itemType;
     private int id;
     private String time;
     private String hostScore;
@@ -100,5 +106,22 @@ public class MatchPhraseBean {
 
     public void setTypeId(String typeId) {
         this.typeId = typeId;
+    }
+
+    public void setSelectItems(List<Integer> selectItems) {
+        this.selectItems = selectItems;
+    }
+
+    public void setSelectIndex(int selectIndex) {
+        this.selectIndex = selectIndex;
+    }
+
+    public void setItemType(int itemType) {
+        this.itemType = itemType;
+    }
+
+    @Override
+    public int getItemType() {
+        return itemType;
     }
 }

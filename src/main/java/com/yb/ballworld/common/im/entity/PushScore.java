@@ -28,4 +28,20 @@ public class PushScore {
     public void setUpdateTimestamp(long updateTimestamp) {
         this.updateTimestamp = updateTimestamp;
     }
+
+    public long getMatchTime() {
+        return matchTime;
+    }
+
+    public int getHostTeamScore() {
+        return hostTeamScore;
+    }
+
+    public int getGuestTeamScore() {
+        return guestTeamScore;
+    }
+
+    public long getUpdateTimestamp() {
+        return updateTimestamp;
+    }
 }

@@ -58,4 +58,16 @@ public class PushStatus {
     public void setStatus(int status) {
         this.status = status;
     }
+
+    public long getTimeRemaining() {
+        return timeRemaining;
+    }
+
+    public int getTimeRunning() {
+        return timeRunning;
+    }
+
+    public void setTimePlayed(long timePlayed) {
+        this.timePlayed = timePlayed;
+    }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.yb.ballworld.common.im.entity.EventBean;
 import com.yb.ballworld.common.im.entity.PushScore;
 import com.yb.ballworld.common.utils.SpUtil;
 import com.yb.ballworld.score.R;
@@ -59,5 +60,9 @@ public class ScoreAnimationHelper {
         if (view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
+    }
+
+    /** 其他比赛的红黄牌：不弹窗（没有视图可挂），这里没有要做的 */
+    public void yellowAndRedNotifyNoView(EventBean eventBean, boolean show) {
     }
 }

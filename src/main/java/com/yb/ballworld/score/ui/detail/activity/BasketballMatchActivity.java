@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dueeeke.videoplayer.player.DKVideoView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -59,6 +60,7 @@ import java.util.Date;
 /**
  * 篮球赛事详情
  */
+@Route(path = "/SCORE/BasketballMatchActivity")
 public class BasketballMatchActivity extends BaseMatchActivity {
     String tagCeshi = "=======XXXXXXXXXX=========";
 
