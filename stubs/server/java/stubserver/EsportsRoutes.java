@@ -21,6 +21,14 @@ class EsportsRoutes {
         Routes.on("/dqiu-esport-score/data/api/v1/match/list", EsportsRoutes::matches);
         Routes.on("/dqiu-esport-score/data/api/v1/game/tournament/data/list", r -> StubServer.list("esportTournaments", r));
         Routes.on("/dqiu-esport-score/data/api/v1/team/score/rank", EsportsRoutes::teamScores);
+        Routes.on("/dqiu-esport-score/data/api/v1/tournament/rank/{kind}", EsportsRoutes::tournamentRank);
+        Routes.on("/dqiu-esport-score/data/api/v1/tournament/integral", EsportsRoutes::standings);
+        Routes.on("/dqiu-esport-score/data/api/v1/tournament/stage", EsportsRoutes::stages);
+        Routes.on("/dqiu-esport-score/data/api/v1/tournament/promotion", EsportsRoutes::promotion);
+        Routes.on("/dqiu-esport-score/data/api/v1/team/data", EsportsRoutes::team);
+        Routes.on("/dqiu-esport-score/data/api/v1/team/follow", EsportsRoutes::followTeam);
+        Routes.on("/dqiu-esport-score/data/api/v1/team/statistics", EsportsRoutes::teamStatistics);
+        Routes.on("/dqiu-esport-score/data/api/v1/team/match/list", r -> teamMatches(teamOf(r)));
         Routes.on("/qiutx-news/app/info/list", r -> page(all("news"), r).get("list"));
         // material tab
         Routes.on("/qiutx-news/app/prophecy/list", EsportsRoutes::materials);
@@ -83,6 +91,176 @@ class EsportsRoutes {
             o.addProperty("score", p.getValue());
             out.add(o);
         });
+        return out;
+    }
+
+    /**
+     * A leaderboard of the tournament "leagueId", highest value first, ranked from 1: "team" counts
+     * each team's wins in its finished matches ("N胜"); "player", "hero" and "map" sort the
+     * tournament's figures of that kind in the store.
+     */
+    static Object tournamentRank(Req r) {
+        String league = r.p("leagueId");
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        if ("team".equals(r.p("kind"))) {
+            java.util.Map<String, Integer> wins = new java.util.LinkedHashMap<>();
+            for (JsonElement e : all("esportMatches")) {
+                JsonObject m = e.getAsJsonObject();
+                if (!m.get("leagueId").getAsString().equals(league)) {
+                    continue;
+                }
+                int d = m.get("status").getAsInt() == 3 ? m.get("hostScore").getAsInt() - m.get("awayScore").getAsInt() : 0;
+                wins.merge(m.get("hostName").getAsString(), d > 0 ? 1 : 0, Integer::sum);
+                wins.merge(m.get("awayName").getAsString(), d < 0 ? 1 : 0, Integer::sum);
+            }
+            wins.forEach((team, n) -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("name", team);
+                o.addProperty("value", n);
+                rows.add(o);
+            });
+        } else {
+            for (JsonElement e : all("esportRankings")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("leagueId").getAsString().equals(league) && o.get("kind").getAsString().equals(r.p("kind"))) {
+                    rows.add(o.deepCopy());
+                }
+            }
+        }
+        rows.sort((a, b) -> Double.compare(b.get("value").getAsDouble(), a.get("value").getAsDouble()));
+        JsonArray out = new JsonArray();
+        for (JsonObject o : rows) {
+            o.addProperty("rank", out.size() + 1);
+            if ("team".equals(r.p("kind"))) {
+                o.addProperty("value", o.get("value").getAsInt() + "胜");
+            }
+            out.add(o);
+        }
+        return out;
+    }
+
+    /**
+     * The standings of the tournament "tournamentId": its groups in store order, each ranked from 1
+     * by wins, then by games won less games lost.
+     */
+    static Object standings(Req r) {
+        java.util.Map<String, java.util.List<JsonObject>> groups = new java.util.LinkedHashMap<>();
+        for (JsonElement e : all("esportStandings")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("tournamentId").getAsString().equals(r.p("tournamentId"))) {
+                groups.computeIfAbsent(o.get("groupName").getAsString(), g -> new java.util.ArrayList<>()).add(o.deepCopy());
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (java.util.List<JsonObject> group : groups.values()) {
+            group.sort(java.util.Comparator.<JsonObject>comparingInt(o -> -o.get("win").getAsInt())
+                    .thenComparingInt(o -> o.get("roundLose").getAsInt() - o.get("roundWin").getAsInt()));
+            for (int i = 0; i < group.size(); i++) {
+                group.get(i).addProperty("rank", i + 1);
+                out.add(group.get(i));
+            }
+        }
+        return out;
+    }
+
+    /** The stages of the tournament "tournamentId", without their brackets. */
+    static Object stages(Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : all("esportStages")) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            if (o.get("tournamentId").getAsString().equals(r.p("tournamentId"))) {
+                o.remove("nodes");
+                o.remove("lines");
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** The bracket of the stage "stageId": {pvpList: its matches, pvpLineList: who goes on to where}. */
+    static Object promotion(Req r) {
+        JsonObject stage = StubServer.find("esportStages", "id", r.p("stageId"));
+        if (stage == null) {
+            throw new StubServer.Fail(404, "阶段不存在");
+        }
+        JsonObject out = new JsonObject();
+        out.add("pvpList", stage.get("nodes"));
+        out.add("pvpLineList", stage.get("lines"));
+        return out;
+    }
+
+    static JsonObject teamOf(Req r) {
+        JsonObject team = StubServer.find("esportTeams", "id", r.p("teamId"));
+        if (team == null) {
+            throw new StubServer.Fail(404, "战队不存在");
+        }
+        return team;
+    }
+
+    /** The team "teamId", with isFollow 1 when the logged-in user follows it. */
+    static Object team(Req r) {
+        JsonObject team = teamOf(r).deepCopy();
+        JsonObject user = r.user();
+        team.addProperty("isFollow", user != null && team.getAsJsonArray("followers").contains(user.get("uid")) ? 1 : 0);
+        team.remove("followers");
+        return team;
+    }
+
+    /** Follows ("follow" 1) or unfollows (0) the team "teamId" for the logged-in user. */
+    static Object followTeam(Req r) {
+        JsonElement uid = r.loggedIn().get("uid");
+        JsonArray followers = teamOf(r).getAsJsonArray("followers");
+        followers.remove(uid);
+        if (r.p("follow", 0) == 1) {
+            followers.add(uid);
+        }
+        return "ok";
+    }
+
+    /** The team's matches (as host or away) in store order. */
+    static JsonArray teamMatches(JsonObject team) {
+        String name = team.get("competetionTeamName").getAsString();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : all("esportMatches")) {
+            JsonObject m = e.getAsJsonObject();
+            if (m.get("hostName").getAsString().equals(name) || m.get("awayName").getAsString().equals(name)) {
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The team's figures from its finished matches, as grid items {firstValue, secondValue,
+     * isSelect}: the first four (isSelect) show folded, the games won and lost only expanded.
+     */
+    static Object teamStatistics(Req r) {
+        JsonObject team = teamOf(r);
+        String name = team.get("competetionTeamName").getAsString();
+        int played = 0, won = 0, gamesWon = 0, gamesLost = 0;
+        for (JsonElement e : teamMatches(team)) {
+            JsonObject m = e.getAsJsonObject();
+            if (m.get("status").getAsInt() != 3) {
+                continue;
+            }
+            boolean host = m.get("hostName").getAsString().equals(name);
+            int own = m.get(host ? "hostScore" : "awayScore").getAsInt();
+            int other = m.get(host ? "awayScore" : "hostScore").getAsInt();
+            played++;
+            won += own > other ? 1 : 0;
+            gamesWon += own;
+            gamesLost += other;
+        }
+        String[][] rows = {{played + "", "场次"}, {won + "", "胜"}, {played - won + "", "负"},
+                {played == 0 ? "-" : won * 100 / played + "%", "胜率"}, {gamesWon + "", "小局胜"}, {gamesLost + "", "小局负"}};
+        JsonArray out = new JsonArray();
+        for (String[] row : rows) {
+            JsonObject o = new JsonObject();
+            o.addProperty("firstValue", row[0]);
+            o.addProperty("secondValue", row[1]);
+            o.addProperty("isSelect", out.size() < 4);
+            out.add(o);
+        }
         return out;
     }
 
