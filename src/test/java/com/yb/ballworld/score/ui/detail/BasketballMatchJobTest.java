@@ -6,26 +6,43 @@ import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelrorex.douqiu.MainScreen;
 import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
+import com.yb.ballworld.common.im.entity.PushScore;
+import com.yb.ballworld.common.im.entity.PushStatus;
 import com.yb.ballworld.score.R;
 import com.yb.ballworld.score.ui.detail.activity.BasketballMatchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 24: a basketball row of the score list opens the match detail with its header and tabs. */
+import rxhttp.RxHttp;
+import stubserver.StubServer;
+
+/**
+ * Job 24: a basketball row of the score list opens the match detail with its header and tabs; the
+ * rules it rests on: which tabs show and which opens first for the match, pushes that move the
+ * status and score only forward, the text live by quarter.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BasketballMatchJobTest {
 
@@ -53,6 +70,112 @@ public class BasketballMatchJobTest {
         assertEquals(0, pager.getCurrentItem());
         waitShows(detail, "雷霆队 三分球命中");
         assertTrue(texts(detail.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("罚球")));
+    }
+
+    static BasketballMatchActivity open(int matchId, String tabName) {
+        RxHttp.setDefaultDomain(StubServer.ensureStarted());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BasketballMatchActivity.class)
+                .putExtra("matchId", matchId).putExtra("sportType", 2).putExtra("tabName", tabName);
+        BasketballMatchActivity detail = Robolectric.buildActivity(BasketballMatchActivity.class, intent).setup().get();
+        ViewPager pager = detail.findViewById(R.id.viewPager);
+        waitUntil(() -> pager.getAdapter() != null);
+        return detail;
+    }
+
+    static List<String> tabs(BasketballMatchActivity detail) {
+        ViewPager pager = detail.findViewById(R.id.viewPager);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            titles.add(pager.getAdapter().getPageTitle(i).toString());
+        }
+        return titles;
+    }
+
+    static String current(BasketballMatchActivity detail) {
+        ViewPager pager = detail.findViewById(R.id.viewPager);
+        return tabs(detail).get(pager.getCurrentItem());
+    }
+
+    @Test
+    public void tabsAndFirstTabFollowTheMatch() {
+        // not started: no player statistics yet, opens on the analysis
+        BasketballMatchActivity upcoming = open(4003, "");
+        assertEquals(List.of("赛况", "聊球", "预测", "直播", "指数", "分析", "有料"), tabs(upcoming));
+        assertEquals("分析", current(upcoming));
+        // finished: opens on the first tab
+        assertEquals("赛况", current(open(4001, "")));
+        // a tab asked for by name wins; an unknown name does not
+        assertEquals("指数", current(open(4002, "指数")));
+        assertEquals("赛况", current(open(4002, "集锦")));
+    }
+
+    @Test
+    public void pushesMoveStatusAndScoreOnlyForward() {
+        BasketballMatchActivity detail = open(4002, "");
+        TextView status = detail.findViewById(R.id.matchStatusTv);
+        waitUntil(() -> "第三节 00:30".equals(status.getText().toString()));
+
+        LiveEventBus.get("status_basketball_single", PushStatus.class).post(status(13, 25));
+        waitUntil(() -> "第三节 00:25".equals(status.getText().toString()));
+        // a later clock in the same quarter is an old push
+        LiveEventBus.get("status_basketball_single", PushStatus.class).post(status(13, 40));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("第三节 00:25", status.getText().toString());
+        // the next quarter is taken at any clock
+        LiveEventBus.get("status_basketball_single", PushStatus.class).post(status(14, 600));
+        waitUntil(() -> "第四节 10:00".equals(status.getText().toString()));
+
+        LiveEventBus.get("score_basketball_single", PushScore.class).post(score(71, 80, 100));
+        waitShows(detail, "分差9", "总分151");
+        // an older score is dropped
+        LiveEventBus.get("score_basketball_single", PushScore.class).post(score(71, 90, 50));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("80", ((TextView) detail.findViewById(R.id.tvMatchHostScore)).getText().toString());
+        // another match's score is not this one's
+        PushScore other = score(0, 99, 200);
+        other.matchId = 4001;
+        LiveEventBus.get("score_basketball_single", PushScore.class).post(other);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("80", ((TextView) detail.findViewById(R.id.tvMatchHostScore)).getText().toString());
+    }
+
+    @Test
+    public void textLiveShowsTheLatestQuarterAndSwitches() {
+        BasketballMatchActivity detail = open(4002, "");
+        waitShows(detail, "雷霆队 三分球命中", "烈焰队 两分球命中");
+        assertTrue(texts(detail.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("罚球")));
+        View tab = menuTab(detail.getWindow().getDecorView(), "第二节");
+        tab.performClick();
+        waitShows(detail, "雷霆队 罚球命中");
+        assertTrue(texts(detail.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("三分球")));
+    }
+
+    static PushStatus status(int statusCode, long remaining) {
+        PushStatus push = new PushStatus(4002, 2, 2, statusCode, "", 0);
+        push.timeRemaining = remaining;
+        return push;
+    }
+
+    static PushScore score(int guest, int host, long timestamp) {
+        PushScore push = new PushScore(guest, host, 4002, 2, 0, 0);
+        push.setUpdateTimestamp(timestamp);
+        return push;
+    }
+
+    static View menuTab(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)
+                && view.getParent() instanceof ViewGroup && ((ViewGroup) view.getParent()).getId() == R.id.menu_container) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = menuTab(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The list row (adapterRoot) that shows the text. */

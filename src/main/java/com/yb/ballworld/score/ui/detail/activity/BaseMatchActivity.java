@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dueeeke.videoplayer.player.DKVideoView;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.yb.ballworld.baselib.data.match.ConstantStatusCode;
 import com.yb.ballworld.baselib.widget.placeholder.PlaceholderView;
 import com.yb.ballworld.common.base.CommonFragmentLeakStateAdapter;
 import com.yb.ballworld.common.base.LifecycleHandler;
@@ -190,6 +191,7 @@ public abstract class BaseMatchActivity extends SystemBarActivity {
         }
         tabsBuilt = true;
         initTabPages();
+        viewPagerAdapter.setTitleArr(titles);
         ViewPager viewPager = F(R.id.viewPager);
         viewPager.setOffscreenPageLimit(1);
         viewPager.setAdapter(viewPagerAdapter);
@@ -223,10 +225,12 @@ public abstract class BaseMatchActivity extends SystemBarActivity {
         setStatusValue();
     }
 
-    /** 状态标签（matchStatusTv）与标题栏 */
+    /** 状态标签（matchStatusTv，由比赛当前的状态、时间得出）与标题栏 */
     protected void setStatusValue() {
         TextView status = F(R.id.matchStatusTv);
         if (status != null && matchItemBean != null) {
+            matchItemBean.setMatchStatusDesc(ConstantStatusCode.getSCString(matchItemBean.getMatchTime(), matchItemBean.getMatchStatus(),
+                    matchItemBean.getMatchStatusCode(), (int) matchItemBean.getTimePlayed(), getSportType()));
             status.setText(matchItemBean.getMatchStatusDesc());
         }
         updateTitleValue();
