@@ -3,7 +3,8 @@
  * seasons, matches per season), match search (hot words, leagues by key), standings of the
  * ranking page ("integralRanks"), and a league's page (seasons, info, follow). Answers come from the store
  * ("players", "leagues") and the request; league follows are kept per user in "leagueFollows".
- * Also a match's detail page: its info, text live ("phrases"), player statistics ("playerStat"),
+ * Also a match's detail page: its info, quarter scores ("quarters": [host, guest] a quarter), text
+ * live ("phrases"), player statistics ("playerStat"),
  * prediction ("predict") and the anchors on it (from "matches" and "anchors").
  */
 package stubserver;
@@ -22,6 +23,7 @@ class DetailRoutes {
 
     static void register() {
         Routes.on("/qiutx-score/v5/match/match", DetailRoutes::matchInfo);
+        Routes.on("/qiutx-score/v6/match/contrast/basketball", DetailRoutes::quarters);
         Routes.on("/qiutx-score/v7/queryMatchPhrase", r -> orEmpty(match(r.p("matchId")), "phrases"));
         Routes.on("/qiutx-score/v1/match/event/prase", DetailRoutes::events);
         Routes.on("/qiutx-score/v7/queryBasketballPlayerStat", r -> match(r.p("matchId")).get("playerStat"));
@@ -478,10 +480,23 @@ class DetailRoutes {
         m.add("guestTeamFullName", m.get("guestTeamName"));
         m.add("hostTeamNormalScore", m.get("hostTeamScore"));
         m.add("guestTeamNormalScore", m.get("guestTeamScore"));
-        for (String bulky : new String[]{"phrases", "playerStat", "predict", "odds", "tennis"}) {
+        for (String bulky : new String[]{"quarters", "phrases", "playerStat", "predict", "odds", "tennis"}) {
             m.remove(bulky);
         }
         return m;
+    }
+
+    /** periodN: the two teams' points in quarter N ("team1" host, "team2" guest). */
+    static JsonObject quarters(Req r) {
+        JsonObject out = new JsonObject();
+        JsonArray quarters = orEmpty(match(r.p("matchId")), "quarters").getAsJsonArray();
+        for (int i = 0; i < quarters.size(); i++) {
+            JsonObject period = new JsonObject();
+            period.add("team1", quarters.get(i).getAsJsonArray().get(0));
+            period.add("team2", quarters.get(i).getAsJsonArray().get(1));
+            out.add("period" + (i + 1), period);
+        }
+        return out;
     }
 
     static JsonElement orEmpty(JsonObject o, String key) {

@@ -3,13 +3,15 @@ package com.yb.ballworld.common.im.entity;
 import com.yb.ballworld.baselib.data.match.MatchScheduleTodayPeriodItemBean;
 
 /**
- * 篮球分节比分（推送或接口）：第 1、2 节两队得分。
+ * 篮球分节比分（推送或接口）：第 1 至 4 节两队得分。
  */
 public class BasketballScore {
     public int matchId;
     public long updateTimestamp;
     private MatchScheduleTodayPeriodItemBean period1;
     private MatchScheduleTodayPeriodItemBean period2;
+    private MatchScheduleTodayPeriodItemBean period3;
+    private MatchScheduleTodayPeriodItemBean period4;
 
     public int getMatchId() {
         return matchId;
@@ -21,5 +23,13 @@ public class BasketballScore {
 
     public MatchScheduleTodayPeriodItemBean getPeriod2() {
         return period2;
+    }
+
+    public MatchScheduleTodayPeriodItemBean getPeriod3() {
+        return period3;
+    }
+
+    public MatchScheduleTodayPeriodItemBean getPeriod4() {
+        return period4;
     }
 }

@@ -4,7 +4,6 @@ import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.texts;
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.waitShows;
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,16 +14,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelrorex.douqiu.MainScreen;
 import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
+import com.yb.ballworld.baselib.api.data.MatchPhraseBean;
 import com.yb.ballworld.common.im.entity.PushScore;
 import com.yb.ballworld.common.im.entity.PushStatus;
 import com.yb.ballworld.score.R;
 import com.yb.ballworld.score.ui.detail.activity.BasketballMatchActivity;
+import com.yb.ballworld.score.ui.detail.adapter.BasketballMatchPhraseAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +62,8 @@ public class BasketballMatchJobTest {
 
         BasketballMatchActivity detail = MainScreen.next(main);
         waitShows(detail, "雷霆队", "烈焰队", "NBA", "76", "71", "分差5", "总分147");
+        // the text live's head: quarter scores and the total
+        waitShows(detail, "28", "25", "总分");
         SlidingTabLayout tabs = detail.findViewById(R.id.tabLayout);
         List<String> titles = new ArrayList<>();
         for (int i = 0; tabs.getTitleView(i) != null; i++) {
@@ -68,8 +73,9 @@ public class BasketballMatchJobTest {
         // the match is going, so the detail opens on its first tab, the text live of the latest quarter
         ViewPager pager = detail.findViewById(R.id.viewPager);
         assertEquals(0, pager.getCurrentItem());
-        waitShows(detail, "雷霆队 三分球命中");
-        assertTrue(texts(detail.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("罚球")));
+        waitUntil(() -> liveRows(detail).equals(List.of("雷霆队 三分球命中", "烈焰队 两分球命中")));
+        // back to 足球: the score home keeps the chosen sport in a process-wide manager
+        sports.getTitleView(0).performClick();
     }
 
     static BasketballMatchActivity open(int matchId, String tabName) {
@@ -142,12 +148,25 @@ public class BasketballMatchJobTest {
     @Test
     public void textLiveShowsTheLatestQuarterAndSwitches() {
         BasketballMatchActivity detail = open(4002, "");
-        waitShows(detail, "雷霆队 三分球命中", "烈焰队 两分球命中");
-        assertTrue(texts(detail.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("罚球")));
-        View tab = menuTab(detail.getWindow().getDecorView(), "第二节");
-        tab.performClick();
-        waitShows(detail, "雷霆队 罚球命中");
-        assertTrue(texts(detail.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("三分球")));
+        waitUntil(() -> liveRows(detail).equals(List.of("雷霆队 三分球命中", "烈焰队 两分球命中")));
+        waitShows(detail, "第三节", "第二节");
+        menuTab(detail.getWindow().getDecorView(), "第二节").performClick();
+        assertEquals(List.of("雷霆队 罚球命中"), liveRows(detail));
+    }
+
+    /** The text live rows of the 赛况 tab (its quarter's lines). */
+    static List<String> liveRows(BasketballMatchActivity detail) {
+        RecyclerView list = detail.findViewById(R.id.rv_live_msg);
+        List<String> rows = new ArrayList<>();
+        if (list == null || list.getAdapter() == null) {
+            return rows;
+        }
+        for (MultiItemEntity item : ((BasketballMatchPhraseAdapter) list.getAdapter()).getData()) {
+            if (item.getItemType() == 0) {
+                rows.add(((MatchPhraseBean) item).getCnText());
+            }
+        }
+        return rows;
     }
 
     static PushStatus status(int statusCode, long remaining) {

@@ -8,6 +8,7 @@ import com.yb.ballworld.baselib.api.MatchHttpApi;
 import com.yb.ballworld.baselib.api.data.BasketballPlayerStatBean;
 import com.yb.ballworld.baselib.api.data.MatchPhraseBean;
 import com.yb.ballworld.common.base.BaseViewModel;
+import com.yb.ballworld.common.im.entity.BasketballScore;
 import com.yb.ballworld.common.livedata.LiveDataWrap;
 import com.yb.ballworld.score.data.MatchItemBean;
 
@@ -25,6 +26,7 @@ public class MatchDetailVM extends BaseViewModel {
     public final LiveDataWrap<List<MatchPhraseBean>> phrases = new LiveDataWrap<>();
     public final LiveDataWrap<MatchAnchorGroup> anchors = new LiveDataWrap<>();
     public final LiveDataWrap<BasketballPlayerStatBean> playerStat = new LiveDataWrap<>();
+    public final LiveDataWrap<BasketballScore> contrast = new LiveDataWrap<>();
 
     public MatchDetailVM(Application application) {
         super(application);
@@ -71,6 +73,11 @@ public class MatchDetailVM extends BaseViewModel {
     /** 篮球文字直播 */
     public void loadMatchPhrase(int matchId) {
         onScopeStart(httpApi.getMatchPhrase(matchId, 0, 0, new AnaCallback<>(this, phrases)));
+    }
+
+    /** 篮球分节比分 */
+    public void loadContrast(int matchId) {
+        onScopeStart(httpApi.getBasketballContrast(matchId, new AnaCallback<>(this, contrast)));
     }
 
     /** 正在解说本场的主播 */

@@ -1,17 +1,22 @@
 package com.yb.ballworld.score.ui.detail.fragment.basketball;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.yb.ballworld.baselib.api.data.MatchPhraseBean;
+import com.yb.ballworld.baselib.data.match.MatchScheduleTodayPeriodItemBean;
 import com.yb.ballworld.baselib.widget.placeholder.PlaceholderView;
 import com.yb.ballworld.common.base.BaseFragment;
+import com.yb.ballworld.common.im.entity.BasketballScore;
 import com.yb.ballworld.common.livedata.LiveDataObserver;
+import com.yb.ballworld.common.widget.StyleString;
 import com.yb.ballworld.score.R;
 import com.yb.ballworld.score.data.MatchItemBean;
+import com.yb.ballworld.score.databinding.ViewMatchBasketballOutsLiveHeaderBinding;
 import com.yb.ballworld.score.ui.detail.adapter.BasketballMatchPhraseAdapter;
 import com.yb.ballworld.score.ui.detail.vm.MatchDetailVM;
 
@@ -19,12 +24,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 篮球赛况：文字直播，按节次看（节次选择行在最上，默认最新一节）。
+ * 篮球赛况：头部是两队比分和分节比分，下面是文字直播，按节次看（节次选择行在最上，默认最新一节）。
  */
 public class BasketballMatchOutsLiveFragment extends BaseFragment {
     private MatchItemBean matchItemBean;
     private MatchDetailVM matchDetailVM;
     private BasketballMatchPhraseAdapter adapter;
+    private ViewMatchBasketballOutsLiveHeaderBinding header;
     private final List<MultiItemEntity> items = new ArrayList<>();
     private List<MatchPhraseBean> phrases = new ArrayList<>();
 
@@ -65,11 +71,30 @@ public class BasketballMatchOutsLiveFragment extends BaseFragment {
             showPeriod(period);
             return 0;
         });
+        header = ViewMatchBasketballOutsLiveHeaderBinding.inflate(getLayoutInflater());
+        // 投篮命中率、技术统计对比、暂停数、事件动画：接口没有给这些数据，不显示
+        for (View empty : new View[]{header.arcPnlTy, header.arcThrPnt, header.arcThrow, header.lineArc, header.matchEventWebView,
+                header.pro1, header.pro2, header.pro3, header.pro4, header.rgEventSwitch, header.tvHostPause, header.tvGuestPause}) {
+            empty.setVisibility(View.GONE);
+        }
+        adapter.addHeaderView(header.getRoot());
         recyclerView.setAdapter(adapter);
+        if (matchItemBean != null) {
+            header.tvHostContrastName.setText(matchItemBean.getHostTeamName());
+            header.tvGuestContrastName.setText(matchItemBean.getGuestTeamName());
+            header.tvHostScore.setText(String.valueOf(matchItemBean.getHostTeamScore()));
+            header.tvGuestScore.setText(String.valueOf(matchItemBean.getGuestTeamScore()));
+        }
     }
 
     @Override
     protected void bindEvent() {
+        matchDetailVM.contrast.observe(this, new LiveDataObserver<BasketballScore>() {
+            @Override
+            public void onSuccess(BasketballScore data) {
+                showContrast(data);
+            }
+        });
         matchDetailVM.phrases.observe(this, new LiveDataObserver<List<MatchPhraseBean>>() {
             @Override
             public void onSuccess(List<MatchPhraseBean> data) {
@@ -98,8 +123,35 @@ public class BasketballMatchOutsLiveFragment extends BaseFragment {
     protected void initData() {
         if (matchItemBean != null) {
             showPageLoading();
+            matchDetailVM.loadContrast(matchItemBean.getMatchId());
             matchDetailVM.loadMatchPhrase(matchItemBean.getMatchId());
         }
+    }
+
+    /** 分节比分表：表头“一 二 三 四 总分”，主、客队各一行；没有的节为“-” */
+    private void showContrast(BasketballScore score) {
+        MatchScheduleTodayPeriodItemBean[] periods = {score.getPeriod1(), score.getPeriod2(), score.getPeriod3(), score.getPeriod4()};
+        String[] names = {"一", "二", "三", "四"};
+        List<StyleString> title = new ArrayList<>();
+        List<StyleString> host = new ArrayList<>();
+        List<StyleString> guest = new ArrayList<>();
+        int hostTotal = 0;
+        int guestTotal = 0;
+        for (int i = 0; i < periods.length; i++) {
+            title.add(new StyleString(names[i]));
+            host.add(new StyleString(periods[i] == null ? "-" : String.valueOf(periods[i].getTeam1())));
+            guest.add(new StyleString(periods[i] == null ? "-" : String.valueOf(periods[i].getTeam2())));
+            if (periods[i] != null) {
+                hostTotal += periods[i].getTeam1();
+                guestTotal += periods[i].getTeam2();
+            }
+        }
+        title.add(new StyleString("总分"));
+        host.add(new StyleString(String.valueOf(hostTotal)));
+        guest.add(new StyleString(String.valueOf(guestTotal)));
+        header.mtHeaderContrast.setTexts(title);
+        header.mtHostContrast.setTexts(host);
+        header.mtGuestContrast.setTexts(guest);
     }
 
     /** 有文字直播的节次，新的在前 */
