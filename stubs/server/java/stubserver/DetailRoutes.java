@@ -511,7 +511,7 @@ class DetailRoutes {
         return out;
     }
 
-    /** The anchors commentating on the match, as the detail's anchor tab lists them. */
+    /** The anchors commentating on the match, as the detail's anchor tab lists them ("fans": the users following the anchor). */
     static JsonObject matchAnchors(Req r) {
         JsonArray list = new JsonArray();
         for (JsonElement e : all("anchors")) {
@@ -521,6 +521,13 @@ class DetailRoutes {
                 row.add("anchorLabel", a.get("roomTitle"));
                 row.add("anchorHot", a.get("hotValue"));
                 row.add("matchStatus", a.get("liveStatus"));
+                int fans = 0;
+                for (JsonElement f : all("attentions")) {
+                    if (f.getAsJsonObject().get("targetId").getAsString().equals(a.get("userId").getAsString())) {
+                        fans++;
+                    }
+                }
+                row.addProperty("fans", String.valueOf(fans));
                 list.add(row);
             }
         }

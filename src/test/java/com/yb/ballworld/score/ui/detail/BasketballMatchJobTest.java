@@ -169,6 +169,22 @@ public class BasketballMatchJobTest {
         return rows;
     }
 
+    @Test
+    public void tabsShowTheMatchsPredictionAnchorsAndPlayers() {
+        BasketballMatchActivity detail = open(4002, "预测");
+        waitShows(detail, "雷霆队主场进攻效率更高，看好主队赢盘。", "主队 -5.5", "108 - 101");
+        select(detail, "直播");
+        waitShows(detail, "篮板老李", "粉丝 0");
+        select(detail, "数据");
+        waitShows(detail, "雷一 24  得分  27 焰一", "雷二 11  篮板  9 焰二", "雷一 7  助攻  8 焰二", "雷一  24分 5板 7助");
+    }
+
+    static void select(BasketballMatchActivity detail, String tab) {
+        ViewPager pager = detail.findViewById(R.id.viewPager);
+        pager.setCurrentItem(tabs(detail).indexOf(tab));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static PushStatus status(int statusCode, long remaining) {
         PushStatus push = new PushStatus(4002, 2, 2, statusCode, "", 0);
         push.timeRemaining = remaining;
