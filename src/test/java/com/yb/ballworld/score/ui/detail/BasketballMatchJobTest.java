@@ -3,7 +3,9 @@ package com.yb.ballworld.score.ui.detail;
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.texts;
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.waitShows;
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.waitUntil;
+import static com.yb.ballworld.score.ui.match.scorelist.ui.ScoreTestSupport.login;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,10 +27,12 @@ import com.pelrorex.douqiu.MainScreen;
 import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
 import com.yb.ballworld.baselib.api.data.MatchPhraseBean;
 import com.yb.ballworld.common.im.entity.PushScore;
+import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.common.im.entity.PushStatus;
 import com.yb.ballworld.score.R;
 import com.yb.ballworld.score.ui.detail.activity.BasketballMatchActivity;
 import com.yb.ballworld.score.ui.detail.adapter.BasketballMatchPhraseAdapter;
+import com.yb.ballworld.user.ui.login.UserLoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +49,7 @@ import stubserver.StubServer;
 /**
  * Job 24: a basketball row of the score list opens the match detail with its header and tabs; the
  * rules it rests on: which tabs show and which opens first for the match, pushes that move the
- * status and score only forward, the text live by quarter.
+ * status and score only forward, the text live by quarter, the tabs' data, the chat's login rule.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BasketballMatchJobTest {
@@ -177,6 +182,26 @@ public class BasketballMatchJobTest {
         waitShows(detail, "篮板老李", "粉丝 0");
         select(detail, "数据");
         waitShows(detail, "雷一 24  得分  27 焰一", "雷二 11  篮板  9 焰二", "雷一 7  助攻  8 焰二", "雷一  24分 5板 7助");
+    }
+
+    @Test
+    public void chatSendsAGuestToLoginAndListsAUsersMessage() throws Exception {
+        LoginManager.logout();
+        BasketballMatchActivity detail = open(4002, "聊球");
+        ViewGroup input = detail.findViewById(R.id.inputChatLayout);
+        EditText text = (EditText) input.getChildAt(0);
+        text.setText("加油雷霆");
+        input.getChildAt(1).performClick();
+        assertEquals(UserLoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("加油雷霆", text.getText().toString());
+        try {
+            login();
+            input.getChildAt(1).performClick();
+            waitShows(detail, "：加油雷霆");
+            assertEquals("", text.getText().toString());
+        } finally {
+            LoginManager.logout();
+        }
     }
 
     static void select(BasketballMatchActivity detail, String tab) {

@@ -316,8 +316,12 @@ public abstract class BaseMatchActivity extends SystemBarActivity {
                 .show();
     }
 
-    /** 动画直播：在动画容器里打开网页 */
+    /** 动画直播：在动画容器里打开网页；比赛没有给地址时提示 */
     protected void startAnimLive(String url, boolean is45) {
+        if (TextUtils.isEmpty(url)) {
+            showToastMsgShort("暂无动画直播");
+            return;
+        }
         if (matchWebView == null) {
             matchWebView = new MatchWebView(this, null);
             animationContainer.addView(matchWebView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
