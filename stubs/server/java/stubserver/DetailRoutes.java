@@ -4,7 +4,7 @@
  * ranking page ("integralRanks"), and a league's page (seasons, info, follow). Answers come from the store
  * ("players", "leagues") and the request; league follows are kept per user in "leagueFollows".
  * Also a match's detail page: its info, quarter scores ("quarters": [host, guest] a quarter), text
- * live ("phrases"), player statistics ("playerStat"),
+ * live ("phrases"), player statistics ("playerStat", also summed per team),
  * prediction ("predict") and the anchors on it (from "matches" and "anchors").
  */
 package stubserver;
@@ -26,6 +26,7 @@ class DetailRoutes {
         Routes.on("/qiutx-score/v6/match/contrast/basketball", DetailRoutes::quarters);
         Routes.on("/qiutx-score/v7/queryMatchPhrase", r -> orEmpty(match(r.p("matchId")), "phrases"));
         Routes.on("/qiutx-score/v1/match/event/prase", DetailRoutes::events);
+        Routes.on("/qiutx-score/v7/queryBasketballTeamStat", DetailRoutes::teamStat);
         Routes.on("/qiutx-score/v7/queryBasketballPlayerStat", r -> match(r.p("matchId")).get("playerStat"));
         Routes.on("/qiutx-score/openai/matches/predictions/{matchId}", r -> match(r.p("matchId")).get("predict"));
         Routes.on("/qiutx-score/openai/matches/predictions/{matchId}/read", r -> match(r.p("matchId")).has("predict") ? "ok" : null);
@@ -496,6 +497,35 @@ class DetailRoutes {
             period.add("team2", quarters.get(i).getAsJsonArray().get(1));
             out.add("period" + (i + 1), period);
         }
+        return out;
+    }
+
+    /** The two teams' points, rebounds and assists, summed over their players ("playerStat"). */
+    static JsonObject teamStat(Req r) {
+        JsonObject players = match(r.p("matchId")).getAsJsonObject("playerStat");
+        JsonArray stats = new JsonArray();
+        String[][] items = {{"points", "得分"}, {"rebounds", "篮板"}, {"assists", "助攻"}};
+        for (String[] item : items) {
+            int host = 0;
+            int guest = 0;
+            for (JsonElement p : players == null ? new JsonArray() : players.getAsJsonArray("hostPlayers")) {
+                host += p.getAsJsonObject().get(item[0]).getAsInt();
+            }
+            for (JsonElement p : players == null ? new JsonArray() : players.getAsJsonArray("guestPlayers")) {
+                guest += p.getAsJsonObject().get(item[0]).getAsInt();
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("title", item[1]);
+            data.addProperty("leftText", String.valueOf(host));
+            data.addProperty("rightText", String.valueOf(guest));
+            data.addProperty("leftValue", host);
+            data.addProperty("rightValue", guest);
+            JsonObject row = new JsonObject();
+            row.add("data", data);
+            stats.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.add("stats", stats);
         return out;
     }
 

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,7 +26,9 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelrorex.douqiu.MainScreen;
 import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
+import com.yb.ballworld.baselib.api.data.BasketballMatchStatistics;
 import com.yb.ballworld.baselib.api.data.MatchPhraseBean;
+import com.yb.ballworld.baselib.widget.MatchCompareView;
 import com.yb.ballworld.common.im.entity.PushScore;
 import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.common.im.entity.PushStatus;
@@ -157,9 +160,14 @@ public class BasketballMatchJobTest {
         waitShows(detail, "第三节", "第二节");
         menuTab(detail.getWindow().getDecorView(), "第二节").performClick();
         assertEquals(List.of("雷霆队 罚球命中"), liveRows(detail));
+        // the technical statistics: the players' sums per team
+        ((RadioButton) detail.findViewById(R.id.rbStatistic)).setChecked(true);
+        waitUntil(() -> liveRows(detail).equals(List.of("得分 42:39", "篮板 16:13", "助攻 9:11")));
+        ((RadioButton) detail.findViewById(R.id.rbTextLive)).setChecked(true);
+        assertEquals(List.of("雷霆队 罚球命中"), liveRows(detail));
     }
 
-    /** The text live rows of the 赛况 tab (its quarter's lines). */
+    /** The rows of the 赛况 tab: its quarter's text live lines, or the statistics ("title host:guest"). */
     static List<String> liveRows(BasketballMatchActivity detail) {
         RecyclerView list = detail.findViewById(R.id.rv_live_msg);
         List<String> rows = new ArrayList<>();
@@ -169,6 +177,9 @@ public class BasketballMatchJobTest {
         for (MultiItemEntity item : ((BasketballMatchPhraseAdapter) list.getAdapter()).getData()) {
             if (item.getItemType() == 0) {
                 rows.add(((MatchPhraseBean) item).getCnText());
+            } else if (item.getItemType() == 2) {
+                MatchCompareView.Model stat = ((BasketballMatchStatistics) item).getData();
+                rows.add(stat.title + " " + stat.leftText + ":" + stat.rightText);
             }
         }
         return rows;

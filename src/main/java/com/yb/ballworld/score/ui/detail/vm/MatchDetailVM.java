@@ -9,6 +9,7 @@ import com.yb.ballworld.baselib.api.data.BasketballPlayerStatBean;
 import com.yb.ballworld.baselib.api.data.MatchPhraseBean;
 import com.yb.ballworld.common.base.BaseViewModel;
 import com.yb.ballworld.common.im.entity.BasketballScore;
+import com.yb.ballworld.common.im.entity.BasketballStatic;
 import com.yb.ballworld.common.livedata.LiveDataWrap;
 import com.yb.ballworld.score.data.MatchItemBean;
 
@@ -27,6 +28,7 @@ public class MatchDetailVM extends BaseViewModel {
     public final LiveDataWrap<MatchAnchorGroup> anchors = new LiveDataWrap<>();
     public final LiveDataWrap<BasketballPlayerStatBean> playerStat = new LiveDataWrap<>();
     public final LiveDataWrap<BasketballScore> contrast = new LiveDataWrap<>();
+    public final LiveDataWrap<BasketballStatic> teamStat = new LiveDataWrap<>();
 
     public MatchDetailVM(Application application) {
         super(application);
@@ -78,6 +80,11 @@ public class MatchDetailVM extends BaseViewModel {
     /** 篮球分节比分 */
     public void loadContrast(int matchId) {
         onScopeStart(httpApi.getBasketballContrast(matchId, new AnaCallback<>(this, contrast)));
+    }
+
+    /** 篮球两队技术统计 */
+    public void loadTeamStat(int matchId) {
+        onScopeStart(httpApi.getBasketballTeamStat(matchId, new AnaCallback<>(this, teamStat)));
     }
 
     /** 正在解说本场的主播 */

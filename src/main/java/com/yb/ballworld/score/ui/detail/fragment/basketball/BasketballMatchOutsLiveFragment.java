@@ -7,11 +7,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.yb.ballworld.baselib.api.data.BasketballMatchStatistics;
 import com.yb.ballworld.baselib.api.data.MatchPhraseBean;
 import com.yb.ballworld.baselib.data.match.MatchScheduleTodayPeriodItemBean;
 import com.yb.ballworld.baselib.widget.placeholder.PlaceholderView;
 import com.yb.ballworld.common.base.BaseFragment;
 import com.yb.ballworld.common.im.entity.BasketballScore;
+import com.yb.ballworld.common.im.entity.BasketballStatic;
 import com.yb.ballworld.common.livedata.LiveDataObserver;
 import com.yb.ballworld.common.widget.StyleString;
 import com.yb.ballworld.score.R;
@@ -24,7 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 篮球赛况：头部是两队比分和分节比分，下面是文字直播，按节次看（节次选择行在最上，默认最新一节）。
+ * 篮球赛况：头部是两队比分和分节比分，下面可切换文字直播（按节次看，节次选择行在最上，默认最新一节）
+ * 与两队技术统计。
  */
 public class BasketballMatchOutsLiveFragment extends BaseFragment {
     private MatchItemBean matchItemBean;
@@ -33,6 +36,8 @@ public class BasketballMatchOutsLiveFragment extends BaseFragment {
     private ViewMatchBasketballOutsLiveHeaderBinding header;
     private final List<MultiItemEntity> items = new ArrayList<>();
     private List<MatchPhraseBean> phrases = new ArrayList<>();
+    private List<BasketballMatchStatistics> stats;
+    private int period;
 
     public static BasketballMatchOutsLiveFragment newInstance(MatchItemBean matchItemBean) {
         BasketballMatchOutsLiveFragment fragment = new BasketballMatchOutsLiveFragment();
@@ -72,11 +77,12 @@ public class BasketballMatchOutsLiveFragment extends BaseFragment {
             return 0;
         });
         header = ViewMatchBasketballOutsLiveHeaderBinding.inflate(getLayoutInflater());
-        // 投篮命中率、技术统计对比、暂停数、事件动画：接口没有给这些数据，不显示
+        // 投篮命中率、对比条、暂停数、事件动画：接口没有给这些数据，不显示
         for (View empty : new View[]{header.arcPnlTy, header.arcThrPnt, header.arcThrow, header.lineArc, header.matchEventWebView,
-                header.pro1, header.pro2, header.pro3, header.pro4, header.rgEventSwitch, header.tvHostPause, header.tvGuestPause}) {
+                header.pro1, header.pro2, header.pro3, header.pro4, header.tvHostPause, header.tvGuestPause}) {
             empty.setVisibility(View.GONE);
         }
+        header.rbTextLive.setChecked(true);
         adapter.addHeaderView(header.getRoot());
         recyclerView.setAdapter(adapter);
         if (matchItemBean != null) {
@@ -89,6 +95,22 @@ public class BasketballMatchOutsLiveFragment extends BaseFragment {
 
     @Override
     protected void bindEvent() {
+        header.rgEventSwitch.setOnCheckedChangeListener((group, checkedId) -> {
+            if (checkedId == R.id.rbTextLive) {
+                showPeriod(period);
+            } else if (stats == null) {
+                matchDetailVM.loadTeamStat(matchItemBean.getMatchId());
+            } else {
+                showStats();
+            }
+        });
+        matchDetailVM.teamStat.observe(this, new LiveDataObserver<BasketballStatic>() {
+            @Override
+            public void onSuccess(BasketballStatic data) {
+                stats = data == null || data.getStats() == null ? new ArrayList<>() : data.getStats();
+                showStats();
+            }
+        });
         matchDetailVM.contrast.observe(this, new LiveDataObserver<BasketballScore>() {
             @Override
             public void onSuccess(BasketballScore data) {
@@ -166,8 +188,18 @@ public class BasketballMatchOutsLiveFragment extends BaseFragment {
         return out;
     }
 
+    /** 技术统计：一项一行（在选着“技术统计”时） */
+    private void showStats() {
+        if (header.rbStatistic.isChecked()) {
+            items.clear();
+            items.addAll(stats);
+            adapter.notifyDataSetChanged();
+        }
+    }
+
     /** 节次选择行，再是这一节的文字直播 */
     private void showPeriod(int period) {
+        this.period = period;
         items.clear();
         MatchPhraseBean menu = new MatchPhraseBean();
         menu.setItemType(1);
