@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,6 +122,23 @@ public class BasketballMatchJobTest {
         // a tab asked for by name wins; an unknown name does not
         assertEquals("指数", current(open(4002, "指数")));
         assertEquals("赛况", current(open(4002, "集锦")));
+    }
+
+    @Test
+    public void liveButtonsFollowTheMatch() {
+        // going, with video and animation feeds: both buttons; neither has an address here
+        BasketballMatchActivity going = open(4002, "");
+        waitUntil(() -> going.findViewById(R.id.liveOrAnimBtnLayout).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, going.findViewById(R.id.btnVideoLive).getVisibility());
+        assertEquals(View.VISIBLE, going.findViewById(R.id.btnAnimLive).getVisibility());
+        going.findViewById(R.id.btnVideoLive).performClick();
+        assertEquals("暂无视频，正在努力寻找中", ShadowToast.getTextOfLatestToast());
+        going.findViewById(R.id.btnAnimLive).performClick();
+        assertEquals("暂无动画直播", ShadowToast.getTextOfLatestToast());
+        // finished without feeds: no buttons
+        BasketballMatchActivity finished = open(4001, "");
+        waitUntil(() -> "完".equals(((TextView) finished.findViewById(R.id.matchStatusTv)).getText().toString()));
+        assertEquals(View.GONE, finished.findViewById(R.id.liveOrAnimBtnLayout).getVisibility());
     }
 
     @Test
