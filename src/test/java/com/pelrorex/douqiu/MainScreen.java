@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
 import com.yb.ballworld.common.widget.TabSelector;
+import com.yb.ballworld.score.ui.match.manager.MatchHomeDataManager;
 
 import org.robolectric.Robolectric;
 
@@ -38,6 +39,8 @@ public final class MainScreen {
     /** Starts (or reuses) the server stand-in, then the main screen. */
     public static MainNewActivity start() {
         RxHttp.setDefaultDomain(StubServer.ensureStarted());
+        // The score home's singleton outlives an earlier test's screen; a new process starts on football.
+        MatchHomeDataManager.getInstance().setSportType(1);
         MainNewActivity activity = Robolectric.buildActivity(MainNewActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -50,6 +53,20 @@ public final class MainScreen {
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager pager = activity.findViewById(R.id.vp_main_container);
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(place);
+    }
+
+    /** The first added fragment of the given type under the page, at any depth, or null. */
+    public static <T> T find(Fragment page, Class<T> type) {
+        for (Fragment child : page.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(child)) {
+                return type.cast(child);
+            }
+            T found = child.isAdded() ? find(child, type) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Builds and shows the screen that the last tap in the given activity started. */

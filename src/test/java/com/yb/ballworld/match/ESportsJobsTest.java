@@ -11,11 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
-import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.pelrorex.douqiu.MainScreen;
+import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
 import com.yb.ballworld.match.ui.MatchHomeESportsFragment;
 import com.yb.ballworld.match.ui.activity.MatchNoticeConfigESportsActivity;
+import com.yb.ballworld.match.ui.fragment.MatchHomeSubESportsFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,10 +41,14 @@ public class ESportsJobsTest {
         StubServer.stop();
     }
 
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
         assertTrue(condition.getAsBoolean());
     }
@@ -63,18 +69,18 @@ public class ESportsJobsTest {
     }
 
     @Test
-    public void eSportsTabListsTheGamesMatchesAndOpensNoticeSettings() throws Exception {
-        StubServer.ensureStarted();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new MatchHomeESportsFragment()).commitNow();
-        View root = activity.findViewById(android.R.id.content);
+    public void eSportsTabListsTheGamesMatchesAndOpensNoticeSettings() {
+        MainNewActivity activity = MainScreen.start();
+        Fragment home = MainScreen.tab(activity, MainScreen.SCORE);
+        findText(home.getView(), "电竞").performClick();
+        waitFor(() -> MainScreen.find(home, MatchHomeSubESportsFragment.class) != null);
+        View root = MainScreen.find(home, MatchHomeESportsFragment.class).getView();
 
         // LOL is the first game; its "完整" list shows both of its leagues' matches
         waitFor(() -> findText(root, "雷霆战队") != null && findText(root, "1:0") != null);
         assertNotNull(findText(root, "VS"));
 
-        LiveEventBus.get("MATCH_NOTICE_CONFIG", String.class).post("");
+        MainScreen.find(home, MatchHomeSubESportsFragment.class).getView().findViewById(R.id.tvSet).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MatchNoticeConfigESportsActivity.class.getName(), next.getComponent().getClassName());

@@ -9,27 +9,23 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelrorex.douqiu.MainScreen;
+import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
 import com.yb.ballworld.information.R;
 import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.match.ESportsJobsTest;
 import com.yb.ballworld.material.view.ui.activity.MaterialMatchSelectActivity;
-import com.yb.ballworld.material.view.ui.home.MaterialRoute;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
 /**
- * Job 40: the Material tab from /MATERIAL/MaterialFragment shows the football materials, the
+ * Job 40: the main screen's Material tab shows the football materials, the
  * expert ranking and the hot matches from the server; the basketball tab switches the list;
  * job 41: its publish button opens the match picker.
  */
@@ -43,17 +39,9 @@ public class MaterialJobsTest {
 
     @Test
     public void materialTabListsMaterialsRanksAndOpensTheMatchPicker() throws Exception {
-        StubServer.ensureStarted();
         LoginManager.logout(); // the logged-out Material tab
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.0";
-        ARouter.init(RuntimeEnvironment.getApplication());
-        ARouter.getInstance().addRouteGroup(new MaterialRoute());
-        Fragment fragment = (Fragment) ARouter.getInstance().build("/MATERIAL/MaterialFragment").navigation();
-
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        View root = activity.findViewById(android.R.id.content);
+        MainNewActivity activity = MainScreen.start();
+        View root = MainScreen.tab(activity, MainScreen.MATERIAL).getView();
 
         ESportsJobsTest.waitFor(() -> ESportsJobsTest.findText(root, "黑熊队主场不败，看好主胜") != null);
         assertNotNull(ESportsJobsTest.findText(root, "球评小王 · 英超 · 18球币"));

@@ -28,6 +28,7 @@ import com.pelrorex.douqiu.R;
 import com.yb.ballworld.baselib.data.event.PhotoCameraUserIconBean;
 import com.yb.ballworld.baselib.utils.utils.DataUtils;
 import com.yb.ballworld.common.activity.DouWordPromptActivity;
+import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.common.manager.levitation.suspension.SuspensionData;
 import com.yb.ballworld.common.manager.levitation.suspension.SuspensionManager;
 import com.yb.ballworld.common.manager.levitation.suspension.SuspensionWindowDetailActivity;
@@ -82,6 +83,7 @@ public class MainNewActivityTest {
     /** Job 2: 9527 shows the server's text and returns to Live; other codes are ignored. */
     @Test
     public void sessionCodesLogOut() {
+        LoginManager.logout();
         MainNewActivity activity = MainScreen.start();
         TabSelector<?> selector = activity.findViewById(R.id.tab_selector);
         selector.setSelectItem(0);

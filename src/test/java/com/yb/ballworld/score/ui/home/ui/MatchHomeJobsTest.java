@@ -1,58 +1,42 @@
 package com.yb.ballworld.score.ui.home.ui;
 
-import static com.yb.ballworld.score.ui.match.scorelist.ui.ScoreTestSupport.host;
 import static com.yb.ballworld.score.ui.match.scorelist.ui.ScoreTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.pelrorex.douqiu.MainScreen;
+import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
 import com.yb.ballworld.score.R;
 import com.yb.ballworld.score.component.manager.MatchPushManager;
 import com.yb.ballworld.score.ui.match.filter.MatchFilterActivity;
 import com.yb.ballworld.score.utils.Constants;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.StubServer;
-
-/** Jobs 10 and 11: the score home (sport tabs, filter, score mode, push room) and the football data-tracking banner. */
+/** Jobs 10 and 11 from the main screen's Score tab: the score home (sport tabs, filter, score mode, push room) and the football data-tracking banner. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchHomeJobsTest {
 
-    @BeforeClass
-    public static void server() {
-        StubServer.ensureStarted();
-    }
-
-    static MatchHomeFragment home() {
-        MatchHomeFragment home = new MatchHomeFragment();
-        Bundle args = new Bundle();
-        args.putInt("currentTab", 0);
-        home.setArguments(args);
-        return home;
-    }
-
     @Test
     public void job10_scoreHomeTabsFilterAndScoreMode() {
-        MatchHomeFragment home = home();
-        AppCompatActivity activity = host(home);
+        MainNewActivity activity = MainScreen.start();
+        MatchHomeFragment home = (MatchHomeFragment) MainScreen.tab(activity, MainScreen.SCORE);
         SlidingTabLayout tabs = home.getView().findViewById(R.id.scoreTabLayout);
         waitUntil(() -> tabs.getTitleView(1) != null);
         assertEquals("足球", tabs.getTitleView(0).getText().toString());
         assertEquals("篮球", tabs.getTitleView(1).getText().toString());
         assertTrue(MatchPushManager.getInstance().getRooms().contains("list_1"));
 
+        shadowOf(activity).clearNextStartedActivities();
         home.getView().findViewById(R.id.ivMatchFilter).performClick();
         Intent filter = shadowOf(activity).getNextStartedActivity();
         assertEquals(MatchFilterActivity.class.getName(), filter.getComponent().getClassName());
@@ -68,9 +52,8 @@ public class MatchHomeJobsTest {
 
     @Test
     public void job11_dataTrackingListsTheTeamStreaks() {
-        MatchHomeFragment home = home();
-        host(home);
-        View banner = home.getView().findViewById(R.id.ll_banner_container);
+        MainNewActivity activity = MainScreen.start();
+        View banner = MainScreen.tab(activity, MainScreen.SCORE).getView().findViewById(R.id.ll_banner_container);
         RecyclerView list = banner.findViewById(R.id.recycler_view);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
         assertEquals(View.VISIBLE, banner.getVisibility());

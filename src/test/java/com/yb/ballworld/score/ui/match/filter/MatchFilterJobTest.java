@@ -1,51 +1,42 @@
 package com.yb.ballworld.score.ui.match.filter;
 
-import static com.yb.ballworld.score.ui.match.scorelist.ui.ScoreTestSupport.host;
 import static com.yb.ballworld.score.ui.match.scorelist.ui.ScoreTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pelrorex.douqiu.MainScreen;
+import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
 import com.yb.ballworld.baselib.data.match.MatchFilterConfig;
-import com.yb.ballworld.baselib.utils.TimeUtils;
 import com.yb.ballworld.score.R;
 import com.yb.ballworld.score.common.MatchFilterConstants;
 import com.yb.ballworld.score.data.MatchScheduleScoreBean;
 import com.yb.ballworld.score.ui.match.scorelist.ui.football.AllFootballFragment;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.StubServer;
-
-/** Job 15: filtering the football list by handicap line on the filter page. */
+/** Job 15: from the Score tab's filter icon, filtering the football list by handicap line. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchFilterJobTest {
 
-    @BeforeClass
-    public static void server() {
-        StubServer.ensureStarted();
-    }
-
     @Test
     public void job15_handicapFilterKeepsOnlyTheChosenLinesMatches() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchFilterActivity.class)
-                .putExtra("filterType", 1).putExtra("status", 0).putExtra("date", TimeUtils.getToday());
-        MatchFilterActivity activity = Robolectric.buildActivity(MatchFilterActivity.class, intent).setup().get();
+        MainNewActivity main = MainScreen.start();
+        Fragment home = MainScreen.tab(main, MainScreen.SCORE);
+        shadowOf(main).clearNextStartedActivities();
+        home.getView().findViewById(R.id.ivMatchFilter).performClick();
+        MatchFilterActivity activity = MainScreen.next(main);
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         MatchOddsRqFilterFragment handicap = null;
@@ -66,16 +57,17 @@ public class MatchFilterJobTest {
         assertFalse(config.isAll);
         assertEquals(List.of("3002"), config.matchIdList);
 
-        AllFootballFragment list = AllFootballFragment.newInstance(AllFootballFragment.INDEX_ALL);
-        host(list);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getRecyclerView().getAdapter();
-        waitUntil(() -> !adapter.getData().isEmpty());
+        AllFootballFragment list = MainScreen.find(home, AllFootballFragment.class);
+        waitUntil(() -> ids(list).equals(List.of(3002)));
+    }
+
+    private static List<Integer> ids(AllFootballFragment list) {
         List<Integer> ids = new ArrayList<>();
-        for (Object row : adapter.getData()) {
+        for (Object row : ((BaseQuickAdapter<?, ?>) list.getRecyclerView().getAdapter()).getData()) {
             if (row instanceof MatchScheduleScoreBean) {
                 ids.add(((MatchScheduleScoreBean) row).getMatch().matchId);
             }
         }
-        assertEquals(List.of(3002), ids);
+        return ids;
     }
 }

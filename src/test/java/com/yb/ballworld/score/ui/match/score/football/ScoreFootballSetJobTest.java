@@ -8,30 +8,31 @@ import android.app.AlertDialog;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.pelrorex.douqiu.MainScreen;
+import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
 import com.yb.ballworld.common.utils.SpUtil;
 import com.yb.ballworld.score.R;
+import com.yb.ballworld.score.ui.match.scorelist.ui.football.FootballIndexFragment;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import stubserver.StubServer;
-
-/** Job 16: the football score settings show the stored odds company and change it from the server's list. */
+/** Job 16: the football score settings, opened from the Score tab's football settings button, show the stored odds company and change it from the server's list. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreFootballSetJobTest {
 
-    @BeforeClass
-    public static void server() {
-        StubServer.ensureStarted();
-    }
-
     @Test
     public void job16_oddsCompanyComesFromTheServerAndIsChanged() {
-        ScoreFootballSetActivity activity = Robolectric.buildActivity(ScoreFootballSetActivity.class).setup().get();
+        MainNewActivity main = MainScreen.start();
+        Fragment home = MainScreen.tab(main, MainScreen.SCORE);
+        waitUntil(() -> MainScreen.find(home, FootballIndexFragment.class) != null);
+        shadowOf(main).clearNextStartedActivities();
+        MainScreen.find(home, FootballIndexFragment.class).getView().findViewById(R.id.tvSet).performClick();
+        ScoreFootballSetActivity activity = MainScreen.next(main);
         TextView company = activity.findViewById(R.id.tv_dds_company);
         waitUntil(() -> "公司一".contentEquals(company.getText()));
 

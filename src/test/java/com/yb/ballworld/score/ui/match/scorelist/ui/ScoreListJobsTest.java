@@ -1,7 +1,6 @@
 package com.yb.ballworld.score.ui.match.scorelist.ui;
 
 import static com.yb.ballworld.score.ui.match.scorelist.ui.ScoreTestSupport.get;
-import static com.yb.ballworld.score.ui.match.scorelist.ui.ScoreTestSupport.host;
 import static com.yb.ballworld.score.ui.match.scorelist.ui.ScoreTestSupport.login;
 import static com.yb.ballworld.score.ui.match.scorelist.ui.ScoreTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -10,15 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.flyco.tablayout.SlidingTabLayout;
+import com.pelrorex.douqiu.MainScreen;
 import com.yb.ballworld.score.R;
 import com.yb.ballworld.score.data.MatchScheduleScoreBean;
 import com.yb.ballworld.score.data.MatchScoreRootBean;
 import com.yb.ballworld.score.ui.match.scorelist.ui.basketball.AllBasketballFragment;
 import com.yb.ballworld.score.ui.match.scorelist.ui.football.AllFootballFragment;
+import com.yb.ballworld.score.ui.match.scorelist.ui.football.FootballIndexFragment;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,16 +31,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.StubServer;
-
-/** Jobs 12-14: the football and basketball score lists and following a match from a row's star. */
+/**
+ * Jobs 12-14 from the main screen's Score tab: the football tab's status tabs over its list, the
+ * basketball list, and following a match from a row's star (with the football tab's followed count).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreListJobsTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.ensureStarted();
-    }
 
     /** Row labels: a match row is its id, a group header its text. */
     static List<String> rows(BaseScoreListFragment fragment) {
@@ -51,37 +51,52 @@ public class ScoreListJobsTest {
         return out;
     }
 
+    /** The football tab's "全部" list, once the Score tab has built it. */
+    static AllFootballFragment footballList(Fragment home) {
+        waitUntil(() -> MainScreen.find(home, FootballIndexFragment.class) != null
+                && MainScreen.find(MainScreen.find(home, FootballIndexFragment.class), AllFootballFragment.class) != null);
+        return MainScreen.find(MainScreen.find(home, FootballIndexFragment.class), AllFootballFragment.class);
+    }
+
     @Test
-    public void job12_footballListShowsTodaysMatchesGoingFirstThenByStatus() {
-        AllFootballFragment fragment = AllFootballFragment.newInstance(AllFootballFragment.INDEX_ALL);
-        host(fragment);
+    public void job12_footballTabListsTodaysMatchesGoingFirstThenByStatus() {
+        Fragment home = MainScreen.tab(MainScreen.start(), MainScreen.SCORE);
+        AllFootballFragment fragment = footballList(home);
+        assertEquals("全部", MainScreen.find(home, FootballIndexFragment.class).getTabText());
         waitUntil(() -> !fragment.getDataList().isEmpty());
         assertEquals(List.of("3002", "未开赛 1", "3003", "已完场 1", "3001", "其他 1", "3004"), rows(fragment));
         waitUntil(() -> fragment.getRecyclerView().getChildCount() > 0);
     }
 
     @Test
-    public void job13_basketballListShowsTodaysNbaMatches() {
-        AllBasketballFragment fragment = AllBasketballFragment.newInstance(0);
-        host(fragment);
+    public void job13_basketballTabListsTodaysNbaMatches() {
+        Fragment home = MainScreen.tab(MainScreen.start(), MainScreen.SCORE);
+        ((SlidingTabLayout) home.getView().findViewById(R.id.scoreTabLayout)).getTitleView(1).performClick();
+        waitUntil(() -> MainScreen.find(home, AllBasketballFragment.class) != null);
+        AllBasketballFragment fragment = MainScreen.find(home, AllBasketballFragment.class);
         waitUntil(() -> !fragment.getDataList().isEmpty());
         assertEquals(List.of("4002", "未开赛 1", "4003", "已完场 1", "4001"), rows(fragment));
     }
 
     @Test
-    public void job14_starFollowsAndUnfollowsTheMatch() throws Exception {
+    public void job14_starFollowsAndUnfollowsTheMatchAndCountsIt() throws Exception {
         login();
-        AllFootballFragment fragment = AllFootballFragment.newInstance(AllFootballFragment.INDEX_ALL);
-        host(fragment);
+        Fragment home = MainScreen.tab(MainScreen.start(), MainScreen.SCORE);
+        AllFootballFragment fragment = footballList(home);
         waitUntil(() -> !fragment.getDataList().isEmpty());
         MatchScheduleScoreBean row = (MatchScheduleScoreBean) fragment.getDataList().get(0);
         assertEquals(0, row.getMatch().focus);
         View star = new View(fragment.getContext());
         star.setId(R.id.hisfrStarIv);
+        // past the click guard's interval
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         fragment.onItemChildClick(fragment.getAdapter(), star, 0);
         waitUntil(() -> row.getMatch().focus == 1);
         assertTrue(get("/qiutx-score/v1/app/match/follow/list?sportType=1").contains("\"matchId\":3002"));
+        // with 3003, which the user already follows on the server
+        TextView badge = MainScreen.find(home, FootballIndexFragment.class).getView().findViewById(R.id.attentionCountTv);
+        waitUntil(() -> "2".contentEquals(badge.getText()) && badge.getVisibility() == View.VISIBLE);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         fragment.onItemChildClick(fragment.getAdapter(), star, 0);
