@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -183,16 +184,24 @@ public class MainNewActivityTest {
         assertEquals(1, skinChanges.size());
     }
 
-    /** Job 9: at start an older version is offered the newest one in the update dialog. */
+    /** Job 9: an older version is offered the newest one at start, and again by the check in the settings. */
     @Test
-    public void offersUpdateAtStart() {
+    public void offersUpdateAtStartAndFromSettings() {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9.0";
-        MainScreen.start();
+        MainNewActivity activity = MainScreen.start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         until(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
-        TextView version = ShadowDialog.getLatestDialog().findViewById(com.yb.ballworld.baselib.R.id.tv_name);
+        Dialog atStart = ShadowDialog.getLatestDialog();
+        TextView version = atStart.findViewById(com.yb.ballworld.baselib.R.id.tv_name);
         assertEquals("1.0.0", version.getText().toString());
+        atStart.findViewById(com.yb.ballworld.baselib.R.id.tv_cancel).performClick();
+
+        shadowOf(activity).clearNextStartedActivities();
+        MainScreen.tab(activity, MainScreen.MINE).getView().findViewById(com.yb.ballworld.user.R.id.tv_mine_setting).performClick();
+        Activity settings = MainScreen.next(activity);
+        settings.findViewById(com.yb.ballworld.user.R.id.stv_check_updata).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != atStart && ShadowDialog.getLatestDialog() instanceof UpdateDialog);
     }
 
     /** Idles the main looper until the condition holds (answers of the server stand-in come on other threads). */
