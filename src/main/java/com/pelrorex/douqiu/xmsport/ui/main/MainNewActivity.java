@@ -588,9 +588,6 @@ public class MainNewActivity extends BaseMainActivity implements NetWorkStateRec
         if (NAV_SCORE_SWITCH) {
             list.add(MainTab.match);
             MatchHomeFragment  matchHomeFragment = (MatchHomeFragment) ARouter.getInstance().build("/SCORE/MatchHomeFragment").navigation();
-            // ARouter hands a fragment its postcard's (empty) extras as arguments only once its
-            // support-library types are mapped to AndroidX, which this build does not do.
-            matchHomeFragment.setArguments(new Bundle());
             fragmentList.add(matchHomeFragment);
         }
         if (NAV_FOOTBALL_SWITCH) {
