@@ -15,6 +15,7 @@ import com.yb.ballworld.main.home.fragment.AnchorHomeFragmentRoute;
 import com.yb.ballworld.main.ui.fragment.AnchorDynamicFragmentRoute;
 import com.yb.ballworld.material.view.ui.home.MaterialRoute;
 import com.yb.ballworld.score.ui.home.ui.MatchHomeFragmentRoute;
+import com.yb.ballworld.skin.SkinUpdateManager;
 import com.yb.ballworld.user.ui.account.AccountFragmentRoute;
 
 import java.util.HashSet;
@@ -24,7 +25,7 @@ import rxhttp.RxHttp;
 
 /**
  * 应用入口（manifest 中声明）：RxHttp 的默认域名取服务器设置（未设置时 RxHttp 请求时再读）；
- * 初始化 ARouter 并登记路由；读回上次保存的登录状态和悬浮窗里收着的内容。
+ * 初始化 ARouter 并登记路由；读回上次保存的登录状态和悬浮窗里收着的内容；换好皮肤。
  */
 public class MainApplication extends BaseApplication {
 
@@ -42,6 +43,9 @@ public class MainApplication extends BaseApplication {
         initRouter();
         LoginManager.getUserInfo();
         SuspensionManager.getInstance().initData();
+        // 换肤库从启动起跟随各页面：先按保存的日夜模式，再换回上次开着的皮肤
+        SkinUpdateManager.getInstance().firstEntrySwitchSkin(this);
+        SkinUpdateManager.getInstance().checkSkinForIntoApp();
     }
 
     /**

@@ -16,6 +16,7 @@ import com.yb.ballworld.common.widget.TabSelector;
 import com.yb.ballworld.score.ui.match.manager.MatchHomeDataManager;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import rxhttp.RxHttp;
 import stubserver.StubServer;
@@ -33,6 +34,8 @@ public final class MainScreen {
     public static final int MATERIAL = 3;
     public static final int MINE = 4;
 
+    private static ActivityController<MainNewActivity> controller;
+
     private MainScreen() {
     }
 
@@ -41,9 +44,20 @@ public final class MainScreen {
         RxHttp.setDefaultDomain(StubServer.ensureStarted());
         // The score home's singleton outlives an earlier test's screen; a new process starts on football.
         MatchHomeDataManager.getInstance().setSportType(1);
-        MainNewActivity activity = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainNewActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller.get();
+    }
+
+    /**
+     * Closes the main screen the last start opened, so its requests still under way are dropped
+     * and no answer lays out its views once the next test has begun. Call it after each test.
+     */
+    public static void close() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+            controller = null;
+        }
     }
 
     /** Taps the bottom tab at the place given and returns its page. */

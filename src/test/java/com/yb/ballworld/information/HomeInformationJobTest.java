@@ -23,6 +23,7 @@ public class HomeInformationJobTest {
 
     @After
     public void tearDown() {
+        MainScreen.close();
         StubServer.stop();
     }
 

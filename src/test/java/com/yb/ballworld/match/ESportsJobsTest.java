@@ -38,6 +38,7 @@ public class ESportsJobsTest {
 
     @After
     public void tearDown() {
+        MainScreen.close();
         StubServer.stop();
     }
 

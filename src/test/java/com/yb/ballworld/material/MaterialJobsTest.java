@@ -34,6 +34,7 @@ public class MaterialJobsTest {
 
     @After
     public void tearDown() {
+        MainScreen.close();
         StubServer.stop();
     }
 

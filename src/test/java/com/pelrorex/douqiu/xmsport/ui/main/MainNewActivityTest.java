@@ -41,6 +41,7 @@ import com.yb.ballworld.launcher.LiveLauncher;
 import com.yb.ballworld.launcher.entity.LiveParams;
 import com.yb.ballworld.skin.SkinUpdateManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -68,6 +69,11 @@ import rxhttp.RxHttp;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainNewActivityTest {
+
+    @After
+    public void tearDown() {
+        MainScreen.close();
+    }
 
     /** Job 1: five tabs from the switches, the Live tab chosen and its page shown. */
     @Test

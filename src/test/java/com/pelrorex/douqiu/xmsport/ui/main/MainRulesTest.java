@@ -22,6 +22,7 @@ import com.yb.ballworld.config.api.MenuConfigHelper;
 import com.yb.ballworld.main.home.fragment.AnchorHomeFragment;
 import com.yb.ballworld.score.util.ScoreTabUtil;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +41,11 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainRulesTest {
+
+    @After
+    public void tearDown() {
+        MainScreen.close();
+    }
 
     /** Sets the menu switches as the menu config file would; null goes back to all on. */
     private static void switches(JsonObject config) throws Exception {

@@ -18,6 +18,7 @@ import com.yb.ballworld.score.component.manager.MatchPushManager;
 import com.yb.ballworld.score.ui.match.filter.MatchFilterActivity;
 import com.yb.ballworld.score.utils.Constants;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Jobs 10 and 11 from the main screen's Score tab: the score home (sport tabs, filter, score mode, push room) and the football data-tracking banner. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchHomeJobsTest {
+
+    @After
+    public void tearDown() {
+        MainScreen.close();
+    }
 
     @Test
     public void job10_scoreHomeTabsFilterAndScoreMode() {

@@ -19,6 +19,7 @@ import com.yb.ballworld.score.common.MatchFilterConstants;
 import com.yb.ballworld.score.data.MatchScheduleScoreBean;
 import com.yb.ballworld.score.ui.match.scorelist.ui.football.AllFootballFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,11 @@ import java.util.List;
 /** Job 15: from the Score tab's filter icon, filtering the football list by handicap line. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchFilterJobTest {
+
+    @After
+    public void tearDown() {
+        MainScreen.close();
+    }
 
     @Test
     public void job15_handicapFilterKeepsOnlyTheChosenLinesMatches() {

@@ -21,6 +21,7 @@ import com.yb.ballworld.score.R;
 import com.yb.ballworld.score.ui.match.scorelist.ui.MatchOtherFragment;
 import com.yb.ballworld.score.ui.match.scorelist.ui.baseball.BaseballIndexFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** Job 17: the baseball score settings, opened from the Score tab's 其他 → 棒球 settings button, keep a switch and the chosen name language. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreBaseballSetJobTest {
+
+    @After
+    public void tearDown() {
+        MainScreen.close();
+    }
 
     @Test
     public void job17_switchAndLanguageAreKept() {

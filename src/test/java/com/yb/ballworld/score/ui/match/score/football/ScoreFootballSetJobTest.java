@@ -16,6 +16,7 @@ import com.yb.ballworld.common.utils.SpUtil;
 import com.yb.ballworld.score.R;
 import com.yb.ballworld.score.ui.match.scorelist.ui.football.FootballIndexFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** Job 16: the football score settings, opened from the Score tab's football settings button, show the stored odds company and change it from the server's list. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreFootballSetJobTest {
+
+    @After
+    public void tearDown() {
+        MainScreen.close();
+    }
 
     @Test
     public void job16_oddsCompanyComesFromTheServerAndIsChanged() {

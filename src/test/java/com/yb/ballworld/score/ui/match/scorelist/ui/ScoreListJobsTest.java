@@ -23,6 +23,7 @@ import com.yb.ballworld.score.ui.match.scorelist.ui.basketball.AllBasketballFrag
 import com.yb.ballworld.score.ui.match.scorelist.ui.football.AllFootballFragment;
 import com.yb.ballworld.score.ui.match.scorelist.ui.football.FootballIndexFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +38,11 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreListJobsTest {
+
+    @After
+    public void tearDown() {
+        MainScreen.close();
+    }
 
     /** Row labels: a match row is its id, a group header its text. */
     static List<String> rows(BaseScoreListFragment fragment) {
