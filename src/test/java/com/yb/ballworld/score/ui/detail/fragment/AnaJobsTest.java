@@ -29,11 +29,14 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class AnaJobsTest {
 
-    private static List<String> show(Fragment fragment, String expected) {
+    /** Shows the fragment and waits until a text starts with each expected prefix (each section answers on its own). */
+    private static List<String> show(Fragment fragment, String... expected) {
         StubServer.ensureStarted();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        waitUntil(() -> texts(fragment.getView()).stream().anyMatch(t -> t.startsWith(expected)));
+        for (String prefix : expected) {
+            waitUntil(() -> texts(fragment.getView()).stream().anyMatch(t -> t.startsWith(prefix)));
+        }
         return texts(fragment.getView());
     }
 
@@ -46,18 +49,16 @@ public class AnaJobsTest {
         // 黑熊队 (14) beat 金狐队 (15) 3-0 away in match 3006; match 3003 is their next meeting.
         List<String> shown = show(FBBasicAnaFragment.newInstance(match(
                 "{\"matchId\":\"3003\",\"hostTeamId\":\"14\",\"guestTeamId\":\"15\",\"leagueId\":\"101\"}")),
-                "1胜 0平 0负 进3球");
-        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("0胜 0平 1负 进0球")));
+                "1胜 0平 0负 进3球", "0胜 0平 1负 进0球", "黑熊队");
         assertTrue(shown.toString(), shown.contains("黑熊队"));
     }
 
     @Test
     public void basketballAnalysisShowsRecentForm() {
         // 4003: team 23 hosts team 21, who won 112-98 in 4001.
-        List<String> shown = show(BBBasicAnaFragment.newInstance(match(
+        show(BBBasicAnaFragment.newInstance(match(
                 "{\"matchId\":\"4003\",\"hostTeamId\":\"23\",\"guestTeamId\":\"21\",\"leagueId\":\"201\"}")),
-                "1胜 0负 场均得112分");
-        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("0胜 0负")));
+                "1胜 0负 场均得112分", "0胜 0负");
     }
 
     @Test
