@@ -8,6 +8,7 @@ import com.yb.ballworld.baselib.data.UserInfo;
 import com.yb.ballworld.baselib.utils.AppUtils;
 import com.yb.ballworld.common.base.BaseViewModel;
 import com.yb.ballworld.common.callback.ApiCallback;
+import com.yb.ballworld.common.callback.LiveDataWrapCallback;
 import com.yb.ballworld.common.livedata.LiveDataResult;
 import com.yb.ballworld.common.livedata.LiveDataWrap;
 import com.yb.ballworld.common.manager.LoginManager;
@@ -47,17 +48,7 @@ public class UserLoginPresenter extends BaseViewModel {
      * 业务类型 "1" 为登录/注册的验证码。
      */
     public void sendAuthCode(String phone, String areaNo) {
-        onScopeStart(userHttpApi.getAuthCode(phone, areaNo, "1", new ApiCallback<String>() {
-            @Override
-            public void onSuccess(String s) {
-                sendAuthCodeResult.setData(s);
-            }
-
-            @Override
-            public void onFailed(int code, String message) {
-                sendAuthCodeResult.setError(code, message);
-            }
-        }));
+        onScopeStart(userHttpApi.getAuthCode(phone, areaNo, "1", new LiveDataWrapCallback<>(sendAuthCodeResult)));
     }
 
     public void sendLoginByAuthCode(String phone, String authCode, String areaNo, LoginParams params, String inviteCode) {
@@ -109,17 +100,7 @@ public class UserLoginPresenter extends BaseViewModel {
      * 登录后拉取当前用户的完整资料。
      */
     public void loadingData() {
-        onScopeStart(userHttpApi.getUserInfo(new ApiCallback<UserInfo>() {
-            @Override
-            public void onSuccess(UserInfo userInfo) {
-                loadingDataResult.setData(userInfo);
-            }
-
-            @Override
-            public void onFailed(int code, String message) {
-                loadingDataResult.setError(code, message);
-            }
-        }));
+        onScopeStart(userHttpApi.getUserInfo(new LiveDataWrapCallback<>(loadingDataResult)));
     }
 
     public void upAgentCode() {
@@ -137,13 +118,11 @@ public class UserLoginPresenter extends BaseViewModel {
         onScopeStart(userHttpApi.checkThirdCode(info.getCode(), info.getOpenId(), String.valueOf(authType), new ApiCallback<ThirdLoginData>() {
             @Override
             public void onSuccess(ThirdLoginData data) {
-                LiveDataResult<ThirdLoginData> result = new LiveDataResult<>();
                 if (data != null) {
                     data.setOpenId(info.getOpenId());
                     data.setThirdType(String.valueOf(authType));
                 }
-                result.setData(data);
-                verifyData.setValue(result);
+                verifyData.setValue(LiveDataResult.success(data));
             }
 
             @Override
@@ -161,16 +140,6 @@ public class UserLoginPresenter extends BaseViewModel {
     }
 
     public void bindThirdAccount(String mobile, String authCode, String areaNo, ThirdLoginData data) {
-        onScopeStart(userHttpApi.bindThirdAccount(mobile, authCode, areaNo, data, new ApiCallback<UserInfo>() {
-            @Override
-            public void onSuccess(UserInfo userInfo) {
-                bindThirdAccountResult.setData(userInfo);
-            }
-
-            @Override
-            public void onFailed(int code, String message) {
-                bindThirdAccountResult.setError(code, message);
-            }
-        }));
+        onScopeStart(userHttpApi.bindThirdAccount(mobile, authCode, areaNo, data, new LiveDataWrapCallback<>(bindThirdAccountResult)));
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.yb.ballworld.baselib.data.ConfigData;
 import com.yb.ballworld.common.base.BaseViewModel;
-import com.yb.ballworld.common.callback.ApiCallback;
+import com.yb.ballworld.common.callback.LiveDataWrapCallback;
 import com.yb.ballworld.common.livedata.LiveDataWrap;
 import com.yb.ballworld.user.data.OrderCloseEntity;
 import com.yb.ballworld.user.data.OrderEntity;
@@ -31,36 +31,18 @@ public class BallTicketBuyVM extends BaseViewModel {
     }
 
     public void queryPayOrder(String payOrderId) {
-        onScopeStart(userHttpApi.queryOrder(payOrderId, new Callback<>(orderQuery)));
+        onScopeStart(userHttpApi.queryOrder(payOrderId, new LiveDataWrapCallback<>(orderQuery)));
     }
 
     public void payingOrder(String payOrderId) {
-        onScopeStart(userHttpApi.payingOrder(payOrderId, new Callback<>(orderPaying)));
+        onScopeStart(userHttpApi.payingOrder(payOrderId, new LiveDataWrapCallback<>(orderPaying)));
     }
 
     public void closeOrder(String payOrderId) {
-        onScopeStart(userHttpApi.closeOrder(payOrderId, new Callback<>(orderClose)));
+        onScopeStart(userHttpApi.closeOrder(payOrderId, new LiveDataWrapCallback<>(orderClose)));
     }
 
     public void getWalletQQ() {
-        onScopeStart(userHttpApi.getContractQq(CONFIG_TYPE_QQ, new Callback<>(qqList)));
-    }
-
-    private static class Callback<T> implements ApiCallback<T> {
-        private final LiveDataWrap<T> target;
-
-        Callback(LiveDataWrap<T> target) {
-            this.target = target;
-        }
-
-        @Override
-        public void onSuccess(T data) {
-            target.setData(data);
-        }
-
-        @Override
-        public void onFailed(int errCode, String errMsg) {
-            target.setError(errCode, errMsg);
-        }
+        onScopeStart(userHttpApi.getContractQq(CONFIG_TYPE_QQ, new LiveDataWrapCallback<>(qqList)));
     }
 }
