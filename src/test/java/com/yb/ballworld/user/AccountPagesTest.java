@@ -1,5 +1,7 @@
 package com.yb.ballworld.user;
 
+import org.junit.After;
+import com.pelrorex.douqiu.MainScreen;
 import static com.yb.ballworld.user.AccountScreens.await;
 import static com.yb.ballworld.user.AccountScreens.text;
 import static org.junit.Assert.assertEquals;
@@ -26,6 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Jobs 48, 49, 60, 61, 62: settings, about us, FAQ, live-chat rules and the push toggle, from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPagesTest {
+
+    @After
+    public void closeMainScreen() {
+        MainScreen.close();
+    }
 
     private FragmentActivity mine;
 

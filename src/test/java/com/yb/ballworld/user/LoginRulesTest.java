@@ -1,5 +1,7 @@
 package com.yb.ballworld.user;
 
+import org.junit.After;
+import com.pelrorex.douqiu.MainScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +25,11 @@ import java.time.Duration;
 /** The login form's rules (job 44): phone, code, invitation code and password formats; the code countdown. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginRulesTest {
+
+    @After
+    public void closeMainScreen() {
+        MainScreen.close();
+    }
 
     private UserLoginActivity login;
 

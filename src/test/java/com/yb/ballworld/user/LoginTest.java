@@ -1,5 +1,7 @@
 package com.yb.ballworld.user;
 
+import org.junit.After;
+import com.pelrorex.douqiu.MainScreen;
 import static com.yb.ballworld.user.AccountScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,6 +24,11 @@ import stubserver.StubServer;
 /** Job 44: logging in from the Mine tab, by SMS code and by password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
+
+    @After
+    public void closeMainScreen() {
+        MainScreen.close();
+    }
 
     @Before
     public void setUp() {

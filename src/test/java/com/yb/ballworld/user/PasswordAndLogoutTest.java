@@ -1,5 +1,6 @@
 package com.yb.ballworld.user;
 
+import com.pelrorex.douqiu.MainScreen;
 import static com.yb.ballworld.user.AccountScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,6 +29,11 @@ import stubserver.StubServer;
 /** Jobs 46 and 47: resetting a forgotten password from the login screen; logging out from settings. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordAndLogoutTest {
+
+    @After
+    public void closeMainScreen() {
+        MainScreen.close();
+    }
 
     @After
     public void tearDown() {

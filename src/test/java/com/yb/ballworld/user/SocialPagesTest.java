@@ -1,5 +1,7 @@
 package com.yb.ballworld.user;
 
+import org.junit.After;
+import com.pelrorex.douqiu.MainScreen;
 import static com.yb.ballworld.user.AccountScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,6 +26,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 45, 51, 52: third-party login without the platform's app; who I follow; my collections. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialPagesTest {
+
+    @After
+    public void closeMainScreen() {
+        MainScreen.close();
+    }
 
     private static boolean shows(View view, String wanted) {
         if (view instanceof TextView && wanted.equals(((TextView) view).getText().toString())) {

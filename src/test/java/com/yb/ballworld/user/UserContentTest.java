@@ -53,6 +53,11 @@ import stubserver.StubServer;
 public class UserContentTest {
 
     @After
+    public void closeMainScreen() {
+        MainScreen.close();
+    }
+
+    @After
     public void tearDown() {
         StubServer.stop();
         LoginManager.logout();

@@ -1,5 +1,6 @@
 package com.yb.ballworld.user;
 
+import org.junit.After;
 import static com.yb.ballworld.user.AccountScreens.await;
 import static com.yb.ballworld.user.AccountScreens.text;
 import static org.junit.Assert.assertEquals;
@@ -34,6 +35,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** Jobs 53, 56, 57, 58, 59: the logged-in user's pages reached from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class UserPagesTest {
+
+    @After
+    public void closeMainScreen() {
+        MainScreen.close();
+    }
 
     private FragmentActivity mine;
 

@@ -52,6 +52,11 @@ import stubserver.StubServer;
 public class PCLiveJobTest {
 
     @After
+    public void closeMainScreen() {
+        MainScreen.close();
+    }
+
+    @After
     public void tearDown() {
         PollingTimeHelper.INSTANCE.stopTimer();
         SpUtil.put("riskFlag", true);

@@ -56,6 +56,11 @@ import stubserver.StubServer;
 public class LiveChatAdminManagerTest {
 
     @After
+    public void closeMainScreen() {
+        MainScreen.close();
+    }
+
+    @After
     public void tearDown() {
         LoginManager.logout();
         StubServer.stop();

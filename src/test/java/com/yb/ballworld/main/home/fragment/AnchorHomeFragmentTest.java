@@ -26,6 +26,11 @@ import stubserver.StubServer;
 public class AnchorHomeFragmentTest {
 
     @After
+    public void closeMainScreen() {
+        MainScreen.close();
+    }
+
+    @After
     public void tearDown() {
         StubServer.stop();
     }

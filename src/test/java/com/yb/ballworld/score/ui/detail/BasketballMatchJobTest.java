@@ -1,5 +1,6 @@
 package com.yb.ballworld.score.ui.detail;
 
+import org.junit.After;
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.texts;
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.waitShows;
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.waitUntil;
@@ -57,6 +58,11 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BasketballMatchJobTest {
+
+    @After
+    public void closeMainScreen() {
+        MainScreen.close();
+    }
 
     @Test
     public void job24_basketballRowOpensTheDetailWithHeaderAndTabs() {
