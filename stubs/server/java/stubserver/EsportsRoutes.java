@@ -30,6 +30,9 @@ class EsportsRoutes {
         Routes.on("/dqiu-esport-score/data/api/v1/team/statistics", EsportsRoutes::teamStatistics);
         Routes.on("/dqiu-esport-score/data/api/v1/team/match/list", r -> teamMatches(teamOf(r)));
         Routes.on("/qiutx-news/app/info/list", r -> page(all("news"), r).get("list"));
+        Routes.on("/qiutx-news/app/prophecy/inspection/comment", EsportsRoutes::inspect);
+        Routes.on("/qiutx-news/app/news/comment", EsportsRoutes::comment);
+        Routes.on("/qiutx-news/app/post/posting", EsportsRoutes::post);
         // material tab
         Routes.on("/qiutx-news/app/prophecy/list", EsportsRoutes::materials);
         Routes.on("/qiutx-news/app/prophecy/hot/match", r -> matchesOf(materialMatchIds(null)));
@@ -262,6 +265,56 @@ class EsportsRoutes {
             out.add(o);
         }
         return out;
+    }
+
+    /** Refuses (code 403) a "text" holding one of the store's advertising words. */
+    static Object inspect(Req r) {
+        String text = r.p("text") == null ? "" : r.p("text");
+        for (JsonElement w : all("adWords")) {
+            if (text.contains(w.getAsJsonObject().get("word").getAsString())) {
+                throw new StubServer.Fail(403, "内容有广告嫌疑");
+            }
+        }
+        return "ok";
+    }
+
+    /**
+     * The logged-in user's comment on the news "newsId" (a reply when "replyId" is given), with its
+     * uploaded "imgUrl" / "videoUrl", among the user's comments; counted on the news item.
+     */
+    static Object comment(Req r) {
+        JsonObject user = r.loggedIn();
+        JsonObject news = StubServer.find("news", "id", r.p("newsId"));
+        if (news == null) {
+            throw new StubServer.Fail(404, "资讯不存在");
+        }
+        JsonObject c = new JsonObject();
+        c.addProperty("id", "c" + (all("comments").size() + 1));
+        c.addProperty("newsId", r.p("newsId"));
+        c.addProperty("replyId", r.p("replyId"));
+        c.add("userId", user.get("uid"));
+        c.add("nickname", user.get("nickName"));
+        c.addProperty("content", "评论了《" + news.get("title").getAsString() + "》：" + r.p("content"));
+        c.addProperty("imgUrl", r.p("imgUrl"));
+        c.addProperty("videoUrl", r.p("videoUrl"));
+        all("comments").add(c);
+        news.addProperty("commentCount", news.get("commentCount").getAsInt() + 1);
+        return c;
+    }
+
+    /** The logged-in user's community post of "type" (a reply to the post "replyId" when above 0). */
+    static Object post(Req r) {
+        JsonObject user = r.loggedIn();
+        JsonObject p = new JsonObject();
+        p.addProperty("id", "p" + (all("posts").size() + 1));
+        p.add("userId", user.get("uid"));
+        p.addProperty("type", r.p("type", 2));
+        p.addProperty("replyId", r.p("replyId", 0));
+        p.addProperty("title", r.p("content"));
+        p.addProperty("imgUrl", r.p("imgUrl"));
+        p.addProperty("videoUrl", r.p("videoUrl"));
+        all("posts").add(p);
+        return p;
     }
 
     /**

@@ -1,7 +1,12 @@
 package com.yb.ballworld.score.data;
 
 /**
- * 数据实体（字段名即接口 JSON 的键）。
+ * 文件上传的返回：上传后的文件地址。
  */
 public class FileDataBean {
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
 }
