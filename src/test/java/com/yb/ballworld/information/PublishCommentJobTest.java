@@ -1,11 +1,11 @@
 package com.yb.ballworld.information;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.information.data.CommunityPost;
 import com.yb.ballworld.information.ui.home.bean.PublishCommentResBean;
 import com.yb.ballworld.information.ui.home.view.PublishCommentHelper;
@@ -33,6 +33,7 @@ public class PublishCommentJobTest {
 
     @After
     public void tearDown() {
+        LoginManager.logout();
         StubServer.stop();
     }
 

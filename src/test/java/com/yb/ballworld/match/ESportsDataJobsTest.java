@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.pelrorex.douqiu.MainScreen;
 import com.yb.ballworld.baselib.data.MatchEnum;
+import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.match.ui.activity.CompetetionTeamDataDetailActivity;
 import com.yb.ballworld.match.ui.fragment.DataRankingFragment;
 import com.yb.ballworld.match.ui.fragment.MatchIntegralFragment;
@@ -39,6 +40,7 @@ public class ESportsDataJobsTest {
 
     @After
     public void tearDown() {
+        LoginManager.logout();
         StubServer.stop();
     }
 
