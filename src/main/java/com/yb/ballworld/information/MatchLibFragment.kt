@@ -621,7 +621,7 @@ class MatchLibFragment : BaseRefreshFragment(), View.OnClickListener {
         // Tab positions follow createGameTypeTab. Position 2 is e-sport and returns early with
         // subIndex 0. Football preselects region 1 and basketball region 3, and that index becomes
         // subIndex.
-        tabGameTypeSelector!!.setOnItemClickListener(object : TabSelector.OnItemClickListener<MatchLibSubTabAdapter.SelectorBean> {
+        tabGameTypeSelector!!.setOnItemClickListener(object : TabSelector.OnItemClickListener<MatchLibSubTabAdapter.SelectorBean>() {
             override fun onItem(item: MatchLibSubTabAdapter.SelectorBean, position: Int) {
                 VibratorManager.optGlobeVibrator()
                 showDialogLoading()
@@ -879,12 +879,12 @@ class MatchLibFragment : BaseRefreshFragment(), View.OnClickListener {
         })
 
         LiveEventBus.get("SCORE_HOT_SCHEDULE_CHANGE", Long::class.java).observe(this, Observer {
-            RxJavaUtils.executeAsyncSingleTask(object : RxAsyncTask() {
-                override fun doInBackground() {
+            RxJavaUtils.executeAsyncSingleTask(object : RxAsyncTask<Long, Unit>(it) {
+                override fun doInThread(input: Long?) {
 
                 }
 
-                override fun onMainThread() {
+                override fun doInUIThread(output: Unit?) {
 
                 }
             })
