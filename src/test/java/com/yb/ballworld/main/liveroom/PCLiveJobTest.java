@@ -25,6 +25,7 @@ import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.common.utils.SpUtil;
 import com.yb.ballworld.main.R;
 import com.yb.ballworld.main.liveroom.activity.PCLiveActivity;
+import com.yb.ballworld.main.liveroom.fragment.LiveChatFragment;
 import com.yb.ballworld.user.AccountScreens;
 import com.yb.ballworld.utils.PollingTimeHelper;
 
@@ -45,7 +46,7 @@ import stubserver.StubServer;
 /**
  * Job 37: from the Live tab a tap on an anchor opens the anchor's live room with the room's data
  * from the server, its tabs, and a follow that reaches the server; then the rules the room rests
- * on: the tabs a room gets, an offline room, and the logged-out watch limit in the room.
+ * on: the tabs a room gets, an offline room, and the logged-out watch limit and watch-time report in the room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PCLiveJobTest {
@@ -87,6 +88,14 @@ public class PCLiveJobTest {
         return new OkHttpClient().newCall(request).execute().body().string();
     }
 
+    private static String body(String path) {
+        try {
+            return get(path);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void anchorTappedOnTheLiveTabOpensTheRoomAndFollowReachesTheServer() throws Exception {
         AccountScreens.loggedIn();
@@ -100,6 +109,17 @@ public class PCLiveJobTest {
         ViewGroup video = room.findViewById(R.id.fl_live_video_container);
         assertEquals(1, video.getChildCount());
         assertEquals(View.GONE, room.findViewById(R.id.ivLeftImage).getVisibility());
+
+        // The match the anchor shows, and the chat: a message sent joins the chat list.
+        ViewGroup match = room.findViewById(R.id.layout_live_match);
+        AccountScreens.await(() -> match.getChildCount() == 1 && ((TextView) match.getChildAt(0)).getText().toString().startsWith("雷霆队"));
+        ViewGroup chat = (ViewGroup) room.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LiveChatFragment).findFirst().get().getView();
+        ViewGroup input = (ViewGroup) chat.getChildAt(1);
+        ((TextView) input.getChildAt(0)).setText("好球！");
+        input.getChildAt(1).performClick();
+        RecyclerView messages = (RecyclerView) chat.getChildAt(0);
+        assertEquals(2, messages.getAdapter().getItemCount()); // the room's notice, then the message
 
         room.findViewById(R.id.layout_follow_view).performClick();
         AccountScreens.await(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -147,5 +167,7 @@ public class PCLiveJobTest {
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         assertFalse(LoginManager.isLogin());
+        // Meanwhile the room reported the guest's watch time (every 30 s), so the server counts a viewer.
+        AccountScreens.await(() -> body("/v1/room/online/amount?roomId=5001").contains("\"data\":\"1\""));
     }
 }
