@@ -8,12 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelrorex.douqiu.MainScreen;
 import com.yb.ballworld.baselib.data.MatchEnum;
 import com.yb.ballworld.common.manager.LoginManager;
@@ -28,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import stubserver.StubServer;
 
@@ -63,8 +67,10 @@ public class ESportsDataJobsTest {
         Intent login = shadowOf(team).getNextStartedActivity();
         assertTrue(login.getComponent().getClassName().contains("Login"));
 
+        // the follow tapped while logged out is sent once the login succeeds
         AccountScreens.loggedIn();
-        team.findViewById(R.id.iv_collection).performClick();
+        LiveEventBus.get("KEY_UserLoginSuccess").post(LoginManager.getUserInfo());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
         team.findViewById(R.id.iv_collection).performClick();
         waitFor(() -> "取消关注成功".equals(ShadowToast.getTextOfLatestToast()));

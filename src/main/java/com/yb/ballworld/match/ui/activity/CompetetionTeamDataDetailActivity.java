@@ -333,7 +333,7 @@ public class CompetetionTeamDataDetailActivity extends BaseESportsActivity {
     protected void observeEvent() {
         // The pending follow is sent 800 ms after the login event. The flag is cleared only when
         // the team data exists; otherwise it waits for the next login event.
-        LiveEventBus.get("USER_LOGIN_SUCCESS", Boolean.class).observe(this, loginSuccess ->viewPager.postDelayed(()->{
+        LiveEventBus.get("KEY_UserLoginSuccess").observe(this, loginSuccess ->viewPager.postDelayed(()->{
             if(isCollection){
                 if(competetionDataBean!=null){
                     commonVM.competitionTeamCollectionReq(competetionDataBean.id, sportId, competetionDataBean.isFollow == 0 ? true : false);
