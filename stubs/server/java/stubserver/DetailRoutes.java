@@ -3,6 +3,9 @@
  * seasons, matches per season), match search (hot words, leagues by key), standings of the
  * ranking page ("integralRanks"), and a league's page (seasons, info, follow). Answers come from the store
  * ("players", "leagues") and the request; league follows are kept per user in "leagueFollows".
+ * Also a match's detail page: its info, quarter scores ("quarters": [host, guest] a quarter), text
+ * live ("phrases"), player statistics ("playerStat", also summed per team),
+ * prediction ("predict") and the anchors on it (from "matches" and "anchors").
  */
 package stubserver;
 
@@ -19,6 +22,15 @@ class DetailRoutes {
     static final int MAX_FOLLOWS = 20;
 
     static void register() {
+        Routes.on("/qiutx-score/v5/match/match", DetailRoutes::matchInfo);
+        Routes.on("/qiutx-score/v6/match/contrast/basketball", DetailRoutes::quarters);
+        Routes.on("/qiutx-score/v7/queryMatchPhrase", r -> orEmpty(match(r.p("matchId")), "phrases"));
+        Routes.on("/qiutx-score/v1/match/event/prase", DetailRoutes::events);
+        Routes.on("/qiutx-score/v7/queryBasketballTeamStat", DetailRoutes::teamStat);
+        Routes.on("/qiutx-score/v7/queryBasketballPlayerStat", r -> match(r.p("matchId")).get("playerStat"));
+        Routes.on("/qiutx-score/openai/matches/predictions/{matchId}", r -> match(r.p("matchId")).get("predict"));
+        Routes.on("/qiutx-score/openai/matches/predictions/{matchId}/read", r -> match(r.p("matchId")).has("predict") ? "ok" : null);
+        Routes.on("/anonymous/app/match/live", DetailRoutes::matchAnchors);
         for (String sport : new String[]{"basketball", "soccer"}) {
             String bank = "/qiutx-score/app/data/bank/" + sport + "/player";
             Routes.on(bank + "/detail", DetailRoutes::player);
@@ -447,6 +459,110 @@ class DetailRoutes {
                 }
             }
         }
+        return out;
+    }
+
+    static JsonObject match(String matchId) {
+        JsonObject m = find("matches", "matchId", matchId);
+        if (m == null) {
+            throw new Fail(404, "比赛不存在");
+        }
+        return m;
+    }
+
+    /** The match ("id") under the detail page's names. */
+    static JsonObject matchInfo(Req r) {
+        JsonObject m = match(r.p("id")).deepCopy();
+        m.add("sportId", m.get("sportType"));
+        m.add("matchStatus", m.get("status"));
+        m.add("matchStatusCode", m.get("statusCode"));
+        m.add("leagueNick", m.get("leagueName"));
+        m.add("hostTeamFullName", m.get("hostTeamName"));
+        m.add("guestTeamFullName", m.get("guestTeamName"));
+        m.add("hostTeamNormalScore", m.get("hostTeamScore"));
+        m.add("guestTeamNormalScore", m.get("guestTeamScore"));
+        for (String bulky : new String[]{"quarters", "phrases", "playerStat", "predict", "odds", "tennis"}) {
+            m.remove(bulky);
+        }
+        return m;
+    }
+
+    /** periodN: the two teams' points in quarter N ("team1" host, "team2" guest). */
+    static JsonObject quarters(Req r) {
+        JsonObject out = new JsonObject();
+        JsonArray quarters = orEmpty(match(r.p("matchId")), "quarters").getAsJsonArray();
+        for (int i = 0; i < quarters.size(); i++) {
+            JsonObject period = new JsonObject();
+            period.add("team1", quarters.get(i).getAsJsonArray().get(0));
+            period.add("team2", quarters.get(i).getAsJsonArray().get(1));
+            out.add("period" + (i + 1), period);
+        }
+        return out;
+    }
+
+    /** The two teams' points, rebounds and assists, summed over their players ("playerStat"). */
+    static JsonObject teamStat(Req r) {
+        JsonObject players = match(r.p("matchId")).getAsJsonObject("playerStat");
+        JsonArray stats = new JsonArray();
+        String[][] items = {{"points", "得分"}, {"rebounds", "篮板"}, {"assists", "助攻"}};
+        for (String[] item : items) {
+            int host = 0;
+            int guest = 0;
+            for (JsonElement p : players == null ? new JsonArray() : players.getAsJsonArray("hostPlayers")) {
+                host += p.getAsJsonObject().get(item[0]).getAsInt();
+            }
+            for (JsonElement p : players == null ? new JsonArray() : players.getAsJsonArray("guestPlayers")) {
+                guest += p.getAsJsonObject().get(item[0]).getAsInt();
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("title", item[1]);
+            data.addProperty("leftText", String.valueOf(host));
+            data.addProperty("rightText", String.valueOf(guest));
+            data.addProperty("leftValue", host);
+            data.addProperty("rightValue", guest);
+            JsonObject row = new JsonObject();
+            row.add("data", data);
+            stats.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.add("stats", stats);
+        return out;
+    }
+
+    static JsonElement orEmpty(JsonObject o, String key) {
+        return o.has(key) ? o.get(key) : new JsonArray();
+    }
+
+    /** The match's events ("events", none when it has no list), as the event text live reads them. */
+    static JsonObject events(Req r) {
+        JsonObject m = match(r.p("matchId"));
+        JsonObject out = new JsonObject();
+        out.add("events", orEmpty(m, "events"));
+        return out;
+    }
+
+    /** The anchors commentating on the match, as the detail's anchor tab lists them ("fans": the users following the anchor). */
+    static JsonObject matchAnchors(Req r) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : all("anchors")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.has("matchId") && a.get("matchId").getAsString().equals(r.p("matchId"))) {
+                JsonObject row = a.deepCopy();
+                row.add("anchorLabel", a.get("roomTitle"));
+                row.add("anchorHot", a.get("hotValue"));
+                row.add("matchStatus", a.get("liveStatus"));
+                int fans = 0;
+                for (JsonElement f : all("attentions")) {
+                    if (f.getAsJsonObject().get("targetId").getAsString().equals(a.get("userId").getAsString())) {
+                        fans++;
+                    }
+                }
+                row.addProperty("fans", String.valueOf(fans));
+                list.add(row);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("list", list);
         return out;
     }
 }

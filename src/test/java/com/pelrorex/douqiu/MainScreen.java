@@ -13,8 +13,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
 import com.yb.ballworld.common.widget.TabSelector;
+import com.yb.ballworld.score.ui.match.manager.MatchHomeDataManager;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import rxhttp.RxHttp;
 import stubserver.StubServer;
@@ -32,15 +34,30 @@ public final class MainScreen {
     public static final int MATERIAL = 3;
     public static final int MINE = 4;
 
+    private static ActivityController<MainNewActivity> controller;
+
     private MainScreen() {
     }
 
     /** Starts (or reuses) the server stand-in, then the main screen. */
     public static MainNewActivity start() {
         RxHttp.setDefaultDomain(StubServer.ensureStarted());
-        MainNewActivity activity = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        // The score home's singleton outlives an earlier test's screen; a new process starts on football.
+        MatchHomeDataManager.getInstance().setSportType(1);
+        controller = Robolectric.buildActivity(MainNewActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller.get();
+    }
+
+    /**
+     * Closes the main screen the last start opened, so its requests still under way are dropped
+     * and no answer lays out its views once the next test has begun. Call it after each test.
+     */
+    public static void close() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+            controller = null;
+        }
     }
 
     /** Taps the bottom tab at the place given and returns its page. */
@@ -50,6 +67,20 @@ public final class MainScreen {
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager pager = activity.findViewById(R.id.vp_main_container);
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(place);
+    }
+
+    /** The first added fragment of the given type under the page, at any depth, or null. */
+    public static <T> T find(Fragment page, Class<T> type) {
+        for (Fragment child : page.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(child)) {
+                return type.cast(child);
+            }
+            T found = child.isAdded() ? find(child, type) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Builds and shows the screen that the last tap in the given activity started. */
