@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.yb.ballworld.baselib.api.MatchHttpApi;
 import com.yb.ballworld.baselib.api.data.TennisMatchEventBean;
 import com.yb.ballworld.common.base.BaseViewModel;
-import com.yb.ballworld.common.callback.ScopeCallback;
+import com.yb.ballworld.common.callback.LiveDataCallback;
 import com.yb.ballworld.common.im.entity.TennisMatchScore;
 import com.yb.ballworld.common.im.entity.TennisStat;
 import com.yb.ballworld.common.livedata.LiveDataResult;
@@ -37,38 +37,14 @@ public class TennisMatchOutsVM extends BaseViewModel {
     }
 
     public void loadMatchScore(int matchId) {
-        onScopeStart(httpApi.getMatchTennisScore(matchId, new ResultCallback<>(matchScore)));
+        onScopeStart(httpApi.getMatchTennisScore(matchId, new LiveDataCallback<>(this, matchScore)));
     }
 
     public void loadMatchContrast(int matchId) {
-        onScopeStart(httpApi.getMatchTennisContrast(matchId, new ResultCallback<>(matchContrast)));
+        onScopeStart(httpApi.getMatchTennisContrast(matchId, new LiveDataCallback<>(this, matchContrast)));
     }
 
     public void getMatchTennisEvent(int matchId) {
-        onScopeStart(httpApi.getMatchTennisEvent(matchId, new ResultCallback<>(tennisEvents)));
-    }
-
-    /** 把接口结果（成功或失败）放进对应的 LiveData */
-    private class ResultCallback<T> extends ScopeCallback<T> {
-        private final MutableLiveData<LiveDataResult<T>> target;
-
-        ResultCallback(MutableLiveData<LiveDataResult<T>> target) {
-            super(TennisMatchOutsVM.this);
-            this.target = target;
-        }
-
-        @Override
-        public void onSuccess(T data) {
-            LiveDataResult<T> result = new LiveDataResult<>();
-            result.setData(data);
-            target.setValue(result);
-        }
-
-        @Override
-        public void onFailed(int errCode, String errMsg) {
-            LiveDataResult<T> result = new LiveDataResult<>();
-            result.setError(errCode, errMsg);
-            target.setValue(result);
-        }
+        onScopeStart(httpApi.getMatchTennisEvent(matchId, new LiveDataCallback<>(this, tennisEvents)));
     }
 }

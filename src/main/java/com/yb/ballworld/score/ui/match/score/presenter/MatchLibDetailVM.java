@@ -10,6 +10,7 @@ import com.yb.ballworld.baselib.api.data.LeagueInfo;
 import com.yb.ballworld.baselib.api.data.MatchLibSeason;
 import com.yb.ballworld.baselib.api.data.MatchLibSeasonResponse;
 import com.yb.ballworld.common.base.BaseViewModel;
+import com.yb.ballworld.common.callback.LiveDataCallback;
 import com.yb.ballworld.common.callback.ScopeCallback;
 import com.yb.ballworld.common.livedata.LiveDataResult;
 import com.yb.ballworld.common.manager.LoginManager;
@@ -39,51 +40,25 @@ public class MatchLibDetailVM extends BaseViewModel {
         httpApi.getSeasonList(leagueId, new ScopeCallback<MatchLibSeasonResponse>(this) {
             @Override
             public void onSuccess(MatchLibSeasonResponse data) {
-                post(seasonListResult, data == null || data.list == null ? new ArrayList<>() : data.list);
+                seasonListResult.setValue(LiveDataResult.success(data == null || data.list == null ? new ArrayList<>() : data.list));
             }
 
             @Override
             public void onFailed(int errCode, String errMsg) {
-                fail(seasonListResult, errCode, errMsg);
+                seasonListResult.setValue(LiveDataResult.error(errCode, errMsg));
             }
         });
     }
 
     public void getLeagueDetail(String leagueId) {
-        httpApi.getLeagueDetail(leagueId, userId(), callback(leagueInfoResult));
+        httpApi.getLeagueDetail(leagueId, userId(), new LiveDataCallback<>(this, leagueInfoResult));
     }
 
     public void addLeagueAttention(String leagueId, int sportType) {
-        httpApi.addLeagueAttention(leagueId, userId(), sportType, callback(addLeagueAttentionResult));
+        httpApi.addLeagueAttention(leagueId, userId(), sportType, new LiveDataCallback<>(this, addLeagueAttentionResult));
     }
 
     public void removeLeagueAttention(String leagueId, int sportType) {
-        httpApi.removeLeagueAttention(leagueId, userId(), sportType, callback(removeLeagueAttentionResult));
-    }
-
-    private <T> ScopeCallback<T> callback(MutableLiveData<LiveDataResult<T>> liveData) {
-        return new ScopeCallback<T>(this) {
-            @Override
-            public void onSuccess(T data) {
-                post(liveData, data);
-            }
-
-            @Override
-            public void onFailed(int errCode, String errMsg) {
-                fail(liveData, errCode, errMsg);
-            }
-        };
-    }
-
-    private static <T> void post(MutableLiveData<LiveDataResult<T>> liveData, T data) {
-        LiveDataResult<T> result = new LiveDataResult<>();
-        result.setData(data);
-        liveData.setValue(result);
-    }
-
-    private static <T> void fail(MutableLiveData<LiveDataResult<T>> liveData, int errCode, String errMsg) {
-        LiveDataResult<T> result = new LiveDataResult<>();
-        result.setError(errCode, errMsg);
-        liveData.setValue(result);
+        httpApi.removeLeagueAttention(leagueId, userId(), sportType, new LiveDataCallback<>(this, removeLeagueAttentionResult));
     }
 }
