@@ -51,7 +51,7 @@ public class MatchIntegralVM extends BaseViewModel {
                 .add("tournamentId", tournamentId)
                 .asResponseList(MatchIntegralStage.class)
                 .as(RxLife.asOnMain(getOwner()))
-                .subscribe(list -> getMatchListStageResult.setValue(result(list)),
+                .subscribe(list -> getMatchListStageResult.setValue(LiveDataResult.success(list)),
                         (OnError) info -> getMatchListStageResult.setValue(null));
     }
 
@@ -63,13 +63,7 @@ public class MatchIntegralVM extends BaseViewModel {
                 .add("partId", partId)
                 .asResponse(MatchIntegralData.class)
                 .as(RxLife.asOnMain(getOwner()))
-                .subscribe(data -> getMatchListPromotionResult.setValue(result(data)),
+                .subscribe(data -> getMatchListPromotionResult.setValue(LiveDataResult.success(data)),
                         (OnError) info -> getMatchListPromotionResult.setValue(null));
-    }
-
-    private static <T> LiveDataResult<T> result(T data) {
-        LiveDataResult<T> result = new LiveDataResult<>();
-        result.setData(data);
-        return result;
     }
 }

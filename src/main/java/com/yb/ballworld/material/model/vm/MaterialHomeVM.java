@@ -51,15 +51,8 @@ public class MaterialHomeVM extends BaseViewModel {
 
     private <T> void post(Observable<T> request, MutableLiveData<LiveDataResult<T>> target) {
         request.as(RxLife.asOnMain(owner != null ? owner : getOwner()))
-                .subscribe(data -> {
-                    LiveDataResult<T> result = new LiveDataResult<>();
-                    result.setData(data);
-                    target.setValue(result);
-                }, (OnError) info -> {
-                    LiveDataResult<T> result = new LiveDataResult<>();
-                    result.setError(info.getErrorCode(), info.getErrorMsg());
-                    target.setValue(result);
-                });
+                .subscribe(data -> target.setValue(LiveDataResult.success(data)),
+                        (OnError) info -> target.setValue(LiveDataResult.error(info.getErrorCode(), info.getErrorMsg())));
     }
 
     public void loadBanner() {

@@ -30,11 +30,7 @@ public class MaterialMatchSelectVM extends BaseViewModel {
                 .add("userId", userId)
                 .asResponse(Integer.class)
                 .as(RxLife.asOnMain(getOwner()))
-                .subscribe(status -> {
-                    LiveDataResult<Integer> result = new LiveDataResult<>();
-                    result.setData(status);
-                    materialUserData.setValue(result);
-                }, (OnError) info -> {
+                .subscribe(status -> materialUserData.setValue(LiveDataResult.success(status)), (OnError) info -> {
                 });
     }
 }

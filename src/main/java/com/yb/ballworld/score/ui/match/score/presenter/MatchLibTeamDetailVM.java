@@ -62,14 +62,7 @@ public class MatchLibTeamDetailVM extends BaseViewModel {
     }
 
     private <T> void load(Observable<T> request, MutableLiveData<LiveDataResult<T>> liveData) {
-        request.as(RxLife.asOnMain((Scope) this)).subscribe(data -> {
-            LiveDataResult<T> result = new LiveDataResult<>();
-            result.setData(data);
-            liveData.setValue(result);
-        }, (OnError) error -> {
-            LiveDataResult<T> result = new LiveDataResult<>();
-            result.setError(error.getErrorCode(), error.getErrorMsg());
-            liveData.setValue(result);
-        });
+        request.as(RxLife.asOnMain((Scope) this)).subscribe(data -> liveData.setValue(LiveDataResult.success(data)),
+                (OnError) error -> liveData.setValue(LiveDataResult.error(error.getErrorCode(), error.getErrorMsg())));
     }
 }

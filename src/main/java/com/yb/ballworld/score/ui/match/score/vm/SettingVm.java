@@ -43,14 +43,8 @@ public class SettingVm extends BaseViewModel {
                             if (sportType == 1) {
                                 ScoreSettingHelper.saveLocalFootballSetting(switches);
                             }
-                            LiveDataResult<Boolean> result = new LiveDataResult<>();
-                            result.setData(true);
-                            setResultLiveData.setValue(result);
+                            setResultLiveData.setValue(LiveDataResult.success(true));
                         },
-                        (OnError) info -> {
-                            LiveDataResult<Boolean> result = new LiveDataResult<>();
-                            result.setError(info.getErrorCode(), info.getErrorMsg());
-                            setResultLiveData.setValue(result);
-                        }));
+                        (OnError) info -> setResultLiveData.setValue(LiveDataResult.error(info.getErrorCode(), info.getErrorMsg()))));
     }
 }
