@@ -1,6 +1,6 @@
 package com.yb.ballworld.score.ui.detail.vm;
 
-import com.yb.ballworld.common.callback.ScopeCallback;
+import com.yb.ballworld.common.callback.LiveDataWrapCallback;
 import com.yb.ballworld.common.livedata.LiveDataWrap;
 
 import com.rxjava.rxlife.Scope;
@@ -8,21 +8,9 @@ import com.rxjava.rxlife.Scope;
 /**
  * Hands a response on to a LiveDataWrap.
  */
-class AnaCallback<T> extends ScopeCallback<T> {
-    private final LiveDataWrap<T> liveData;
+class AnaCallback<T> extends LiveDataWrapCallback<T> {
 
     AnaCallback(Scope owner, LiveDataWrap<T> liveData) {
-        super(owner);
-        this.liveData = liveData;
-    }
-
-    @Override
-    public void onSuccess(T data) {
-        liveData.setData(data);
-    }
-
-    @Override
-    public void onFailed(int errCode, String errMsg) {
-        liveData.setError(errCode, errMsg);
+        super(owner, liveData);
     }
 }
