@@ -1,6 +1,7 @@
 package com.yb.ballworld.information.ui.personal.view;
 
 import com.chad.library.adapternew.base.viewholder.BaseViewHolder;
+import com.yb.ballworld.common.base.BaseListFragment;
 import com.yb.ballworld.common.callback.ApiCallback;
 import com.yb.ballworld.user.data.MessageInfo;
 import com.yb.ballworld.user.data.UserHttpApi;
@@ -12,7 +13,7 @@ import java.util.Map;
  * 个人空间的“评论”页签：参数 personal_user_id 那个用户发的评论与回复。路由 /INFORMATION/InfoZoneCommentFragment
  * 由 InformationRoute 登记。
  */
-public class InfoZoneCommentFragment extends ZoneListFragment<MessageInfo.Item> {
+public class InfoZoneCommentFragment extends BaseListFragment<MessageInfo.Item> {
 
     @Override
     protected int getItemLayoutId() {

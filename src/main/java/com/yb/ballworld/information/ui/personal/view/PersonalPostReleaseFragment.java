@@ -1,6 +1,7 @@
 package com.yb.ballworld.information.ui.personal.view;
 
 import com.chad.library.adapternew.base.viewholder.BaseViewHolder;
+import com.yb.ballworld.common.base.BaseListFragment;
 import com.yb.ballworld.information.R;
 import com.yb.ballworld.information.data.InformationItemData;
 import com.yb.ballworld.information.data.ZoneParams;
@@ -10,7 +11,7 @@ import com.yb.ballworld.information.widget.InfoListZoneItemView;
  * 个人空间的“帖子”页签：参数 params（ZoneParams）里那个用户发的帖子。路由 /INFORMATION/PersonalPostReleaseFragment
  * 由 InformationRoute 登记。
  */
-public class PersonalPostReleaseFragment extends ZoneListFragment<InformationItemData> {
+public class PersonalPostReleaseFragment extends BaseListFragment<InformationItemData> {
     public static final String POST_LIST = "/qiutx-news/app/post/author/space/posts";
 
     @Override

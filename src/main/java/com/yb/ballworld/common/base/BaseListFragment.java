@@ -1,4 +1,4 @@
-package com.yb.ballworld.information.ui.personal.view;
+package com.yb.ballworld.common.base;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,24 +9,23 @@ import com.rxjava.rxlife.RxLife;
 import com.yb.ballworld.baselib.widget.placeholder.PlaceholderView;
 import com.yb.ballworld.common.api.BaseHttpApi;
 import com.yb.ballworld.common.api.OnError;
-import com.yb.ballworld.common.base.BaseFragment;
-import com.yb.ballworld.information.R;
+import com.yb.ballworld.baselib.R;
 
 import java.util.List;
 
 import rxhttp.RxHttp;
 
 /**
- * 个人空间、我的发布、我的有料里的一个列表页签：initData 向服务器取列表，取到后逐项显示（空时显示空页），
- * 失败时显示错误页。子类给出每项的布局与显示、以及请求（load，或取完自己调 show / fail）。
+ * 一页列表（资讯、料、电竞榜单，个人空间、我的发布、我的有料的页签）：initData 向服务器取列表，取到后逐项显示
+ * （空时显示空页），失败时显示错误页。子类给出每项的布局与显示、以及请求（load，或取完自己调 show / fail）。
  */
-public abstract class ZoneListFragment<T> extends BaseFragment {
+public abstract class BaseListFragment<T> extends BaseFragment {
     private final BaseHttpApi httpApi = new BaseHttpApi();
     private PlaceholderView placeholderView;
     private final BaseQuickAdapter<T, BaseViewHolder> adapter = new BaseQuickAdapter<T, BaseViewHolder>(getItemLayoutId()) {
         @Override
         protected void convert(BaseViewHolder holder, T item) {
-            ZoneListFragment.this.convert(holder, item);
+            BaseListFragment.this.convert(holder, item);
         }
     };
 
