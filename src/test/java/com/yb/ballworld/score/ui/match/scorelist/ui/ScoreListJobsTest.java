@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.IntSupplier;
 
 /**
  * Jobs 12-14 from the main screen's Score tab: the football tab's status tabs over its list, the
@@ -90,15 +91,16 @@ public class ScoreListJobsTest {
         Fragment home = MainScreen.tab(MainScreen.start(), MainScreen.SCORE);
         AllFootballFragment fragment = footballList(home);
         waitUntil(() -> !fragment.getDataList().isEmpty());
-        MatchScheduleScoreBean row = (MatchScheduleScoreBean) fragment.getDataList().get(0);
-        assertEquals(0, row.getMatch().focus);
+        // the first row as the list holds it now (a later load of the list replaces its rows)
+        IntSupplier focus = () -> ((MatchScheduleScoreBean) fragment.getDataList().get(0)).getMatch().focus;
+        assertEquals(0, focus.getAsInt());
         View star = new View(fragment.getContext());
         star.setId(R.id.hisfrStarIv);
         // past the click guard's interval
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         fragment.onItemChildClick(fragment.getAdapter(), star, 0);
-        waitUntil(() -> row.getMatch().focus == 1);
+        waitUntil(() -> focus.getAsInt() == 1);
         assertTrue(get("/qiutx-score/v1/app/match/follow/list?sportType=1").contains("\"matchId\":3002"));
         // with 3003, which the user already follows on the server
         TextView badge = MainScreen.find(home, FootballIndexFragment.class).getView().findViewById(R.id.attentionCountTv);
@@ -106,7 +108,7 @@ public class ScoreListJobsTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         fragment.onItemChildClick(fragment.getAdapter(), star, 0);
-        waitUntil(() -> row.getMatch().focus == 0);
+        waitUntil(() -> focus.getAsInt() == 0);
         assertTrue(!get("/qiutx-score/v1/app/match/follow/list?sportType=1").contains("\"matchId\":3002"));
     }
 }
