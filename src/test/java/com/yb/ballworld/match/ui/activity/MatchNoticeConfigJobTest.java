@@ -1,0 +1,79 @@
+package com.yb.ballworld.match.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.pelrorex.douqiu.MainScreen;
+import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
+import com.yb.ballworld.manager.MatchNoticeManager;
+import com.yb.ballworld.match.R;
+import com.yb.ballworld.match.ui.MatchHomeESportsFragment;
+import com.yb.ballworld.match.ui.fragment.MatchHomeSubESportsFragment;
+import com.yb.ballworld.user.AccountScreens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 19: the settings button of the Score tab's e-sports page opens the notice settings, where a
+ * switch and a game's match-info items are set and kept.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MatchNoticeConfigJobTest {
+
+    private static <T> T child(Fragment parent, Class<T> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void settingsFromTheESportsTabAreKept() {
+        AccountScreens.fresh();
+        MainNewActivity main = MainScreen.start();
+        Fragment score = MainScreen.tab(main, MainScreen.SCORE);
+        SlidingTabLayout sports = score.getView().findViewById(R.id.scoreTabLayout);
+        for (int i = 0; sports.getTitleView(i) != null; i++) {
+            if ("电竞".contentEquals(sports.getTitleView(i).getText())) {
+                sports.getTitleView(i).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        AccountScreens.await(() -> child(score, MatchHomeESportsFragment.class) != null);
+        MatchHomeESportsFragment esports = child(score, MatchHomeESportsFragment.class);
+        AccountScreens.await(() -> child(esports, MatchHomeSubESportsFragment.class) != null);
+        child(esports, MatchHomeSubESportsFragment.class).getView().findViewById(R.id.tvSet).performClick();
+        MatchNoticeConfigESportsActivity config = MainScreen.next(main);
+
+        CheckBox mute = config.findViewById(R.id.rb_match_mute);
+        boolean muted = mute.isChecked();
+        mute.performClick();
+        assertEquals(!muted, MatchNoticeManager.getSoundNotice());
+
+        TextView lol = config.findViewById(R.id.tv_match_lol);
+        String before = lol.getText().toString();
+        config.findViewById(R.id.ll_match_lol).performClick();
+        Dialog items = ShadowDialog.getLatestDialog();
+        ViewGroup boxes = (ViewGroup) ((ViewGroup) items.findViewById(android.R.id.content)).getChildAt(0);
+        boxes.getChildAt(0).performClick();
+        items.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(before, lol.getText().toString());
+        assertEquals(MatchNoticeManager.getLolNoticeConfig(false).getMatchInfoNum() + "/6", lol.getText().toString());
+    }
+}
