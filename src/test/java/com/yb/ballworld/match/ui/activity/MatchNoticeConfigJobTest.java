@@ -21,6 +21,7 @@ import com.yb.ballworld.match.ui.MatchHomeESportsFragment;
 import com.yb.ballworld.match.ui.fragment.MatchHomeSubESportsFragment;
 import com.yb.ballworld.user.AccountScreens;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,25 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchNoticeConfigJobTest {
+
+    private SlidingTabLayout sports;
+
+    /** Back to the football tab: the score home keeps its current sport process-wide, as other tests expect it. */
+    @After
+    public void tearDown() {
+        if (sports != null) {
+            tap(sports, "足球");
+        }
+    }
+
+    private static void tap(SlidingTabLayout tabs, String title) {
+        for (int i = 0; tabs.getTitleView(i) != null; i++) {
+            if (title.contentEquals(tabs.getTitleView(i).getText())) {
+                tabs.getTitleView(i).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     private static <T> T child(Fragment parent, Class<T> type) {
         for (Fragment f : parent.getChildFragmentManager().getFragments()) {
@@ -47,13 +67,8 @@ public class MatchNoticeConfigJobTest {
         AccountScreens.fresh();
         MainNewActivity main = MainScreen.start();
         Fragment score = MainScreen.tab(main, MainScreen.SCORE);
-        SlidingTabLayout sports = score.getView().findViewById(R.id.scoreTabLayout);
-        for (int i = 0; sports.getTitleView(i) != null; i++) {
-            if ("电竞".contentEquals(sports.getTitleView(i).getText())) {
-                sports.getTitleView(i).performClick();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        sports = score.getView().findViewById(R.id.scoreTabLayout);
+        tap(sports, "电竞");
         AccountScreens.await(() -> child(score, MatchHomeESportsFragment.class) != null);
         MatchHomeESportsFragment esports = child(score, MatchHomeESportsFragment.class);
         AccountScreens.await(() -> child(esports, MatchHomeSubESportsFragment.class) != null);
