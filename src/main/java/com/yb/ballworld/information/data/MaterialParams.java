@@ -6,6 +6,7 @@ import java.io.Serializable;
  * 有料列表页的参数：哪个用户、第几页签、运动（1 足球、2 篮球）、所在首页的 hashCode（筛选事件用）。
  */
 public class MaterialParams implements Serializable {
+    private String matchTime;
     private String userId;
     private int index;
     private String sportType;
@@ -24,6 +25,10 @@ public class MaterialParams implements Serializable {
 
     public void setIndex(int index) {
         this.index = index;
+    }
+
+    public void setMatchTime(String matchTime) {
+        this.matchTime = matchTime;
     }
 
     public String getSportType() {
