@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -28,6 +29,7 @@ import com.pelrorex.douqiu.R;
 import com.yb.ballworld.baselib.data.event.PhotoCameraUserIconBean;
 import com.yb.ballworld.baselib.utils.utils.DataUtils;
 import com.yb.ballworld.common.activity.DouWordPromptActivity;
+import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.common.manager.levitation.suspension.SuspensionData;
 import com.yb.ballworld.common.manager.levitation.suspension.SuspensionManager;
 import com.yb.ballworld.common.manager.levitation.suspension.SuspensionWindowDetailActivity;
@@ -39,6 +41,7 @@ import com.yb.ballworld.launcher.LiveLauncher;
 import com.yb.ballworld.launcher.entity.LiveParams;
 import com.yb.ballworld.skin.SkinUpdateManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,6 +70,11 @@ import rxhttp.RxHttp;
 @RunWith(RobolectricTestRunner.class)
 public class MainNewActivityTest {
 
+    @After
+    public void tearDown() {
+        MainScreen.close();
+    }
+
     /** Job 1: five tabs from the switches, the Live tab chosen and its page shown. */
     @Test
     public void opensWithFiveTabsOnLive() {
@@ -82,6 +90,7 @@ public class MainNewActivityTest {
     /** Job 2: 9527 shows the server's text and returns to Live; other codes are ignored. */
     @Test
     public void sessionCodesLogOut() {
+        LoginManager.logout();
         MainNewActivity activity = MainScreen.start();
         TabSelector<?> selector = activity.findViewById(R.id.tab_selector);
         selector.setSelectItem(0);
@@ -181,16 +190,24 @@ public class MainNewActivityTest {
         assertEquals(1, skinChanges.size());
     }
 
-    /** Job 9: at start an older version is offered the newest one in the update dialog. */
+    /** Job 9: an older version is offered the newest one at start, and again by the check in the settings. */
     @Test
-    public void offersUpdateAtStart() {
+    public void offersUpdateAtStartAndFromSettings() {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9.0";
-        MainScreen.start();
+        MainNewActivity activity = MainScreen.start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         until(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
-        TextView version = ShadowDialog.getLatestDialog().findViewById(com.yb.ballworld.baselib.R.id.tv_name);
+        Dialog atStart = ShadowDialog.getLatestDialog();
+        TextView version = atStart.findViewById(com.yb.ballworld.baselib.R.id.tv_name);
         assertEquals("1.0.0", version.getText().toString());
+        atStart.findViewById(com.yb.ballworld.baselib.R.id.tv_cancel).performClick();
+
+        shadowOf(activity).clearNextStartedActivities();
+        MainScreen.tab(activity, MainScreen.MINE).getView().findViewById(com.yb.ballworld.user.R.id.tv_mine_setting).performClick();
+        Activity settings = MainScreen.next(activity);
+        settings.findViewById(com.yb.ballworld.user.R.id.stv_check_updata).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != atStart && ShadowDialog.getLatestDialog() instanceof UpdateDialog);
     }
 
     /** Idles the main looper until the condition holds (answers of the server stand-in come on other threads). */
