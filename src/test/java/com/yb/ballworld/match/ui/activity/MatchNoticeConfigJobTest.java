@@ -17,7 +17,6 @@ import com.pelrorex.douqiu.MainScreen;
 import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
 import com.yb.ballworld.manager.MatchNoticeManager;
 import com.yb.ballworld.match.R;
-import com.yb.ballworld.match.ui.MatchHomeESportsFragment;
 import com.yb.ballworld.match.ui.fragment.MatchHomeSubESportsFragment;
 import com.yb.ballworld.user.AccountScreens;
 
@@ -36,12 +35,13 @@ public class MatchNoticeConfigJobTest {
 
     private SlidingTabLayout sports;
 
-    /** Back to the football tab: the score home keeps its current sport process-wide, as other tests expect it. */
+    /** Back to the football tab (the score home's sport and push room are process-wide), then the main screen closes. */
     @After
     public void tearDown() {
         if (sports != null) {
             tap(sports, "足球");
         }
+        MainScreen.close();
     }
 
     private static void tap(SlidingTabLayout tabs, String title) {
@@ -53,15 +53,6 @@ public class MatchNoticeConfigJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static <T> T child(Fragment parent, Class<T> type) {
-        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        return null;
-    }
-
     @Test
     public void settingsFromTheESportsTabAreKept() {
         AccountScreens.fresh();
@@ -69,10 +60,8 @@ public class MatchNoticeConfigJobTest {
         Fragment score = MainScreen.tab(main, MainScreen.SCORE);
         sports = score.getView().findViewById(R.id.scoreTabLayout);
         tap(sports, "电竞");
-        AccountScreens.await(() -> child(score, MatchHomeESportsFragment.class) != null);
-        MatchHomeESportsFragment esports = child(score, MatchHomeESportsFragment.class);
-        AccountScreens.await(() -> child(esports, MatchHomeSubESportsFragment.class) != null);
-        child(esports, MatchHomeSubESportsFragment.class).getView().findViewById(R.id.tvSet).performClick();
+        AccountScreens.await(() -> MainScreen.find(score, MatchHomeSubESportsFragment.class) != null);
+        MainScreen.find(score, MatchHomeSubESportsFragment.class).getView().findViewById(R.id.tvSet).performClick();
         MatchNoticeConfigESportsActivity config = MainScreen.next(main);
 
         CheckBox mute = config.findViewById(R.id.rb_match_mute);

@@ -35,6 +35,7 @@ public class MaterialMatchSelectJobTest {
 
     @After
     public void tearDown() {
+        MainScreen.close();
         LoginManager.logout();
     }
 
