@@ -14,6 +14,7 @@ import com.yb.ballworld.baselib.data.live.data.entity.NotificationCount;
 import com.yb.ballworld.baselib.data.live.data.entity.NotificationEntity;
 import com.yb.ballworld.common.api.httpapi.LiveHttpApi;
 import com.yb.ballworld.common.base.BaseViewModel;
+import com.yb.ballworld.common.callback.LiveDataCallback;
 import com.yb.ballworld.common.callback.ScopeCallback;
 import com.yb.ballworld.common.livedata.LiveDataResult;
 
@@ -38,56 +39,33 @@ public class AnchorHomeVM extends BaseViewModel {
         super(application);
     }
 
-    /** Delivers each answer, or its error, into the live data. */
-    private <T> ScopeCallback<T> into(MutableLiveData<LiveDataResult<T>> target) {
-        return new ScopeCallback<T>(this) {
-            @Override
-            public void onSuccess(T data) {
-                LiveDataResult<T> result = new LiveDataResult<>();
-                result.setData(data);
-                target.setValue(result);
-            }
-
-            @Override
-            public void onFailed(int errCode, String errMsg) {
-                LiveDataResult<T> result = new LiveDataResult<>();
-                result.setError(errCode, errMsg);
-                target.setValue(result);
-            }
-        };
-    }
-
     /** The Live tab's groups (its tabs). */
     public void getAnchorHome() {
-        httpApi.getAnchorHomeTitle(into(homeTitle));
+        httpApi.getAnchorHomeTitle(new LiveDataCallback<>(this, homeTitle));
     }
 
     public void getLiveHotSearch() {
-        httpApi.getLiveSearchPopularList(into(hotSearchData));
+        httpApi.getLiveSearchPopularList(new LiveDataCallback<>(this, hotSearchData));
     }
 
     public void getMoneyRegister(boolean first) {
-        httpApi.getMoneyRegister(into(registerMoney));
+        httpApi.getMoneyRegister(new LiveDataCallback<>(this, registerMoney));
     }
 
     public void getAdvertising() {
-        httpApi.getAdvertisingList(ADVERTISING_POSITION, into(advertisingData));
+        httpApi.getAdvertisingList(ADVERTISING_POSITION, new LiveDataCallback<>(this, advertisingData));
     }
 
     public void getUnreadNotificationCount() {
         httpApi.getUnreadNotificationList(new ScopeCallback<NotificationCount>(this) {
             @Override
             public void onSuccess(NotificationCount data) {
-                LiveDataResult<Integer> result = new LiveDataResult<>();
-                result.setData(data == null ? 0 : data.getCount());
-                notificationCountData.postValue(result);
+                notificationCountData.postValue(LiveDataResult.success(data == null ? 0 : data.getCount()));
             }
 
             @Override
             public void onFailed(int errCode, String errMsg) {
-                LiveDataResult<Integer> result = new LiveDataResult<>();
-                result.setError(errCode, errMsg);
-                notificationCountData.postValue(result);
+                notificationCountData.postValue(LiveDataResult.error(errCode, errMsg));
             }
         });
     }
@@ -96,16 +74,12 @@ public class AnchorHomeVM extends BaseViewModel {
         httpApi.getNotificationList(new ScopeCallback<NotificationEntity>(this) {
             @Override
             public void onSuccess(NotificationEntity data) {
-                LiveDataResult<List<Notification>> result = new LiveDataResult<>();
-                result.setData(data == null ? null : data.getList());
-                notificationData.setValue(result);
+                notificationData.setValue(LiveDataResult.success(data == null ? null : data.getList()));
             }
 
             @Override
             public void onFailed(int errCode, String errMsg) {
-                LiveDataResult<List<Notification>> result = new LiveDataResult<>();
-                result.setError(errCode, errMsg);
-                notificationData.setValue(result);
+                notificationData.setValue(LiveDataResult.error(errCode, errMsg));
             }
         });
     }
