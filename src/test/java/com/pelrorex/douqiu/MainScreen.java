@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
+import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.common.widget.TabSelector;
 import com.yb.ballworld.score.ui.match.manager.MatchHomeDataManager;
 
@@ -51,13 +52,15 @@ public final class MainScreen {
 
     /**
      * Closes the main screen the last start opened, so its requests still under way are dropped
-     * and no answer lays out its views once the next test has begun. Call it after each test.
+     * and no answer lays out its views once the next test has begun, and logs out (the user is kept
+     * in a static field, which outlives the test). Call it after each test.
      */
     public static void close() {
         if (controller != null) {
             controller.pause().stop().destroy();
             controller = null;
         }
+        LoginManager.logout();
     }
 
     /** Taps the bottom tab at the place given and returns its page. */
