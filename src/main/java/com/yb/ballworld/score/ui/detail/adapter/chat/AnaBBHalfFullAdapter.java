@@ -14,7 +14,11 @@ public class AnaBBHalfFullAdapter extends BaseQuickAdapter<MatchHalfFullInfoBean
     private final boolean football;
 
     public AnaBBHalfFullAdapter(List<MatchHalfFullInfoBean> data, boolean football) {
-        super(R.layout.ana_item_bb_half_full, data);
+        this(R.layout.ana_item_bb_half_full, data, football);
+    }
+
+    protected AnaBBHalfFullAdapter(int layoutResId, List<MatchHalfFullInfoBean> data, boolean football) {
+        super(layoutResId, data);
         this.football = football;
     }
 

@@ -1,6 +1,5 @@
 package com.yb.ballworld.score.ui.detail.adapter.chat;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.yb.ballworld.baselib.api.data.MatchHalfFullInfoBean;
 import com.yb.ballworld.score.R;
@@ -8,25 +7,17 @@ import com.yb.ballworld.score.R;
 import java.util.List;
 
 /**
- * Half / full time results of one team a row: team side, matches, then the result counts.
+ * Half / full time results of one team a row (football): the basketball row plus the draw results.
  */
-public class AnaFBHalfFullAdapter extends BaseQuickAdapter<MatchHalfFullInfoBean, BaseViewHolder> {
-    private final boolean football;
+public class AnaFBHalfFullAdapter extends AnaBBHalfFullAdapter {
 
     public AnaFBHalfFullAdapter(List<MatchHalfFullInfoBean> data, boolean football) {
-        super(R.layout.ana_item_half_full, data);
-        this.football = football;
+        super(R.layout.ana_item_half_full, data, football);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, MatchHalfFullInfoBean item, int position) {
-        helper.setText(R.id.tv_1, "host".equals(item.getHostGuestType()) ? "主" : "客");
-        helper.setText(R.id.tv_2, String.valueOf(football ? item.getFbSum() : item.getBBSum()));
-        helper.setText(R.id.tv_3, String.valueOf(item.getWinAndWin()));
-        helper.setText(R.id.tv_4, String.valueOf(item.getWinAndLose()));
-        helper.setText(R.id.tv_5, String.valueOf(item.getDrawAndWin()));
-        helper.setText(R.id.tv_6, String.valueOf(item.getDrawAndLose()));
-        helper.setText(R.id.tv_7, String.valueOf(item.getLoseAndWin()));
+        super.convert(helper, item, position);
         helper.setText(R.id.tv_8, String.valueOf(item.getLoseAndLose()));
         helper.setText(R.id.tv_9, String.valueOf(item.getWinAndDraw()));
         helper.setText(R.id.tv_10, String.valueOf(item.getDrawAndDraw()));
