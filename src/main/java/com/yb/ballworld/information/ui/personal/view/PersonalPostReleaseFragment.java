@@ -1,28 +1,14 @@
 package com.yb.ballworld.information.ui.personal.view;
 
-import com.chad.library.adapternew.base.viewholder.BaseViewHolder;
-import com.yb.ballworld.common.base.BaseListFragment;
-import com.yb.ballworld.information.R;
 import com.yb.ballworld.information.data.InformationItemData;
 import com.yb.ballworld.information.data.ZoneParams;
-import com.yb.ballworld.information.widget.InfoListZoneItemView;
 
 /**
  * 个人空间的“帖子”页签：参数 params（ZoneParams）里那个用户发的帖子。路由 /INFORMATION/PersonalPostReleaseFragment
- * 由 InformationRoute 登记。
+ * 由 InformationRoute 登记。每项同“头条”页签。
  */
-public class PersonalPostReleaseFragment extends BaseListFragment<InformationItemData> {
+public class PersonalPostReleaseFragment extends InfoZonePublishFragment {
     public static final String POST_LIST = "/qiutx-news/app/post/author/space/posts";
-
-    @Override
-    protected int getItemLayoutId() {
-        return R.layout.information_item_zone;
-    }
-
-    @Override
-    protected void convert(BaseViewHolder holder, InformationItemData item) {
-        ((InfoListZoneItemView) holder.getView(R.id.infoListZoneItemView)).setData(item);
-    }
 
     /**
      * 帖子的种类：1 普通帖子；主播的动态（主播发到社区的帖子）为 2。
