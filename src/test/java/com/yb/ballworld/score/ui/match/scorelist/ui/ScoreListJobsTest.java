@@ -22,6 +22,7 @@ import com.yb.ballworld.score.data.MatchScoreRootBean;
 import com.yb.ballworld.score.ui.match.scorelist.ui.basketball.AllBasketballFragment;
 import com.yb.ballworld.score.ui.match.scorelist.ui.football.AllFootballFragment;
 import com.yb.ballworld.score.ui.match.scorelist.ui.football.FootballIndexFragment;
+import com.yb.ballworld.utils.ClickQuitUtil;
 
 import org.junit.After;
 import org.junit.Test;
@@ -96,7 +97,9 @@ public class ScoreListJobsTest {
         assertEquals(0, focus.getAsInt());
         View star = new View(fragment.getContext());
         star.setId(R.id.hisfrStarIv);
-        // past the click guard's interval
+        // The click guard keeps the time of a tap in an earlier test, whose clock started again from
+        // the same value: a first check sets it to this test's clock, then the test waits past it.
+        ClickQuitUtil.isFastClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         fragment.onItemChildClick(fragment.getAdapter(), star, 0);
