@@ -8,7 +8,7 @@ import com.yb.ballworld.baselib.api.data.BasketBallPlayerInfo;
 import com.yb.ballworld.baselib.api.data.BasketBallPlayerMatch;
 import com.yb.ballworld.baselib.api.data.MatchLibTeamSeason;
 import com.yb.ballworld.common.base.BaseViewModel;
-import com.yb.ballworld.common.callback.ScopeCallback;
+import com.yb.ballworld.common.callback.LiveDataWrapCallback;
 import com.yb.ballworld.common.livedata.LiveDataWrap;
 
 import java.util.List;
@@ -28,32 +28,18 @@ public class BasketBallPlayerDetailVM extends BaseViewModel {
     }
 
     public void getBasketBallPlayerInfo(String playerId, boolean isBasketBall) {
-        httpApi.getBasketBallPlayerInfo(playerId, isBasketBall, callback(playerInfo));
+        httpApi.getBasketBallPlayerInfo(playerId, isBasketBall, new LiveDataWrapCallback<>(this, playerInfo));
     }
 
     public void getBasketBallPlayerCareerStat(String playerId, boolean isBasketBall, int stageType) {
-        httpApi.getBasketBallPlayerCareerStat(playerId, isBasketBall, stageType, callback(playerCareerStat));
+        httpApi.getBasketBallPlayerCareerStat(playerId, isBasketBall, stageType, new LiveDataWrapCallback<>(this, playerCareerStat));
     }
 
     public void getPlayerCarrerTimeSelect(String playerId, boolean isBasketBall) {
-        httpApi.getPlayerCarrerTimeSelect(playerId, isBasketBall, callback(seasons));
+        httpApi.getPlayerCarrerTimeSelect(playerId, isBasketBall, new LiveDataWrapCallback<>(this, seasons));
     }
 
     public void getBasketBallPlayerMatch(String playerId, String seasonIdArray, boolean isBasketBall) {
-        httpApi.getBasketBallPlayerMatch(playerId, seasonIdArray, isBasketBall, callback(playerMatch));
-    }
-
-    private <T> ScopeCallback<T> callback(LiveDataWrap<T> wrap) {
-        return new ScopeCallback<T>(this) {
-            @Override
-            public void onSuccess(T data) {
-                wrap.setData(data);
-            }
-
-            @Override
-            public void onFailed(int code, String errorMsg) {
-                wrap.setError(code, errorMsg);
-            }
-        };
+        httpApi.getBasketBallPlayerMatch(playerId, seasonIdArray, isBasketBall, new LiveDataWrapCallback<>(this, playerMatch));
     }
 }

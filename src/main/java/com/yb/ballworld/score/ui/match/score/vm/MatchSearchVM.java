@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.yb.ballworld.baselib.api.MatchHttpApi;
 import com.yb.ballworld.baselib.api.data.MatchSearch;
 import com.yb.ballworld.common.base.BaseViewModel;
-import com.yb.ballworld.common.callback.ScopeCallback;
+import com.yb.ballworld.common.callback.LiveDataWrapCallback;
 import com.yb.ballworld.common.livedata.LiveDataWrap;
 import com.yb.ballworld.common.utils.SpUtil;
 
@@ -29,32 +29,12 @@ public class MatchSearchVM extends BaseViewModel {
     }
 
     public void getHotKeys() {
-        httpApi.getHotSearchKey(new ScopeCallback<List<String>>(this) {
-            @Override
-            public void onSuccess(List<String> data) {
-                hotKeys.setData(data);
-            }
-
-            @Override
-            public void onFailed(int errCode, String errMsg) {
-                hotKeys.setError(errCode, errMsg);
-            }
-        });
+        httpApi.getHotSearchKey(new LiveDataWrapCallback<>(this, hotKeys));
     }
 
     public void search(String key) {
         addHistory(key);
-        httpApi.search(key, new ScopeCallback<List<MatchSearch>>(this) {
-            @Override
-            public void onSuccess(List<MatchSearch> data) {
-                searchResult.setData(data);
-            }
-
-            @Override
-            public void onFailed(int errCode, String errMsg) {
-                searchResult.setError(errCode, errMsg);
-            }
-        });
+        httpApi.search(key, new LiveDataWrapCallback<>(this, searchResult));
     }
 
     public static List<String> getHistory() {
