@@ -64,15 +64,17 @@ public class ESportsDataRulesTest {
     public void standingsRankEachGroupByWinsThenGameDifference() throws Exception {
         View root = show(MatchIntegralFragment.newInstance(MatchEnum.LOL.code, "802", true));
         root.findViewById(R.id.btn1).performClick();
-        waitFor(() -> findText(root, "磐石战队") != null);
+        // the bracket names the same teams: look in the standings' list only
+        View list = root.findViewById(R.id.rcv_recycler);
+        waitFor(() -> findText(list, "磐石战队") != null);
 
         // the group's name heads its first row only
-        assertEquals(View.VISIBLE, row(root, "雷霆战队").getChildAt(0).getVisibility());
-        assertEquals(View.GONE, row(root, "疾风战队").getChildAt(0).getVisibility());
+        assertEquals(View.VISIBLE, row(list, "雷霆战队").getChildAt(0).getVisibility());
+        assertEquals(View.GONE, row(list, "疾风战队").getChildAt(0).getVisibility());
         // B组: both 2-1, 磐石战队 +3 games ahead of 星火战队 +2
-        assertEquals("1", rank(root, "磐石战队"));
-        assertEquals("2", rank(root, "星火战队"));
-        assertEquals(View.VISIBLE, row(root, "磐石战队").getChildAt(0).getVisibility());
+        assertEquals("1", rank(list, "磐石战队"));
+        assertEquals("2", rank(list, "星火战队"));
+        assertEquals(View.VISIBLE, row(list, "磐石战队").getChildAt(0).getVisibility());
     }
 
     @Test

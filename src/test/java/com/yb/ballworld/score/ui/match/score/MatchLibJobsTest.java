@@ -45,8 +45,10 @@ public class MatchLibJobsTest {
     public void job32_playerPageListsTheMatchesOfAllItsSeasons() {
         BasketBallPlayerDetailActivity.startInstance(RuntimeEnvironment.getApplication(), "501", true);
         BasketBallPlayerDetailActivity activity = started(BasketBallPlayerDetailActivity.class);
+        // the profile fills the first page while it is the current one
+        waitShows(activity, "201cm/98kg", "24.1");
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
-        waitShows(activity, "雷霆队", "烈焰队", "201cm/98kg", "24.1");
+        waitShows(activity, "雷霆队", "烈焰队");
     }
 
     @Test
