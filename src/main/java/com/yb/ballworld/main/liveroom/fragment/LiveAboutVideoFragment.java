@@ -33,7 +33,7 @@ public class LiveAboutVideoFragment extends LiveRoomFragment {
 
     @Override
     protected void initData() {
-        httpApi.getLiveAboutVideo(params.getAnchorId(), new ScopeCallback<List<LiveAboutVideo>>(null) {
+        add(httpApi.getLiveAboutVideo(params.getAnchorId(), new ScopeCallback<List<LiveAboutVideo>>(null) {
             @Override
             public void onSuccess(List<LiveAboutVideo> videos) {
                 root.removeAllViews();
@@ -49,6 +49,6 @@ public class LiveAboutVideoFragment extends LiveRoomFragment {
             public void onFailed(int errCode, String errMsg) {
                 showToastMsgShort(errMsg);
             }
-        });
+        }));
     }
 }

@@ -32,7 +32,7 @@ public class LiveMatchDetailFragment extends LiveRoomFragment {
 
     @Override
     protected void initData() {
-        httpApi.getMatchPlayInfo(params.getMatchId(), new ScopeCallback<MatchItemBean>(null) {
+        add(httpApi.getMatchPlayInfo(params.getMatchId(), new ScopeCallback<MatchItemBean>(null) {
             @Override
             public void onSuccess(MatchItemBean match) {
                 if (match == null || tvScore == null) {
@@ -46,6 +46,6 @@ public class LiveMatchDetailFragment extends LiveRoomFragment {
             @Override
             public void onFailed(int errCode, String errMsg) {
             }
-        });
+        }));
     }
 }

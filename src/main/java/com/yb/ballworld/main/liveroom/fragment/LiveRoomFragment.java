@@ -5,14 +5,18 @@ import android.os.Bundle;
 import com.yb.ballworld.common.base.BaseFragment;
 import com.yb.ballworld.launcher.entity.LiveRoomParams;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * 直播间里各面板的基类：房间参数经 withParams 放进参数包，getIntentData 取出（没有时为空参数）；
- * 面板自己搭视图（viewBindRootView），不用布局文件。
+ * 面板自己搭视图（viewBindRootView），不用布局文件；面板的请求随视图销毁而取消（add）。
  */
 public abstract class LiveRoomFragment extends BaseFragment {
     private static final String KEY_PARAMS = "params";
 
     protected LiveRoomParams params;
+    private final CompositeDisposable requests = new CompositeDisposable();
 
     static <T extends LiveRoomFragment> T withParams(T fragment, LiveRoomParams params) {
         Bundle args = new Bundle();
@@ -40,5 +44,15 @@ public abstract class LiveRoomFragment extends BaseFragment {
 
     @Override
     protected void bindEvent() {
+    }
+
+    protected void add(Disposable request) {
+        requests.add(request);
+    }
+
+    @Override
+    public void onDestroyView() {
+        requests.clear();
+        super.onDestroyView();
     }
 }
