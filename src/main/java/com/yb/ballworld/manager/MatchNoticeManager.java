@@ -1,7 +1,6 @@
 package com.yb.ballworld.manager;
 
 import com.yb.ballworld.baselib.data.MatchEnum;
-import com.yb.ballworld.common.utils.JsonUtil;
 import com.yb.ballworld.common.utils.SpUtil;
 import com.yb.ballworld.config.NoticeConfig;
 
@@ -85,7 +84,7 @@ public class MatchNoticeManager {
     }
 
     public static void putNoticeConfig(int matchType, boolean push, NoticeConfig config) {
-        SpUtil.put(key(matchType, push), JsonUtil.toJsonStr(config));
+        SpUtil.put(key(matchType, push), config);
     }
 
     public static NoticeConfig getDotaNoticeConfig(boolean push) {
@@ -108,7 +107,7 @@ public class MatchNoticeManager {
      * 某游戏的提醒事件；没有保存过时全部选中（比赛信息：DOTA2、CSGO 4 项，LOL、王者 6 项；推送各多 1 项）。
      */
     public static NoticeConfig getNoticeConfig(int matchType, boolean push) {
-        NoticeConfig config = JsonUtil.jsonToObject(SpUtil.getString(key(matchType, push), null), NoticeConfig.class);
+        NoticeConfig config = SpUtil.getParcelable(key(matchType, push), NoticeConfig.class);
         if (config != null) {
             return config;
         }
