@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
-import com.yb.ballworld.base.user.bean.AttentionResult;
 import com.yb.ballworld.common.base.BaseViewModel;
 import com.yb.ballworld.common.callback.ApiCallback;
 import com.yb.ballworld.common.callback.LifecycleCallback;
@@ -96,21 +95,10 @@ public class AttentionVM extends BaseViewModel {
      * attention 为当前是否已关注：已关注则取消，否则关注。
      */
     public void attentionAction(String userId, boolean attention, LifecycleCallback callback) {
-        ApiCallback<AttentionResult> apiCallback = new ApiCallback<AttentionResult>() {
-            @Override
-            public void onSuccess(AttentionResult data) {
-                callback.onSuccess(data);
-            }
-
-            @Override
-            public void onFailed(int errCode, String errMsg) {
-                callback.onFailed(errCode, errMsg);
-            }
-        };
         if (attention) {
-            onScopeStart(userHttpApi.attentionAuthorCancel(userId, apiCallback));
+            onScopeStart(userHttpApi.attentionAuthorCancel(userId, callback));
         } else {
-            onScopeStart(userHttpApi.attentionAuthor(userId, apiCallback));
+            onScopeStart(userHttpApi.attentionAuthor(userId, callback));
         }
     }
 }
