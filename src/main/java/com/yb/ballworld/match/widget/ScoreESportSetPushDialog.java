@@ -12,14 +12,12 @@ import com.yb.ballworld.manager.MatchNoticeManager;
  * 一个电竞项目的提醒事件：比赛信息（push 为 false）或推送（push 为 true）里每项一个勾选框，勾选即保存。
  */
 public class ScoreESportSetPushDialog extends Dialog {
-    private final int matchType;
     private final boolean push;
     private final NoticeConfig config;
     private final int total;
 
     public ScoreESportSetPushDialog(Context context, int matchType, boolean push) {
         super(context);
-        this.matchType = matchType;
         this.push = push;
         this.config = MatchNoticeManager.getNoticeConfig(matchType, push);
         int count = matchType == 1 || matchType == 4 ? 6 : 4;
