@@ -4,7 +4,6 @@ import org.junit.After;
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.texts;
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.waitShows;
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.waitUntil;
-import static com.yb.ballworld.score.ui.match.scorelist.ui.ScoreTestSupport.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,6 +35,7 @@ import com.yb.ballworld.common.im.entity.PushStatus;
 import com.yb.ballworld.score.R;
 import com.yb.ballworld.score.ui.detail.activity.BasketballMatchActivity;
 import com.yb.ballworld.score.ui.detail.adapter.BasketballMatchPhraseAdapter;
+import com.yb.ballworld.user.AccountScreens;
 import com.yb.ballworld.user.ui.login.UserLoginActivity;
 
 import org.junit.Test;
@@ -230,7 +230,7 @@ public class BasketballMatchJobTest {
         assertEquals(UserLoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         assertEquals("加油雷霆", text.getText().toString());
         try {
-            login();
+            AccountScreens.loggedIn();
             input.getChildAt(1).performClick();
             waitShows(detail, "：加油雷霆");
             assertEquals("", text.getText().toString());

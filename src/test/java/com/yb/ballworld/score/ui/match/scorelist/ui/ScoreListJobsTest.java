@@ -1,8 +1,8 @@
 package com.yb.ballworld.score.ui.match.scorelist.ui;
 
 import static com.yb.ballworld.score.ui.match.scorelist.ui.ScoreTestSupport.get;
-import static com.yb.ballworld.score.ui.match.scorelist.ui.ScoreTestSupport.login;
 import static com.yb.ballworld.score.ui.match.scorelist.ui.ScoreTestSupport.waitUntil;
+import static com.yb.ballworld.user.AccountScreens.loggedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,7 +88,7 @@ public class ScoreListJobsTest {
 
     @Test
     public void job14_starFollowsAndUnfollowsTheMatchAndCountsIt() throws Exception {
-        login();
+        loggedIn();
         Fragment home = MainScreen.tab(MainScreen.start(), MainScreen.SCORE);
         AllFootballFragment fragment = footballList(home);
         waitUntil(() -> !fragment.getDataList().isEmpty());

@@ -1,6 +1,6 @@
 package com.yb.ballworld.score.ui.match.scorelist.ui;
 
-import static com.yb.ballworld.score.ui.match.scorelist.ui.ScoreTestSupport.login;
+import static com.yb.ballworld.user.AccountScreens.loggedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -191,7 +191,7 @@ public class ScoreListRulesTest {
 
         LoginManager.logout();
         assertTrue(ScoreTestSupport.get("/qiutx-score/v1/app/match/follow/list?sportType=1").equals("null"));
-        login();
+        loggedIn();
         String followed = ScoreTestSupport.get("/qiutx-score/v1/app/match/follow/list?sportType=1");
         assertTrue(followed.contains("\"matchId\":3003") && followed.contains("\"focus\":1"));
         assertFalse(followed.contains("\"matchId\":4003"));

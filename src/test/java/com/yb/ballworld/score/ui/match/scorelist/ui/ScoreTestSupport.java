@@ -9,20 +9,18 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
-import com.yb.ballworld.baselib.data.UserInfo;
 import com.yb.ballworld.common.manager.LoginManager;
 
 import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
 
-import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import stubserver.StubServer;
 
-/** Test helpers for the score-list jobs: a host screen, waiting on the server stand-in, logging in. */
+/** Test helpers for the score-list jobs: a host screen, waiting on the server stand-in, reading it. */
 public class ScoreTestSupport {
 
     /** Runs main-looper work until the condition holds (server answers come from other threads). */
@@ -46,19 +44,6 @@ public class ScoreTestSupport {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
-    }
-
-    /** Logs in the start user (1001) on the server stand-in and keeps the session in LoginManager. */
-    public static void login() throws Exception {
-        String url = StubServer.ensureStarted() + "/qiutx-passport/app/login";
-        Request request = new Request.Builder().url(url)
-                .post(new FormBody.Builder().add("userName", "13800138000").add("passWord", "abc123").build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            String body = response.body().string();
-            Gson gson = new Gson();
-            UserInfo user = gson.fromJson(gson.fromJson(body, com.google.gson.JsonObject.class).get("data"), UserInfo.class);
-            LoginManager.setUserInfo(user);
-        }
     }
 
     /** GET on the server stand-in with the logged-in user's token; the envelope's data as JSON text. */
