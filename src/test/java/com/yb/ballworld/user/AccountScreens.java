@@ -12,6 +12,7 @@ import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
 import com.yb.ballworld.baselib.data.UserInfo;
 import com.yb.ballworld.common.callback.ApiCallback;
 import com.yb.ballworld.common.manager.LoginManager;
+import com.yb.ballworld.match.ESportsJobsTest;
 import com.yb.ballworld.user.data.UserHttpApi;
 
 import java.util.function.BooleanSupplier;
@@ -83,6 +84,11 @@ public final class AccountScreens {
         from.findViewById(viewId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return MainScreen.next(from);
+    }
+
+    /** Whether the activity shows a TextView with exactly this text. */
+    public static boolean shows(Activity activity, String text) {
+        return ESportsJobsTest.findText(activity.getWindow().getDecorView(), text) != null;
     }
 
     public static String text(Activity activity, int viewId) {

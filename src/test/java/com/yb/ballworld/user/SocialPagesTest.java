@@ -3,13 +3,9 @@ package com.yb.ballworld.user;
 import org.junit.After;
 import com.pelrorex.douqiu.MainScreen;
 import static com.yb.ballworld.user.AccountScreens.await;
+import static com.yb.ballworld.user.AccountScreens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -30,24 +26,6 @@ public class SocialPagesTest {
     @After
     public void closeMainScreen() {
         MainScreen.close();
-    }
-
-    private static boolean shows(View view, String wanted) {
-        if (view instanceof TextView && wanted.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), wanted)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static boolean shows(Activity activity, String wanted) {
-        return shows(activity.getWindow().getDecorView(), wanted);
     }
 
     @Test

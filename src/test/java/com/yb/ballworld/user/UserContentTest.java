@@ -1,6 +1,8 @@
 package com.yb.ballworld.user;
 
+import static com.yb.ballworld.match.ESportsJobsTest.findText;
 import static com.yb.ballworld.user.AccountScreens.await;
+import static com.yb.ballworld.user.AccountScreens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +12,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -64,28 +65,9 @@ public class UserContentTest {
     }
 
     /** The TextView under the view showing exactly this text, or null. */
-    private static TextView find(View view, String wanted) {
-        if (view instanceof TextView && wanted.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), wanted);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static boolean shows(Activity activity, String wanted) {
-        return find(activity.getWindow().getDecorView(), wanted) != null;
-    }
-
     /** Taps the list row that shows the text. */
     private static void tapRow(Activity activity, String text) {
-        View v = find(activity.getWindow().getDecorView(), text);
+        View v = findText(activity.getWindow().getDecorView(), text);
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
@@ -165,7 +147,7 @@ public class UserContentTest {
         Fragment home = MainScreen.tab(MainScreen.start(), MainScreen.MATERIAL);
         Fragment follow = home.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MaterialSubscribeFragment).findFirst().get();
-        await(() -> find(follow.getView(), "红狮与蓝鹰天王山之战分析") != null);
+        await(() -> findText(follow.getView(), "红狮与蓝鹰天王山之战分析") != null);
         assertEquals(2, ((RecyclerView) follow.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 

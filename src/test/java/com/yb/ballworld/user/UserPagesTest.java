@@ -1,14 +1,15 @@
 package com.yb.ballworld.user;
 
 import org.junit.After;
+import static com.yb.ballworld.match.ESportsJobsTest.findText;
 import static com.yb.ballworld.user.AccountScreens.await;
+import static com.yb.ballworld.user.AccountScreens.shows;
 import static com.yb.ballworld.user.AccountScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,24 +51,6 @@ public class UserPagesTest {
     }
 
     /** Whether some TextView under the view shows exactly this text. */
-    private static boolean shows(View view, String wanted) {
-        if (view instanceof TextView && wanted.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), wanted)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static boolean shows(Activity activity, String wanted) {
-        return shows(activity.getWindow().getDecorView(), wanted);
-    }
-
     @Test
     public void messagesShowWhoLikedMyPost() {
         UserMyMessageActivity messages = AccountScreens.tapAndOpen(mine, R.id.tv_mine_message);
@@ -84,29 +67,14 @@ public class UserPagesTest {
     public void walletShowsTheBalanceAndAWebPaymentOrderLoadsThePayPage() {
         WalletActivity wallet = AccountScreens.tapAndOpen(mine, R.id.tv_mine_wallet);
         await(() -> text(wallet, R.id.ticket_count).equals("12.50"));
-        await(() -> find(wallet.getWindow().getDecorView(), "网页支付") != null);
-        find(wallet.getWindow().getDecorView(), "网页支付").performClick();
+        await(() -> findText(wallet.getWindow().getDecorView(), "网页支付") != null);
+        findText(wallet.getWindow().getDecorView(), "网页支付").performClick();
         wallet.findViewById(R.id.btSubmit).performClick();
         await(() -> shadowOf(wallet).peekNextStartedActivity() != null);
         WalletWebActivity pay = MainScreen.next(wallet);
         WebView page = ((BaseWebFragment) pay.getSupportFragmentManager().findFragmentById(R.id.flContainer)).getWebView();
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("/pay/"));
         assertNotNull(shadowOf(page).getJavascriptInterface("wallet"));
-    }
-
-    private static View find(View view, String wanted) {
-        if (view instanceof TextView && wanted.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), wanted);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -136,8 +104,8 @@ public class UserPagesTest {
     @Test
     public void anAlipayOrderLeftUnpaidCanBeCancelled() {
         WalletActivity wallet = AccountScreens.tapAndOpen(mine, R.id.tv_mine_wallet);
-        await(() -> find(wallet.getWindow().getDecorView(), "支付宝") != null);
-        find(wallet.getWindow().getDecorView(), "支付宝").performClick();
+        await(() -> findText(wallet.getWindow().getDecorView(), "支付宝") != null);
+        findText(wallet.getWindow().getDecorView(), "支付宝").performClick();
         wallet.findViewById(R.id.btSubmit).performClick();
         // the pay SDK reports no payment here, so the wallet opens the order page
         await(() -> shadowOf(wallet).peekNextStartedActivity() != null);
