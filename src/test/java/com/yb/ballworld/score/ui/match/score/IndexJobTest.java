@@ -2,10 +2,8 @@ package com.yb.ballworld.score.ui.match.score;
 
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.shows;
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.waitUntil;
+import static com.yb.ballworld.score.ui.match.scorelist.ui.ScoreTestSupport.host;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -14,7 +12,6 @@ import com.yb.ballworld.score.ui.detail.fragment.IndexFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
@@ -29,9 +26,7 @@ public class IndexJobTest {
         IndexParams params = new IndexParams();
         params.setMatchId("3003");
         params.setMatchType(1);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, IndexFragment.newInstance(params, null)).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppCompatActivity host = host(IndexFragment.newInstance(params, null));
         waitUntil(() -> shows(host, "公司三"));
         assertTrue(shows(host, "-0/0.5"));
     }

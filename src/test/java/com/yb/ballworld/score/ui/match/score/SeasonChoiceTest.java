@@ -3,10 +3,9 @@ package com.yb.ballworld.score.ui.match.score;
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.shows;
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.texts;
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.waitUntil;
+import static com.yb.ballworld.score.ui.match.scorelist.ui.ScoreTestSupport.host;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,7 +18,6 @@ import com.yb.ballworld.score.ui.match.score.vm.MatchSearchVM;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -37,10 +35,8 @@ public class SeasonChoiceTest {
     @Test
     public void severalSeasonsGetAnAllTabThatQueriesThemTogether() {
         StubServer.ensureStarted();
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         BasketballPlayerMatchFragment fragment = BasketballPlayerMatchFragment.newInstance("501", true);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppCompatActivity host = host(fragment);
         View tabs = fragment.getView().findViewById(R.id.ll_tabs);
 
         fragment.setSeason(season("2012,2011", "NBA 24-25,NBA 23-24"));
