@@ -120,13 +120,18 @@ public class ScoreDataManager {
     }
 
     public static List<MultiItemEntity> buildUnknownDataList(MathScheduleTodayResponseItem group) {
+        return buildWithHead(group, 4, R.string.score_unknown_count);
+    }
+
+    /** 有比赛时：一个带场数的分组头（countRes），其后各场比赛 */
+    private static List<MultiItemEntity> buildWithHead(MathScheduleTodayResponseItem group, int status, int countRes) {
         List<MultiItemEntity> list = new ArrayList<>();
         if (group == null || group.matches == null || group.matches.isEmpty()) {
             return list;
         }
-        list.add(new MatchScoreRootBean(4, String.format(AppUtils.getString(R.string.score_unknown_count), group.matches.size())));
+        list.add(new MatchScoreRootBean(status, String.format(AppUtils.getString(countRes), group.matches.size())));
         for (MatchScheduleListItemBean match : group.matches) {
-            list.add(new MatchScheduleScoreBean(match, 4));
+            list.add(new MatchScheduleScoreBean(match, status));
         }
         return list;
     }
@@ -153,18 +158,8 @@ public class ScoreDataManager {
     /** 全部：进行中，未开始(分组头)，完场(分组头)，其他 */
     public static List<MultiItemEntity> buildAllDataList(MatchScheduleTodayResponse response) {
         List<MultiItemEntity> list = buildGoingDataList(response.going);
-        if (response.uncoming != null && !response.uncoming.matches.isEmpty()) {
-            list.add(new MatchScoreRootBean(1, String.format(AppUtils.getString(R.string.score_uncoming_count), response.uncoming.matches.size())));
-            for (MatchScheduleListItemBean match : response.uncoming.matches) {
-                list.add(new MatchScheduleScoreBean(match, 1));
-            }
-        }
-        if (response.finished != null && !response.finished.matches.isEmpty()) {
-            list.add(new MatchScoreRootBean(3, String.format(AppUtils.getString(R.string.score_finish_count), response.finished.matches.size())));
-            for (MatchScheduleListItemBean match : response.finished.matches) {
-                list.add(new MatchScheduleScoreBean(match, 3));
-            }
-        }
+        list.addAll(buildWithHead(response.uncoming, 1, R.string.score_uncoming_count));
+        list.addAll(buildWithHead(response.finished, 3, R.string.score_finish_count));
         list.addAll(buildUnknownDataList(response.unknown));
         return list;
     }
