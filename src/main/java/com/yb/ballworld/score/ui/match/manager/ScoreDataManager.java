@@ -42,14 +42,15 @@ public class ScoreDataManager {
 
     public synchronized void update(MatchScheduleTodayResponse response) {
         this.response = response;
-        for (MathScheduleTodayResponseItem group : groups()) {
+        for (MathScheduleTodayResponseItem group : groups(response)) {
             for (MatchScheduleListItemBean match : group.matches) {
                 getMapData(match.sportType).put(match.matchId, new SoftReference<>(match));
             }
         }
     }
 
-    private List<MathScheduleTodayResponseItem> groups() {
+    /** 结果里有比赛列表的分组：进行中、未开始、完场、其他 */
+    public static List<MathScheduleTodayResponseItem> groups(MatchScheduleTodayResponse response) {
         List<MathScheduleTodayResponseItem> list = new ArrayList<>();
         if (response != null) {
             for (MathScheduleTodayResponseItem group : new MathScheduleTodayResponseItem[]{response.going, response.uncoming, response.finished, response.unknown}) {
@@ -80,7 +81,7 @@ public class ScoreDataManager {
 
     /** 把缓存里这场比赛的关注状态改成 focus */
     public synchronized void updateFollowed(int matchId, int focus) {
-        for (MathScheduleTodayResponseItem group : groups()) {
+        for (MathScheduleTodayResponseItem group : groups(response)) {
             for (MatchScheduleListItemBean match : group.matches) {
                 if (match.matchId == matchId) {
                     match.focus = focus;

@@ -5,6 +5,7 @@ import com.yb.ballworld.baselib.data.match.MatchScheduleListItemBean;
 import com.yb.ballworld.baselib.data.response.MatchScheduleTodayResponse;
 import com.yb.ballworld.baselib.data.response.MathScheduleTodayResponseItem;
 import com.yb.ballworld.score.data.MatchScheduleScoreBean;
+import com.yb.ballworld.score.ui.match.manager.ScoreDataManager;
 import com.yb.ballworld.score.ui.match.scorelist.bean.MatchListExtendsResponse;
 import com.yb.ballworld.score.ui.match.scorelist.bean.MatchListOddsResponse;
 import com.yb.ballworld.score.ui.match.scorelist.bean.MatchListPeriodAndStatsResponse;
@@ -32,11 +33,9 @@ public class MergeDataUtil {
 
     private static Map<Integer, MatchScheduleListItemBean> byId(MatchScheduleTodayResponse response) {
         Map<Integer, MatchScheduleListItemBean> map = new HashMap<>();
-        for (MathScheduleTodayResponseItem group : new MathScheduleTodayResponseItem[]{response.going, response.uncoming, response.finished, response.unknown}) {
-            if (group != null && group.matches != null) {
-                for (MatchScheduleListItemBean match : group.matches) {
-                    map.put(match.matchId, match);
-                }
+        for (MathScheduleTodayResponseItem group : ScoreDataManager.groups(response)) {
+            for (MatchScheduleListItemBean match : group.matches) {
+                map.put(match.matchId, match);
             }
         }
         return map;
