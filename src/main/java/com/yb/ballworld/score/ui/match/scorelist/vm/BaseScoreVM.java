@@ -9,6 +9,7 @@ import capture.utils.SchedulersUtils;
 import com.google.gson.Gson;
 import com.rxjava.rxlife.RxLife;
 import com.rxjava.rxlife.ScopeViewModel;
+import com.yb.ballworld.baselib.api.MatchHttpApi;
 import com.yb.ballworld.baselib.entity.MatchStaticInfoEntity;
 import com.yb.ballworld.baselib.repository.StaticInfoRepository;
 import com.yb.ballworld.common.api.BaseHttpApi;
@@ -34,13 +35,7 @@ import rxhttp.RxHttp;
  */
 public class BaseScoreVM extends ScopeViewModel {
 
-    public static final String MATCH_LIST_ODDS = "/qiutx-score/v1/app/match/list/odds";
-    public static final String MATCH_LIST_STATIC_INFO = "/qiutx-score/v1/app/match/list/info";
-    public static final String MATCH_LIST_PERIOD = "/qiutx-score/v1/app/match/list/period";
-    public static final String MATCH_LIST_FOLLOW_EVENTS = "/qiutx-score/v1/app/match/follow/events";
-    public static final String MATCH_LIST_EXTENDS = "/qiutx-score/v1/app/match/list/extends";
-
-    /** 发请求用（带登录头）；这些路径与 MatchHttpApi 的同名常量相同 */
+    /** 发请求用（带登录头）；路径是 MatchHttpApi 的常量 */
     protected BaseHttpApi matchHttpApi = new BaseHttpApi();
     private static final Gson GSON = new Gson();
 
@@ -87,16 +82,16 @@ public class BaseScoreVM extends ScopeViewModel {
     }
 
     protected Observable<MatchListPeriodAndStatsResponse> getPeriodObservable(Map<String, Object> requestMap) {
-        return post(MATCH_LIST_PERIOD, requestMap, MatchListPeriodAndStatsResponse.class);
+        return post(MatchHttpApi.MATCH_LIST_PERIOD, requestMap, MatchListPeriodAndStatsResponse.class);
     }
 
     protected Observable<MatchListOddsResponse> getOddsObservable(Map<String, Object> requestMap) {
-        return post(MATCH_LIST_ODDS, requestMap, MatchListOddsResponse.class);
+        return post(MatchHttpApi.MATCH_LIST_ODDS, requestMap, MatchListOddsResponse.class);
     }
 
     /** 拿到的静态信息存入 StaticInfoRepository，并交给列表合并 */
     protected Observable<MatchListStaticInfoResponse> getStaticInfoObservable(Map<String, Object> requestMap) {
-        return post(MATCH_LIST_STATIC_INFO, requestMap, MatchListStaticInfoResponse.class)
+        return post(MatchHttpApi.MATCH_LIST_STATIC_INFO, requestMap, MatchListStaticInfoResponse.class)
                 .doOnNext(response -> {
                     for (MatchListStaticInfoResponse.Item item : response.dataList) {
                         StaticInfoRepository.saveStaticInfo(new MatchStaticInfoEntity(item.matchId, item.hostTeamLogo, item.guestTeamLogo));
@@ -106,13 +101,13 @@ public class BaseScoreVM extends ScopeViewModel {
     }
 
     protected Observable<MatchListExtendsResponse> getExtendsObservable(Map<String, Object> requestMap) {
-        return post(MATCH_LIST_EXTENDS, requestMap, MatchListExtendsResponse.class)
+        return post(MatchHttpApi.MATCH_LIST_EXTENDS, requestMap, MatchListExtendsResponse.class)
                 .doOnNext(response -> matchDataListExtendsResult.setData(response));
     }
 
     /** 关注比赛的事件（进球、红牌…） */
     public void getMatchDataListEvents(Map<String, Object> requestMap, RefreshType refreshType) {
-        onScopeStart(post(MATCH_LIST_FOLLOW_EVENTS, requestMap, MatchEventListResponse.class)
+        onScopeStart(post(MatchHttpApi.MATCH_LIST_FOLLOW_EVENTS, requestMap, MatchEventListResponse.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(RxLife.asOnMain(getOwner()))
                 .subscribe(response -> matchEventListResult.setData(response, refreshType),
