@@ -1,5 +1,7 @@
 package com.yb.ballworld.score.ui.match.filter;
 
+import com.yb.ballworld.baselib.api.MatchHttpApi;
+
 import rxhttp.RxHttpNoBodyParam;
 
 /**
@@ -15,7 +17,7 @@ public class MatchOddsDxFilterFragment extends BaseMatchFilterFragment {
 
     @Override
     protected String getPath() {
-        return "/qiutx-score/v2/odds/filter/search";
+        return MatchHttpApi.API_ODDS_FILTER_SEARCH;
     }
 
     @Override
