@@ -2,6 +2,7 @@ package com.yb.ballworld.common.widget;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -13,7 +14,7 @@ import android.widget.TextView;
 import com.yb.ballworld.baselib.R;
 
 /**
- * 通用标题栏：左侧返回按钮（动作 2）、居中标题、右侧按钮（动作 3）。点击经 OnTitleBarListener 回调。
+ * 通用标题栏：左侧返回按钮（动作 2）、居中标题（centerText）、右侧按钮（动作 3，图标 rightImage）。点击经 OnTitleBarListener 回调。
  */
 public class CommonTitleBar extends RelativeLayout {
     public static final int ACTION_LEFT_BUTTON = 2;
@@ -54,6 +55,11 @@ public class CommonTitleBar extends RelativeLayout {
         rightLp.addRule(ALIGN_PARENT_END);
         rightLp.addRule(CENTER_VERTICAL);
         addView(rightImageButton, rightLp);
+
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CommonTitleBar);
+        centerTitle.setText(a.getString(R.styleable.CommonTitleBar_centerText));
+        rightImageButton.setImageDrawable(a.getDrawable(R.styleable.CommonTitleBar_rightImage));
+        a.recycle();
 
         leftImageButton.setOnClickListener(v -> notifyAction(v, ACTION_LEFT_BUTTON));
         rightImageButton.setOnClickListener(v -> notifyAction(v, ACTION_RIGHT_BUTTON));
