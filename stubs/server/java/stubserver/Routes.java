@@ -283,14 +283,25 @@ class Routes {
         return o;
     }
 
-    /** The stored package of the asked version ("info") and the newest one ("latest"). */
+    /**
+     * Among the stored packages for the asked platform ("type") and channel (a package without one
+     * of them is for all): the one of the asked version ("info") and the newest one ("latest").
+     */
     static Object checkUpgrade(Req r) {
-        JsonArray packages = all("appVersions");
-        JsonObject latest = packages.get(packages.size() - 1).getAsJsonObject();
+        JsonObject info = null;
+        JsonObject latest = null;
+        for (JsonElement e : all("appVersions")) {
+            JsonObject p = e.getAsJsonObject();
+            if ((!p.has("type") || p.get("type").getAsString().equals(r.p("type")))
+                    && (!p.has("channel") || p.get("channel").getAsString().equals(r.p("channel")))) {
+                latest = p;
+                info = p.get("version").getAsString().equals(r.p("version")) ? p : info;
+            }
+        }
         JsonObject o = new JsonObject();
-        o.add("info", find("appVersions", "version", r.p("version")));
+        o.add("info", info);
         o.add("latest", latest);
-        o.add("officialUrl", latest.get("officialUrl"));
+        o.add("officialUrl", latest == null ? null : latest.get("officialUrl"));
         return o;
     }
 }

@@ -1,7 +1,9 @@
-// Stand-in for the skin library's manager. loadSkin keeps the chosen skin's name and answers its
-// listener; restoreDefaultTheme goes back to the default skin. No skin package is read: the
-// resources stay the app's own. When the name changes, every live activity that is
-// SkinCompatSupportable, and every such view in its window, re-applies its skin.
+// Stand-in for the skin library's manager. loadSkin takes a skin only when its file is there (strategy
+// 0: the app's assets under skins/; any other: the file the app downloaded, <external files>/skin/
+// <name without .skin>/<name>), keeps its name and answers its listener; else it fails and the skin
+// stays. restoreDefaultTheme goes back to the default skin. The file's resources are not read: they
+// stay the app's own. When the name changes, every live activity that is SkinCompatSupportable, and
+// every such view in its window, re-applies its skin.
 package com.github.skin.support;
 
 import android.app.Activity;
@@ -14,6 +16,9 @@ import android.view.ViewGroup;
 import com.github.skin.support.utils.SkinPreference;
 import com.github.skin.support.widget.SkinCompatSupportable;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,10 +79,31 @@ public class SkinCompatManager {
         if (listener != null) {
             listener.onStart();
         }
+        if (!skinFileExists(skinName, strategy)) {
+            if (listener != null) {
+                listener.onFailed("皮肤文件不存在: " + skinName);
+            }
+            return;
+        }
         setSkin(skinName);
         if (listener != null) {
             listener.onSuccess();
         }
+    }
+
+    private boolean skinFileExists(String skinName, int strategy) {
+        if (app == null || skinName == null || skinName.isEmpty()) {
+            return false;
+        }
+        if (strategy == 0) {
+            try (InputStream in = app.getAssets().open("skins/" + skinName)) {
+                return true;
+            } catch (IOException e) {
+                return false;
+            }
+        }
+        File dir = app.getExternalFilesDir("skin/" + skinName.replaceFirst("\\.skin$", ""));
+        return dir != null && new File(dir, skinName).isFile();
     }
 
     public void restoreDefaultTheme() {

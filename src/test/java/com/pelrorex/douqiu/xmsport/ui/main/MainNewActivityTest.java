@@ -21,7 +21,6 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.github.skin.support.SkinCompatManager;
 import com.github.skin.support.utils.SkinPreference;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelrorex.douqiu.MainScreen;
@@ -56,6 +55,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
@@ -177,11 +177,18 @@ public class MainNewActivityTest {
         assertEquals("[]", SpUtil.getString("SUSPENSION_DATA"));
     }
 
-    /** Job 8: a skin left on is switched back to the default when the server has skins off, and the main screen re-skins. */
+    /**
+     * Job 8: a skin left on is applied at start only once its downloaded file is there; it is
+     * switched back to the default when the server has skins off, and the main screen re-skins.
+     */
     @Test
-    public void serverTurnsSkinOff() {
+    public void serverTurnsSkinOff() throws Exception {
         SpUtil.put("SKININFO", "{\"id\":1,\"skinName\":\"festival\",\"showName\":\"节日\",\"skinSwitch\":\"1\",\"isOpen\":true}");
-        SkinCompatManager.getInstance().loadSkin("festival.skin", null, Integer.MAX_VALUE);
+        SkinUpdateManager.getInstance().checkSkinForIntoApp();
+        assertTrue(SkinPreference.getInstance().isDefaultSkin());
+        assertTrue(new File(SkinUpdateManager.getInstance().getFileSavePath()).createNewFile());
+        SkinUpdateManager.getInstance().checkSkinForIntoApp();
+        assertEquals("festival.skin", SkinPreference.getInstance().getSkinName());
         List<Object> skinChanges = new ArrayList<>();
         LiveEventBus.get("KEY_SKIN_CHANGE").observeForever(skinChanges::add);
         MainScreen.start();
@@ -190,7 +197,10 @@ public class MainNewActivityTest {
         assertEquals(1, skinChanges.size());
     }
 
-    /** Job 9: an older version is offered the newest one at start, and again by the check in the settings. */
+    /**
+     * Job 9: an older version is offered the newest one of its platform and channel (not another's) at
+     * start, and again by the check in the settings.
+     */
     @Test
     public void offersUpdateAtStartAndFromSettings() {
         Context app = RuntimeEnvironment.getApplication();
