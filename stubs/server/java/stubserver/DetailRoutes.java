@@ -5,13 +5,15 @@
  * ("players", "leagues") and the request; league follows are kept per user in "leagueFollows".
  * Also a match's detail page: its info, quarter scores ("quarters": [host, guest] a quarter), text
  * live ("phrases"), player statistics ("playerStat", also summed per team),
- * prediction ("predict") and the anchors on it (from "matches" and "anchors").
+ * prediction ("predict", read marks kept in "predictionReads") and the anchors on it (from "matches"
+ * and "anchors").
  */
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import static stubserver.StubServer.Fail;
 import static stubserver.StubServer.Req;
@@ -29,7 +31,7 @@ class DetailRoutes {
         Routes.on("/qiutx-score/v7/queryBasketballTeamStat", DetailRoutes::teamStat);
         Routes.on("/qiutx-score/v7/queryBasketballPlayerStat", r -> match(r.p("matchId")).get("playerStat"));
         Routes.on("/qiutx-score/openai/matches/predictions/{matchId}", r -> match(r.p("matchId")).get("predict"));
-        Routes.on("/qiutx-score/openai/matches/predictions/{matchId}/read", r -> match(r.p("matchId")).has("predict") ? "ok" : null);
+        Routes.on("/qiutx-score/openai/matches/predictions/{matchId}/read", DetailRoutes::predictionRead);
         Routes.on("/anonymous/app/match/live", DetailRoutes::matchAnchors);
         for (String sport : new String[]{"basketball", "soccer"}) {
             String bank = "/qiutx-score/app/data/bank/" + sport + "/player";
@@ -460,6 +462,22 @@ class DetailRoutes {
             }
         }
         return out;
+    }
+
+    /** Marks the match's prediction read ("predictionReads": matchId, uid; 0 when not logged in), once. */
+    static Object predictionRead(Req r) {
+        JsonObject m = match(r.p("matchId"));
+        if (!m.has("predict")) {
+            throw new Fail(404, "暂无预测");
+        }
+        JsonObject user = r.user();
+        JsonObject read = new JsonObject();
+        read.add("matchId", m.get("matchId"));
+        read.add("uid", user == null ? new JsonPrimitive(0) : user.get("uid"));
+        if (!all("predictionReads").contains(read)) {
+            all("predictionReads").add(read);
+        }
+        return "ok";
     }
 
     static JsonObject match(String matchId) {

@@ -45,8 +45,8 @@ class UserRoutes {
         Routes.on("/qiutx-integral/app/wallet/currentAmount", r -> wallet(r.loggedIn()));
         Routes.on("/qiutx-pay/app/paychannel/findPayChannelDetailLikeList", r -> all("payChannels"));
         Routes.on("/qiutx-usercenter/get/user/recharge/open", r -> {
-            r.loggedIn();
-            return true;
+            JsonObject w = wallet(r.loggedIn());
+            return w.has("rechargeOpen") && w.get("rechargeOpen").getAsBoolean();
         });
         Routes.on("/qiutx-pay/api/pay/recharge", UserRoutes::recharge);
         Routes.on("/qiutx-pay/api/pay/query_order", r -> {
@@ -56,7 +56,7 @@ class UserRoutes {
         });
         Routes.on("/qiutx-pay/api/pay/paying_order", r -> setOrderStatus(r, 1));
         Routes.on("/qiutx-pay/api/pay/close_order", r -> setOrderStatus(r, 4));
-        Routes.on("/qiutx-integral/app/wallet/queryDetail", r -> find("walletFlows", "id", r.p("flowId")));
+        Routes.on("/qiutx-integral/app/wallet/queryDetail", UserRoutes::flow);
         Routes.on("/qiutx-pay/app/wallet/queryFlow", r -> flows(r, "recharge"));
         Routes.on("/qiutx-integral/app/wallet/v1/detail", r -> flows(r, "spend"));
         // follows and spaces
@@ -148,11 +148,16 @@ class UserRoutes {
         return "ok";
     }
 
-    /** The logged-in user changes their own nickname (2 to 16 characters). */
+    /** The logged-in user changes their own nickname (2 to 16 characters); nothing else is stored here. */
     static Object updateProfile(Req r) {
         JsonObject user = r.loggedIn();
         if (!user.get("uid").getAsString().equals(r.p("userId"))) {
             throw new Fail(403, "只能修改自己的资料");
+        }
+        for (String key : r.params.keySet()) {
+            if (!key.equals("nickname")) {
+                throw new Fail(400, "不支持修改的资料：" + key);
+            }
         }
         String nickname = r.p("nickname");
         if (nickname != null) {
@@ -198,6 +203,16 @@ class UserRoutes {
             all("wallets").add(w);
         }
         return w;
+    }
+
+    /** One record of the logged-in user's wallet ("flowId"); another user's is not shown. */
+    static JsonObject flow(Req r) {
+        String uid = r.loggedIn().get("uid").getAsString();
+        JsonObject f = find("walletFlows", "id", r.p("flowId"));
+        if (f == null || !f.get("uid").getAsString().equals(uid)) {
+            throw new Fail(404, "记录不存在");
+        }
+        return f;
     }
 
     /**
