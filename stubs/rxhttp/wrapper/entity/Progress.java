@@ -5,23 +5,17 @@ package rxhttp.wrapper.entity;
 public class Progress<T> {
 
     private final int progress;
-    private final long currentSize;
     private final long totalSize;
     private final T result;
 
-    public Progress(int progress, long currentSize, long totalSize, T result) {
+    public Progress(int progress, long totalSize, T result) {
         this.progress = progress;
-        this.currentSize = currentSize;
         this.totalSize = totalSize;
         this.result = result;
     }
 
     public int getProgress() {
         return progress;
-    }
-
-    public long getCurrentSize() {
-        return currentSize;
     }
 
     public long getTotalSize() {

@@ -43,11 +43,11 @@ public class DownloadParser implements Parser<String> {
                 int percent = total > 0 ? (int) (current * 100 / total) : 0;
                 if (percent != lastPercent && percent < 100) {
                     lastPercent = percent;
-                    emit(new Progress<>(percent, current, total, null));
+                    emit(new Progress<>(percent, total, null));
                 }
             }
         }
-        emit(new Progress<>(100, current, current, destPath));
+        emit(new Progress<>(100, current, destPath));
         return destPath;
     }
 

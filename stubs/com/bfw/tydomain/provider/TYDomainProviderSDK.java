@@ -1,19 +1,10 @@
-// Stand-in for the maker's domain-provider SDK, written from its callers: it hands the app its
-// server's base URL, which comes from the setting app.server.url (a server on this machine), read
-// once and kept until clearCache.
+// Stand-in for the maker's domain-provider SDK, written from its callers. The app takes its server
+// domain from the setting app.server.url (DomainCacheManager), so this SDK keeps no domain of its
+// own and clearCache has nothing to clear.
 package com.bfw.tydomain.provider;
 
 public class TYDomainProviderSDK {
-    private static String domain;
 
-    public static synchronized String getDomain() {
-        if (domain == null) {
-            domain = System.getProperty("app.server.url", "");
-        }
-        return domain;
-    }
-
-    public static synchronized void clearCache() {
-        domain = null;
+    public static void clearCache() {
     }
 }

@@ -31,10 +31,6 @@ public class ZoomLayout extends FrameLayout {
         setScale(scale - STEP);
     }
 
-    public float getScale() {
-        return scale;
-    }
-
     private void setScale(float newScale) {
         scale = Math.max(MIN_SCALE, Math.min(MAX_SCALE, newScale));
         for (int i = 0; i < getChildCount(); i++) {

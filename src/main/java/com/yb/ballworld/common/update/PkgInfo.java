@@ -46,10 +46,6 @@ public class PkgInfo {
         this.version = version;
     }
 
-    public String getChannel() {
-        return channel;
-    }
-
     public void setChannel(String channel) {
         this.channel = channel;
     }

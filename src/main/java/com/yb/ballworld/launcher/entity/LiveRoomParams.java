@@ -73,10 +73,6 @@ public class LiveRoomParams implements Serializable {
         this.liveUUID = liveUUID;
     }
 
-    public String getRandomUserId() {
-        return randomUserId;
-    }
-
     public void setRandomUserId(String randomUserId) {
         this.randomUserId = randomUserId;
     }
@@ -159,10 +155,6 @@ public class LiveRoomParams implements Serializable {
 
     public void setScreenWidth(int screenWidth) {
         this.screenWidth = screenWidth;
-    }
-
-    public int getVideoHeight() {
-        return videoHeight;
     }
 
     public void setVideoHeight(int videoHeight) {

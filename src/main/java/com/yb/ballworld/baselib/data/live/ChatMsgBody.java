@@ -85,24 +85,12 @@ public class ChatMsgBody {
         return contentColor;
     }
 
-    public void setContentColor(String contentColor) {
-        this.contentColor = contentColor;
-    }
-
     public String getIdentity() {
         return identity;
     }
 
-    public void setIdentity(String identity) {
-        this.identity = identity;
-    }
-
     public String getNobleLevel() {
         return nobleLevel;
-    }
-
-    public void setNobleLevel(String nobleLevel) {
-        this.nobleLevel = nobleLevel;
     }
 
     public String getWealthLevel() {
@@ -117,16 +105,8 @@ public class ChatMsgBody {
         return wealthImgUrl;
     }
 
-    public void setWealthImgUrl(String wealthImgUrl) {
-        this.wealthImgUrl = wealthImgUrl;
-    }
-
     public int getStatus() {
         return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
     }
 
     public String getCount() {
@@ -141,88 +121,44 @@ public class ChatMsgBody {
         return mountName;
     }
 
-    public void setMountName(String mountName) {
-        this.mountName = mountName;
-    }
-
     public String getMultiple() {
         return multiple;
-    }
-
-    public void setMultiple(String multiple) {
-        this.multiple = multiple;
     }
 
     public String getQzNum() {
         return qzNum;
     }
 
-    public void setQzNum(String qzNum) {
-        this.qzNum = qzNum;
-    }
-
     public String getIsLink() {
         return isLink;
-    }
-
-    public void setIsLink(String isLink) {
-        this.isLink = isLink;
     }
 
     public String getLink() {
         return link;
     }
 
-    public void setLink(String link) {
-        this.link = link;
-    }
-
     public String getPreLink() {
         return preLink;
-    }
-
-    public void setPreLink(String preLink) {
-        this.preLink = preLink;
     }
 
     public String getSufLink() {
         return sufLink;
     }
 
-    public void setSufLink(String sufLink) {
-        this.sufLink = sufLink;
-    }
-
     public String getLinkUserId() {
         return linkUserId;
-    }
-
-    public void setLinkUserId(String linkUserId) {
-        this.linkUserId = linkUserId;
     }
 
     public String getLinkNickName() {
         return linkNickName;
     }
 
-    public void setLinkNickName(String linkNickName) {
-        this.linkNickName = linkNickName;
-    }
-
     public String getColorBarrageLogoUrl() {
         return colorBarrageLogoUrl;
     }
 
-    public void setColorBarrageLogoUrl(String colorBarrageLogoUrl) {
-        this.colorBarrageLogoUrl = colorBarrageLogoUrl;
-    }
-
     public String getColorBarrageBotColor() {
         return colorBarrageBotColor;
-    }
-
-    public void setColorBarrageBotColor(String colorBarrageBotColor) {
-        this.colorBarrageBotColor = colorBarrageBotColor;
     }
 
     public boolean isMute() {

@@ -22,24 +22,12 @@ public class ChatUserInfo {
         return userId;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
-    }
-
     public String getNickname() {
         return nickname;
     }
 
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
-    }
-
     public String getHeadImgUrl() {
         return headImgUrl;
-    }
-
-    public void setHeadImgUrl(String headImgUrl) {
-        this.headImgUrl = headImgUrl;
     }
 
     public String getNobleLevel() {
@@ -70,16 +58,8 @@ public class ChatUserInfo {
         return muteForever;
     }
 
-    public void setMuteForever(boolean muteForever) {
-        this.muteForever = muteForever;
-    }
-
     public boolean isMuteGlobal() {
         return muteGlobal;
-    }
-
-    public void setMuteGlobal(boolean muteGlobal) {
-        this.muteGlobal = muteGlobal;
     }
 
     public boolean isRoomAdmin() {
@@ -92,10 +72,6 @@ public class ChatUserInfo {
 
     public boolean isSuperAdmin() {
         return superAdmin;
-    }
-
-    public void setSuperAdmin(boolean superAdmin) {
-        this.superAdmin = superAdmin;
     }
 
     public boolean isBanDevice() {
@@ -116,9 +92,5 @@ public class ChatUserInfo {
 
     public boolean isKickOut() {
         return kickOut;
-    }
-
-    public void setKickOut(boolean kickOut) {
-        this.kickOut = kickOut;
     }
 }

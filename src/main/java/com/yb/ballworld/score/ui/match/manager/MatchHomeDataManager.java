@@ -43,10 +43,6 @@ public class MatchHomeDataManager {
         socreCurrPage = name;
     }
 
-    public static String getSocreCurrPage() {
-        return socreCurrPage;
-    }
-
     public boolean isClickScore() {
         return clickScore;
     }
@@ -57,10 +53,6 @@ public class MatchHomeDataManager {
 
     public MatchFilterConfig getFootAllFilterConfig() {
         return footAllFilterConfig;
-    }
-
-    public void setFootAllFilterConfig(MatchFilterConfig config) {
-        this.footAllFilterConfig = config;
     }
 
     public void setBasketAllFilterConfig(MatchFilterConfig config, long time) {

@@ -94,10 +94,6 @@ public class ScoreDataManager {
         this.followedChanged = followedChanged;
     }
 
-    public boolean isFollowedChanged() {
-        return followedChanged;
-    }
-
     public static MultiItemEntity buildMultiItemEntity(MatchScheduleListItemBean match) {
         return new MatchScheduleScoreBean(match, match.status == 2 ? 2 : match.status == 1 ? 1 : match.status == 3 ? 3 : 4);
     }

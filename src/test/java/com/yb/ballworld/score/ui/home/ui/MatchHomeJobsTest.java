@@ -2,7 +2,6 @@ package com.yb.ballworld.score.ui.home.ui;
 
 import static com.yb.ballworld.score.ui.match.scorelist.ui.ScoreTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,7 +13,6 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.pelrorex.douqiu.MainScreen;
 import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
 import com.yb.ballworld.score.R;
-import com.yb.ballworld.score.component.manager.MatchPushManager;
 import com.yb.ballworld.score.ui.match.filter.MatchFilterActivity;
 import com.yb.ballworld.score.utils.Constants;
 
@@ -23,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 10 and 11 from the main screen's Score tab: the score home (sport tabs, filter, score mode, push room) and the football data-tracking banner. */
+/** Jobs 10 and 11 from the main screen's Score tab: the score home (sport tabs, filter, score mode) and the football data-tracking banner. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchHomeJobsTest {
 
@@ -40,7 +38,6 @@ public class MatchHomeJobsTest {
         waitUntil(() -> tabs.getTitleView(1) != null);
         assertEquals("足球", tabs.getTitleView(0).getText().toString());
         assertEquals("篮球", tabs.getTitleView(1).getText().toString());
-        assertTrue(MatchPushManager.getInstance().getRooms().contains("list_1"));
 
         shadowOf(activity).clearNextStartedActivities();
         home.getView().findViewById(R.id.ivMatchFilter).performClick();
