@@ -13,6 +13,7 @@ data class AnchorHotInfoItem(
     @SerializedName("hostTeamLogo") val hostTeamLogo: String? = "",
     @SerializedName("hostTeamName") var hostTeamName: String? = "",
     @SerializedName("hostTeamScore") val hostTeamScore: Long? = 0,
+    @SerializedName("isLive") val isLive: Boolean? = false,
     @SerializedName("leagueId") val leagueId: Long? = 0,
     @SerializedName("leagueLogo") val leagueLogo: String? = "",
     @SerializedName("leagueName") val leagueName: String? = "",

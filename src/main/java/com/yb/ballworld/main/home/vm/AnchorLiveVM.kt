@@ -199,6 +199,7 @@ class AnchorLiveVM(application: Application) : LoadMoreVM<AnchorInfo>(applicatio
             hostTeamLogo = "https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcS4SeNJtCQnbJBKFVJX4vgkogyPTdUQbiw5QAqI7leB56FO3xQh1wyjJqX6FZagl6G6eEw&usqp=CAU",
             hostTeamName = "主队2队",
             hostTeamScore = 2,
+            isLive = true,
             matchId = 122,
             leagueName = "联赛2",
 
@@ -224,6 +225,7 @@ class AnchorLiveVM(application: Application) : LoadMoreVM<AnchorInfo>(applicatio
             hostTeamLogo = "https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcTEEAkBC4LWgUyBnWL6dqpoJ128YlnnXCVtETIa9bwSC20h90k8XyMjdHxcNWXPD6w5hj8&usqp=CAU",
             hostTeamName = "主队3队",
             hostTeamScore = 2,
+            isLive = true,
             matchId = 133,
             leagueName = "联赛3",
 
