@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
@@ -69,7 +69,7 @@ public final class MainScreen {
         selector.getChildAt(place).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager pager = activity.findViewById(R.id.vp_main_container);
-        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(place);
+        return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(place);
     }
 
     /** The first added fragment of the given type under the page, at any depth, or null. */

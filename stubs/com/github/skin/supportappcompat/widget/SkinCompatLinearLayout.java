@@ -1,5 +1,5 @@
-// Stand-in for the skin library's LinearLayout: a plain LinearLayout whose background is re-applied
-// on applySkin.
+// Stand-in for the skin library's LinearLayout: a plain LinearLayout (its skin is the app's own
+// resources, so applySkin has nothing to re-apply).
 package com.github.skin.supportappcompat.widget;
 
 import android.content.Context;
@@ -9,29 +9,16 @@ import android.widget.LinearLayout;
 import com.github.skin.support.widget.SkinCompatSupportable;
 
 public class SkinCompatLinearLayout extends LinearLayout implements SkinCompatSupportable {
-    private final SkinCompatBackgroundHelper backgroundHelper = new SkinCompatBackgroundHelper(this);
 
     public SkinCompatLinearLayout(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public SkinCompatLinearLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        super(context, attrs);
     }
 
     public SkinCompatLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        backgroundHelper.loadFromAttributes(attrs, defStyleAttr);
-    }
-
-    @Override
-    public void setBackgroundResource(int resId) {
-        super.setBackgroundResource(resId);
-        backgroundHelper.onSetBackgroundResource(resId);
-    }
-
-    @Override
-    public void applySkin() {
-        backgroundHelper.applySkin();
     }
 }

@@ -2,40 +2,20 @@ package com.yb.ballworld.common.base;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
- * ViewPager 的 Fragment 适配器（页面创建后保留，只有当前页 resume）；标题可选。
+ * 同 BaseFragmentStateAdapter（调用方用的另一个名字）。用到它的页面把 offscreenPageLimit 设为页数，
+ * 或只有一页，所以离开的页面不会销毁。
  */
-public class BaseFragmentAdapter extends FragmentPagerAdapter {
-
-    private final List<Fragment> fragments;
-    private final List<String> titles;
+public class BaseFragmentAdapter extends BaseFragmentStateAdapter {
 
     public BaseFragmentAdapter(FragmentManager fm, List<Fragment> fragments) {
-        this(fm, fragments, null);
+        super(fm, fragments);
     }
 
     public BaseFragmentAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.fragments = fragments;
-        this.titles = titles;
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragments == null ? 0 : fragments.size();
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return titles == null || position >= titles.size() ? "" : titles.get(position);
+        super(fm, fragments, titles);
     }
 }

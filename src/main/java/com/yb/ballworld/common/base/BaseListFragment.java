@@ -1,15 +1,12 @@
 package com.yb.ballworld.common.base;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapternew.base.BaseQuickAdapter;
 import com.chad.library.adapternew.base.viewholder.BaseViewHolder;
 import com.rxjava.rxlife.RxLife;
-import com.yb.ballworld.baselib.widget.placeholder.PlaceholderView;
 import com.yb.ballworld.common.api.BaseHttpApi;
 import com.yb.ballworld.common.api.OnError;
-import com.yb.ballworld.baselib.R;
 
 import java.util.List;
 
@@ -19,9 +16,8 @@ import rxhttp.RxHttp;
  * 一页列表（资讯、料、电竞榜单，个人空间、我的发布、我的有料的页签）：initData 向服务器取列表，取到后逐项显示
  * （空时显示空页），失败时显示错误页。子类给出每项的布局与显示、以及请求（load，或取完自己调 show / fail）。
  */
-public abstract class BaseListFragment<T> extends BaseFragment {
+public abstract class BaseListFragment<T> extends ListPageFragment {
     private final BaseHttpApi httpApi = new BaseHttpApi();
-    private PlaceholderView placeholderView;
     private final BaseQuickAdapter<T, BaseViewHolder> adapter = new BaseQuickAdapter<T, BaseViewHolder>(getItemLayoutId()) {
         @Override
         protected void convert(BaseViewHolder holder, T item) {
@@ -34,25 +30,8 @@ public abstract class BaseListFragment<T> extends BaseFragment {
     protected abstract void convert(BaseViewHolder holder, T item);
 
     @Override
-    protected int getLayoutId() {
-        return R.layout.material_fragment_list;
-    }
-
-    @Override
-    public PlaceholderView getPlaceholderView() {
-        return placeholderView;
-    }
-
-    @Override
-    protected void initView() {
-        placeholderView = findView(R.id.placeholder);
-        RecyclerView recyclerView = findView(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.setAdapter(adapter);
-    }
-
-    @Override
-    protected void bindEvent() {
+    protected RecyclerView.Adapter<?> createListAdapter() {
+        return adapter;
     }
 
     /** GET 本服务器上的 path。 */

@@ -28,20 +28,9 @@ public class AndroidSpUtils {
         return c.getSharedPreferences(NAME, Context.MODE_PRIVATE);
     }
 
-    public static void put(String key, String value) {
-        sp().edit().putString(key, value).apply();
-    }
-
-    public static void put(String key, boolean value) {
-        sp().edit().putBoolean(key, value).apply();
-    }
-
-    public static void put(String key, int value) {
-        sp().edit().putInt(key, value).apply();
-    }
-
-    public static void put(String key, long value) {
-        sp().edit().putLong(key, value).apply();
+    /** 同 SpUtil.put：字符串、布尔、int、long 按原类型存。 */
+    public static void put(String key, Object value) {
+        SpUtil.put(sp(), key, value);
     }
 
     public static String getString(String key, String defValue) {

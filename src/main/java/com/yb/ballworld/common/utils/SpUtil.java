@@ -17,24 +17,23 @@ public class SpUtil {
         return AppContext.getAppContext().getSharedPreferences(NAME, Context.MODE_PRIVATE);
     }
 
-    public static void put(String key, String value) {
-        sp().edit().putString(key, value).apply();
-    }
-
-    public static void put(String key, boolean value) {
-        sp().edit().putBoolean(key, value).apply();
-    }
-
-    public static void put(String key, int value) {
-        sp().edit().putInt(key, value).apply();
-    }
-
-    public static void put(String key, long value) {
-        sp().edit().putLong(key, value).apply();
-    }
-
     public static void put(String key, Object value) {
-        put(key, new Gson().toJson(value));
+        put(sp(), key, value);
+    }
+
+    /** 字符串、布尔、int、long 按原类型存（null 即删除），其余对象存为 JSON。AndroidSpUtils 也用它。 */
+    static void put(SharedPreferences sp, String key, Object value) {
+        SharedPreferences.Editor editor = sp.edit();
+        if (value instanceof Boolean) {
+            editor.putBoolean(key, (Boolean) value);
+        } else if (value instanceof Integer) {
+            editor.putInt(key, (Integer) value);
+        } else if (value instanceof Long) {
+            editor.putLong(key, (Long) value);
+        } else {
+            editor.putString(key, value == null || value instanceof String ? (String) value : new Gson().toJson(value));
+        }
+        editor.apply();
     }
 
     public static String getString(String key) {

@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
@@ -71,7 +71,7 @@ public class MainRulesTest {
             assertEquals(3, selector.getChildCount());
             assertEquals(activity.getString(R.string.title_user), tabText(selector, 2));
             assertEquals(1, selector.getCurrentSelected());
-            assertTrue(((FragmentPagerAdapter) pager.getAdapter()).getItem(1) instanceof AnchorHomeFragment);
+            assertTrue(((FragmentStatePagerAdapter) pager.getAdapter()).getItem(1) instanceof AnchorHomeFragment);
             MainNewActivityTest.until(() -> ScoreTabUtil.INSTANCE.getBasketballTab().size() == 2);
             assertEquals("全部", ScoreTabUtil.INSTANCE.getFootballTab().get(0).getCnAlias());
             assertEquals("英超", ScoreTabUtil.INSTANCE.getFootballTab().get(1).getCnAlias());

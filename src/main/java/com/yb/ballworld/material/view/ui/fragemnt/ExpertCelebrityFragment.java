@@ -2,17 +2,14 @@ package com.yb.ballworld.material.view.ui.fragemnt;
 
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.rxjava.rxlife.RxLife;
-import com.yb.ballworld.baselib.widget.placeholder.PlaceholderView;
 import com.yb.ballworld.common.api.BaseHttpApi;
 import com.yb.ballworld.common.api.OnError;
-import com.yb.ballworld.common.base.BaseFragment;
-import com.yb.ballworld.information.R;
+import com.yb.ballworld.common.base.ListPageFragment;
 import com.yb.ballworld.material.model.entity.ProphecyListBean;
 import com.yb.ballworld.material.model.vm.MaterialHomeVM;
 import com.yb.ballworld.material.view.ui.adapter.ExpertCelebrityAdapter;
@@ -24,9 +21,8 @@ import rxhttp.RxHttp;
 /**
  * 专家榜单的一页：type 1 胜率、2 回报、3 连红。
  */
-public class ExpertCelebrityFragment extends BaseFragment {
+public class ExpertCelebrityFragment extends ListPageFragment {
     private final BaseHttpApi httpApi = new BaseHttpApi();
-    private PlaceholderView placeholderView;
     protected BaseQuickAdapter<ProphecyListBean.RankingBean, BaseViewHolder> adapter;
 
     public static ExpertCelebrityFragment newInstance(int type) {
@@ -48,26 +44,9 @@ public class ExpertCelebrityFragment extends BaseFragment {
     }
 
     @Override
-    protected int getLayoutId() {
-        return R.layout.material_fragment_list;
-    }
-
-    @Override
-    public PlaceholderView getPlaceholderView() {
-        return placeholderView;
-    }
-
-    @Override
-    protected void initView() {
-        placeholderView = findView(R.id.placeholder);
-        RecyclerView recyclerView = findView(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+    protected RecyclerView.Adapter<?> createListAdapter() {
         adapter = createAdapter();
-        recyclerView.setAdapter(adapter);
-    }
-
-    @Override
-    protected void bindEvent() {
+        return adapter;
     }
 
     @Override

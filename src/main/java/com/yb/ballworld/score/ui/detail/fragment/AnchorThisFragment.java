@@ -6,19 +6,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yb.ballworld.anchor.MatchAnchorGroup;
-import com.yb.ballworld.baselib.widget.placeholder.PlaceholderView;
-import com.yb.ballworld.common.base.BaseFragment;
-import com.yb.ballworld.common.livedata.LiveDataObserver;
 import com.yb.ballworld.score.R;
 import com.yb.ballworld.score.ui.detail.adapter.AnchorThisHeadAdapter;
-import com.yb.ballworld.score.ui.detail.vm.MatchDetailVM;
 
 /**
  * 比赛详情的“直播”页：正在解说本场的主播。
  */
-public class AnchorThisFragment extends BaseFragment {
+public class AnchorThisFragment extends MatchDetailPageFragment {
     private int matchId;
-    private MatchDetailVM matchDetailVM;
     private final AnchorThisHeadAdapter adapter = new AnchorThisHeadAdapter();
 
     /**
@@ -44,16 +39,6 @@ public class AnchorThisFragment extends BaseFragment {
     }
 
     @Override
-    protected void initVM() {
-        matchDetailVM = getViewModel(MatchDetailVM.class);
-    }
-
-    @Override
-    public PlaceholderView getPlaceholderView() {
-        return findView(R.id.placeholder);
-    }
-
-    @Override
     protected void initView() {
         RecyclerView recyclerView = findView(R.id.rv_anchor_ranking);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -62,7 +47,7 @@ public class AnchorThisFragment extends BaseFragment {
 
     @Override
     protected void bindEvent() {
-        matchDetailVM.anchors.observe(this, new LiveDataObserver<MatchAnchorGroup>() {
+        matchDetailVM.anchors.observe(this, new PageObserver<MatchAnchorGroup>() {
             @Override
             public void onSuccess(MatchAnchorGroup data) {
                 hidePageLoading();
@@ -70,16 +55,6 @@ public class AnchorThisFragment extends BaseFragment {
                     showPageEmpty();
                 } else {
                     adapter.setNewData(data.getList());
-                }
-            }
-
-            @Override
-            public void onFailed(int errCode, String errMsg) {
-                // 200：接口成功但没有数据
-                if (errCode == 200) {
-                    showPageEmpty();
-                } else {
-                    showPageError(errMsg);
                 }
             }
         });

@@ -8,14 +8,12 @@ import android.widget.TextView;
 import com.yb.ballworld.baselib.api.data.BasketballPlayerStatBean;
 import com.yb.ballworld.baselib.api.data.BasketballPlayerStatBean.PlayerStat;
 import com.yb.ballworld.baselib.widget.placeholder.PlaceholderView;
-import com.yb.ballworld.common.base.BaseFragment;
-import com.yb.ballworld.common.livedata.LiveDataObserver;
 import com.yb.ballworld.common.utils.ImgLoadUtil;
 import com.yb.ballworld.score.R;
 import com.yb.ballworld.score.component.widget.BestPlayerView;
 import com.yb.ballworld.score.data.MatchItemBean;
 import com.yb.ballworld.score.databinding.FragmentMatchBasketballBattleArrayBinding;
-import com.yb.ballworld.score.ui.detail.vm.MatchDetailVM;
+import com.yb.ballworld.score.ui.detail.fragment.MatchDetailPageFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,9 +22,8 @@ import java.util.function.ToIntFunction;
 /**
  * 篮球比赛的“数据”页：得分、篮板、助攻的全场最佳，主客队球员技术统计（切换主队/客队）。
  */
-public class BasketballMatchBattleArrayFragment extends BaseFragment {
+public class BasketballMatchBattleArrayFragment extends MatchDetailPageFragment {
     private MatchItemBean matchItemBean;
-    private MatchDetailVM matchDetailVM;
     private FragmentMatchBasketballBattleArrayBinding binding;
 
     public static BasketballMatchBattleArrayFragment newInstance(MatchItemBean matchItemBean) {
@@ -51,11 +48,6 @@ public class BasketballMatchBattleArrayFragment extends BaseFragment {
     @Override
     protected void getIntentData() {
         matchItemBean = getArguments() == null ? null : getArguments().getParcelable("matchItem");
-    }
-
-    @Override
-    protected void initVM() {
-        matchDetailVM = getViewModel(MatchDetailVM.class);
     }
 
     @Override
@@ -84,7 +76,7 @@ public class BasketballMatchBattleArrayFragment extends BaseFragment {
             binding.llHostStat.setVisibility(host ? View.VISIBLE : View.GONE);
             binding.llGuestStat.setVisibility(host ? View.GONE : View.VISIBLE);
         });
-        matchDetailVM.playerStat.observe(this, new LiveDataObserver<BasketballPlayerStatBean>() {
+        matchDetailVM.playerStat.observe(this, new PageObserver<BasketballPlayerStatBean>() {
             @Override
             public void onSuccess(BasketballPlayerStatBean data) {
                 hidePageLoading();
@@ -99,16 +91,6 @@ public class BasketballMatchBattleArrayFragment extends BaseFragment {
                 best(binding.bpvAssist, "助攻", host, guest, PlayerStat::getAssists);
                 rows(binding.llHostStat, host);
                 rows(binding.llGuestStat, guest);
-            }
-
-            @Override
-            public void onFailed(int errCode, String errMsg) {
-                // 200：接口成功但没有数据
-                if (errCode == 200) {
-                    showPageEmpty();
-                } else {
-                    showPageError(errMsg);
-                }
             }
         });
     }

@@ -10,8 +10,6 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.yb.ballworld.baselib.api.data.BasketballMatchStatistics;
 import com.yb.ballworld.baselib.api.data.MatchPhraseBean;
 import com.yb.ballworld.baselib.data.match.MatchScheduleTodayPeriodItemBean;
-import com.yb.ballworld.baselib.widget.placeholder.PlaceholderView;
-import com.yb.ballworld.common.base.BaseFragment;
 import com.yb.ballworld.common.im.entity.BasketballScore;
 import com.yb.ballworld.common.im.entity.BasketballStatic;
 import com.yb.ballworld.common.livedata.LiveDataObserver;
@@ -20,7 +18,7 @@ import com.yb.ballworld.score.R;
 import com.yb.ballworld.score.data.MatchItemBean;
 import com.yb.ballworld.score.databinding.ViewMatchBasketballOutsLiveHeaderBinding;
 import com.yb.ballworld.score.ui.detail.adapter.BasketballMatchPhraseAdapter;
-import com.yb.ballworld.score.ui.detail.vm.MatchDetailVM;
+import com.yb.ballworld.score.ui.detail.fragment.MatchDetailPageFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,9 +27,8 @@ import java.util.List;
  * 篮球赛况：头部是两队比分和分节比分，下面可切换文字直播（按节次看，节次选择行在最上，默认最新一节）
  * 与两队技术统计。
  */
-public class BasketballMatchOutsLiveFragment extends BaseFragment {
+public class BasketballMatchOutsLiveFragment extends MatchDetailPageFragment {
     private MatchItemBean matchItemBean;
-    private MatchDetailVM matchDetailVM;
     private BasketballMatchPhraseAdapter adapter;
     private ViewMatchBasketballOutsLiveHeaderBinding header;
     private final List<MultiItemEntity> items = new ArrayList<>();
@@ -55,16 +52,6 @@ public class BasketballMatchOutsLiveFragment extends BaseFragment {
     @Override
     protected void getIntentData() {
         matchItemBean = getArguments() == null ? null : getArguments().getParcelable("matchItem");
-    }
-
-    @Override
-    protected void initVM() {
-        matchDetailVM = getViewModel(MatchDetailVM.class);
-    }
-
-    @Override
-    public PlaceholderView getPlaceholderView() {
-        return findView(R.id.placeholder);
     }
 
     @Override
@@ -117,7 +104,7 @@ public class BasketballMatchOutsLiveFragment extends BaseFragment {
                 showContrast(data);
             }
         });
-        matchDetailVM.phrases.observe(this, new LiveDataObserver<List<MatchPhraseBean>>() {
+        matchDetailVM.phrases.observe(this, new PageObserver<List<MatchPhraseBean>>() {
             @Override
             public void onSuccess(List<MatchPhraseBean> data) {
                 hidePageLoading();
@@ -126,16 +113,6 @@ public class BasketballMatchOutsLiveFragment extends BaseFragment {
                     showPageEmpty();
                 } else {
                     showPeriod(periods().get(0));
-                }
-            }
-
-            @Override
-            public void onFailed(int errCode, String errMsg) {
-                // 200：接口成功但没有数据
-                if (errCode == 200) {
-                    showPageEmpty();
-                } else {
-                    showPageError(errMsg);
                 }
             }
         });

@@ -1,8 +1,8 @@
 package com.yb.ballworld.score.ui.match.scorelist.ui.basketball;
 
 import com.yb.ballworld.common.api.bean.ScoreLeagueTabBean;
-import com.yb.ballworld.score.ui.match.scorelist.ui.BaseIndexFragment;
 import com.yb.ballworld.score.ui.match.scorelist.ui.BaseScoreListFragment;
+import com.yb.ballworld.score.ui.match.scorelist.ui.football.FootBallIndexNoHotFragment;
 import com.yb.ballworld.score.util.ScoreTabUtil;
 
 import java.util.ArrayList;
@@ -10,9 +10,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * 选了某个联赛 tab 时的篮球页（无热门）：该联赛的全部
+ * 选了某个联赛 tab 时的篮球页（无热门，同足球的联赛页）：该联赛的全部
  */
-public class BasketballNotHotIndexFragment extends BaseIndexFragment {
+public class BasketballNotHotIndexFragment extends FootBallIndexNoHotFragment {
 
     public static BasketballNotHotIndexFragment newInstance() {
         return new BasketballNotHotIndexFragment();
@@ -21,16 +21,6 @@ public class BasketballNotHotIndexFragment extends BaseIndexFragment {
     @Override
     protected int getSportType() {
         return 2;
-    }
-
-    @Override
-    protected boolean showSettingBtn() {
-        return true;
-    }
-
-    @Override
-    protected int hotIndex() {
-        return -1;
     }
 
     @Override
@@ -48,10 +38,5 @@ public class BasketballNotHotIndexFragment extends BaseIndexFragment {
     @Override
     protected List<ScoreLeagueTabBean> getTitlesLeague() {
         return ScoreTabUtil.INSTANCE.getBasketballTab();
-    }
-
-    @Override
-    public boolean isLeagueTab() {
-        return true;
     }
 }
