@@ -39,6 +39,8 @@ public class LoginTest {
     public void smsCodeLoginFromTheMineTabShowsTheUser() throws InterruptedException {
         FragmentActivity host = AccountScreens.mineTab();
         UserLoginActivity login = AccountScreens.tapAndOpen(host, R.id.ll_account_user);
+        assertTrue(login.findViewById(R.id.cetAuthCode).isShown());
+        assertFalse(login.findViewById(R.id.etPass).isShown());
 
         ((EditText) login.findViewById(R.id.cetInputPhone)).setText("13800138000");
         login.findViewById(R.id.getAuthCode).performClick();
@@ -58,6 +60,8 @@ public class LoginTest {
         FragmentActivity host = AccountScreens.mineTab();
         UserLoginActivity login = AccountScreens.tapAndOpen(host, R.id.ll_account_user);
         ((com.flyco.tablayout.SlidingTabLayout) login.findViewById(R.id.tbLogin)).getTitleView(1).performClick();
+        assertTrue(login.findViewById(R.id.etPass).isShown());
+        assertFalse(login.findViewById(R.id.cetAuthCode).isShown());
 
         ((EditText) login.findViewById(R.id.cetInputPhone)).setText("13800138000");
         ((EditText) login.findViewById(R.id.etPass)).setText("abc999");

@@ -4,6 +4,7 @@ import com.pelrorex.douqiu.MainScreen;
 import static com.yb.ballworld.user.AccountScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -46,6 +47,7 @@ public class PasswordAndLogoutTest {
         FragmentActivity host = AccountScreens.mineTab();
         UserLoginActivity login = AccountScreens.tapAndOpen(host, R.id.ll_account_user);
         UserFindPassActivity find = AccountScreens.tapAndOpen(login, R.id.tvForgetPassword);
+        assertFalse(find.findViewById(R.id.btSubmitReset).isShown());
 
         ((EditText) find.findViewById(R.id.cetInputPhone)).setText("13800138001");
         find.findViewById(R.id.getAuthCode).performClick();
@@ -53,6 +55,7 @@ public class PasswordAndLogoutTest {
         ((EditText) find.findViewById(R.id.cetAuthCode)).setText(StubServer.smsCode("13800138001"));
         find.findViewById(R.id.btSubmitForget).performClick();
         await(() -> !find.findViewById(R.id.lySubmit).isShown());
+        assertTrue(find.findViewById(R.id.btSubmitReset).isShown());
 
         ((EditText) find.findViewById(R.id.etPass)).setText("new456");
         ((EditText) find.findViewById(R.id.etAffirmNewPassword)).setText("new457");
@@ -74,6 +77,7 @@ public class PasswordAndLogoutTest {
         FragmentActivity host = AccountScreens.mineTab();
         AccountSettingActivity settings = AccountScreens.tapAndOpen(host, R.id.tv_mine_setting);
 
+        assertTrue(settings.findViewById(R.id.tv_user_exit_login).getWidth() > 0);
         settings.findViewById(R.id.tv_user_exit_login).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.submitTv).performClick();
