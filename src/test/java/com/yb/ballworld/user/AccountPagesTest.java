@@ -12,6 +12,10 @@ import android.widget.CheckBox;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.tencent.superplayer.SuperPlayerView;
+import com.yb.ballworld.baselib.web.WebActivity;
+import com.yb.ballworld.common.manager.levitation.FloatWindowManager;
+import com.yb.ballworld.common.manager.levitation.PIPManager;
 import com.yb.ballworld.common.utils.AndroidSpUtils;
 import com.yb.ballworld.common.utils.SpUtil;
 import com.yb.ballworld.user.ui.account.activity.AboutUsActivity;
@@ -24,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSettings;
 
 /** Jobs 48, 49, 60, 61, 62: settings, about us, FAQ, live-chat rules and the push toggle, from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,11 +58,30 @@ public class AccountPagesTest {
         assertFalse(shock.isChecked());
     }
 
+    /** Job 48: the 小窗播放 switch closes a float window that shows and keeps live rooms from opening one. */
     @Test
-    public void aboutUsShowsTheServiceQqFromTheServer() {
+    public void floatPlaySwitchedOffClosesTheFloatWindowAndAllowsNoNewOne() {
+        ShadowSettings.setCanDrawOverlays(true);
+        PIPManager.getInstance().show("v1", new SuperPlayerView(mine));
+        FloatWindowManager floatWindow = FloatWindowManager.getInstance();
+        assertTrue(floatWindow.isFloatShowing());
+        AccountSettingActivity settings = AccountScreens.tapAndOpen(mine, R.id.tv_mine_setting);
+        CheckBox floatPlay = settings.findViewById(R.id.cb_setting_float_play);
+
+        floatPlay.performClick();
+        assertFalse(floatWindow.isFloatShowing());
+        assertFalse(floatWindow.isFloatWindowAvailable(settings));
+        floatPlay.performClick();
+        assertTrue(floatWindow.isFloatWindowAvailable(settings));
+    }
+
+    @Test
+    public void aboutUsShowsTheServiceQqFromTheServerAndOpensTheAgreement() {
         AccountSettingActivity settings = AccountScreens.tapAndOpen(mine, R.id.tv_mine_setting);
         AboutUsActivity about = AccountScreens.tapAndOpen(settings, R.id.stvAboutUsFL);
         await(() -> text(about, R.id.tvServerQQ).contains("800800800"));
+        WebActivity agreement = AccountScreens.tapAndOpen(about, R.id.tvBtn01);
+        assertEquals("斗球用户协议", agreement.getIntent().getStringExtra(WebActivity.KEY_WEB_TITLE));
     }
 
     @Test

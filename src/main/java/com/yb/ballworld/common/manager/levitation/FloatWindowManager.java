@@ -5,12 +5,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
+import com.yb.ballworld.common.utils.SpUtil;
+
 /**
- * 直播小窗（悬浮窗）：悬浮窗权限的检查与申请，以及当前是否有小窗在显示。
+ * 直播小窗（悬浮窗）：悬浮窗权限的检查与申请；小窗本身由 PIPManager 显示和关闭，这里报告和关闭的就是它。
  */
 public class FloatWindowManager {
     private static final FloatWindowManager INSTANCE = new FloatWindowManager();
-    private boolean floatShowing;
 
     public static FloatWindowManager getInstance() {
         return INSTANCE;
@@ -30,21 +31,24 @@ public class FloatWindowManager {
     }
 
     /**
-     * 能否用小窗播放：有悬浮窗权限即可。
+     * 能否用小窗播放：设置里的“小窗播放”开着（默认开），并且有悬浮窗权限。
      */
     public boolean isFloatWindowAvailable(Context context) {
-        return checkPermission(context);
+        return SpUtil.getBoolean("SP_FLOAT_WINDOW_SWITCH", true) && checkPermission(context);
     }
 
     public boolean isFloatShowing() {
-        return floatShowing;
+        return PIPManager.getInstance().isShowing();
     }
 
+    /**
+     * 关掉小窗并停掉其中的播放器。
+     */
     public void dismissWindow() {
-        floatShowing = false;
+        PIPManager.getInstance().dismiss();
     }
 
     public void clear() {
-        floatShowing = false;
+        dismissWindow();
     }
 }
