@@ -40,8 +40,13 @@ public final class AccountScreens {
 
     /** Logs the start user (uid 1001) in through the app's own login request. */
     public static void loggedIn() {
+        loggedIn("13800138000");
+    }
+
+    /** Logs the user of this phone in (password abc123) through the app's own login request. */
+    public static void loggedIn(String phone) {
         fresh();
-        new UserHttpApi().appLogin("13800138000", "abc123", "86", false, new ApiCallback<UserInfo>() {
+        new UserHttpApi().appLogin(phone, "abc123", "86", false, new ApiCallback<UserInfo>() {
             @Override
             public void onSuccess(UserInfo info) {
                 LoginManager.setUserInfo(info);

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.pelrorex.douqiu.MainScreen;
 import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
-import com.yb.ballworld.baselib.data.UserInfo;
 import com.yb.ballworld.common.callback.ApiCallback;
 import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.information.data.PersonalInfo;
@@ -119,11 +118,14 @@ public class UserContentTest {
         await(() -> shows(home, "黑熊队的高位逼抢为什么有效"));
         assertEquals(List.of("帖子(1)", "动态(1)", "有料(2)", "头条(2)", "评论(1)"), tabs(home, R.id.x_tab_layout_attention));
 
+        assertEquals("关注", AccountScreens.text(home, R.id.tv_follow_title));
         View follow = home.findViewById(R.id.tv_follow_info_detail);
         assertTrue(follow.isSelected());
+        assertTrue(findText(follow, "已关注").isShown());
         follow.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.submitTv).performClick();
         await(() -> !follow.isSelected());
+        assertTrue(findText(follow, "+ 关注").isShown());
         assertFalse(followedOnServer(1002));
         follow.performClick();
         await(follow::isSelected);
@@ -170,18 +172,7 @@ public class UserContentTest {
         assertEquals(List.of("帖子(0)", "动态(1)", "评论(0)"), homepageTabs("1004"));
         assertEquals(List.of("帖子(0)", "动态(0)", "有料(1)", "评论(0)"), homepageTabs("1003"));
 
-        new UserHttpApi().appLogin("13800138001", "abc123", "86", false, new ApiCallback<UserInfo>() {
-            @Override
-            public void onSuccess(UserInfo info) {
-                LoginManager.setUserInfo(info);
-            }
-
-            @Override
-            public void onFailed(int errCode, String errMsg) {
-                throw new AssertionError(errMsg);
-            }
-        });
-        await(LoginManager::isLogin);
+        AccountScreens.loggedIn("13800138001");
         UserMyPublishActivity publish = Robolectric.buildActivity(UserMyPublishActivity.class).setup().get();
         await(() -> !tabs(publish, R.id.xtablayout_info).isEmpty());
         assertEquals(List.of("帖子(1)", "动态(1)", "有料(2)", "头条(2)"), tabs(publish, R.id.xtablayout_info));
