@@ -76,6 +76,7 @@ class UserRoutes {
         Routes.on("/qiutx-news/app/prophecy/author/list", r -> StubServer.list("materials", r));
         Routes.on("/qiutx-news/app/prophecy/attention/list", UserRoutes::followedMaterials);
         Routes.on("/qiutx-news/app/prophecy/buy/list", UserRoutes::boughtMaterials);
+        Routes.on("/qiutx-news/app/user/collection/list", UserRoutes::collections);
         Routes.on("/live-product/anchor/level/Details", r -> find("anchorLevels", "userId", r.loggedIn().get("uid").getAsString()));
         // messages and feedback
         Routes.on("/qiutx-news/app/news/informationLike", r -> messages(r, "like"));
@@ -276,6 +277,29 @@ class UserRoutes {
         o.add("list", out);
         o.addProperty("total", out.size());
         return o;
+    }
+
+    /**
+     * The news (types 1 and 4) or posts (2, 3 and 5) the logged-in user collected (1 news, 2
+     * posts, 3 short videos) or browsed (4 news, 5 posts), as the store's collections record them.
+     * Only one's own list can be read.
+     */
+    static Object collections(Req r) {
+        String uid = r.loggedIn().get("uid").getAsString();
+        if (r.p("userId") != null && !r.p("userId").isEmpty() && !r.p("userId").equals(uid)) {
+            throw new Fail(403, "只能查看自己的收藏");
+        }
+        int type = r.p("type", 1);
+        String store = type == 1 || type == 4 ? "news" : "posts";
+        JsonArray out = new JsonArray();
+        for (JsonElement e : all("collections")) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject item = find(store, "id", c.get("targetId").getAsString());
+            if (c.get("userId").getAsString().equals(uid) && c.get("type").getAsInt() == type && item != null) {
+                out.add(item);
+            }
+        }
+        return out;
     }
 
     static boolean follows(String userId, String targetId) {

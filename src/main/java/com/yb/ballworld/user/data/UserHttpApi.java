@@ -24,6 +24,7 @@ import com.yb.ballworld.common.api.OnError;
 import com.yb.ballworld.common.callback.ApiCallback;
 import com.yb.ballworld.common.callback.LifecycleCallback;
 import com.yb.ballworld.common.manager.LoginManager;
+import com.yb.ballworld.information.data.InformationItemData;
 import com.yb.ballworld.information.data.LoginParams;
 import com.yb.ballworld.information.data.PersonalInfo;
 import com.yb.ballworld.routerApi.IAnchorDetailProvider;
@@ -141,6 +142,7 @@ public class UserHttpApi extends BaseHttpApi {
     private static final String USER_WEALTH = "/qiutx-usercenter/v1/wealth/level";
     private static final String USER_ACTIVE_LIST = "/qiutx-news/banner/find/position";
     private static final String USER_ANCHOR = "/live-product/anchor/level/Details";
+    private static final String USER_COLLECTION_LIST = "/qiutx-news/app/user/collection/list"; //我的收藏 / 浏览记录
     /**
      * Resolved through ARouter on first use in getAnthorDetail, then reused for later calls.
      */
@@ -1540,4 +1542,15 @@ public class UserHttpApi extends BaseHttpApi {
                         (OnError) info -> apiCallback.onFailed(info.getErrorCode(), info.getErrorMsg()));
     }
 
+    /**
+     * 我的收藏 / 浏览记录：type 1-3 为收藏的头条、帖子、微视频，4-5 为浏览过的头条、帖子。
+     */
+    public Disposable getUserCollection(int type, long userId, LifecycleCallback<List<InformationItemData>> callback) {
+        return getApi(RxHttp.get(getBaseUrl() + USER_COLLECTION_LIST))
+                .add("type", type)
+                .add("userId", userId)
+                .asResponseList(InformationItemData.class)
+                .as(RxLife.asOnMain(callback.getOwner()))
+                .subscribe(v -> callback.onSuccess(v), (OnError) info -> callback.onFailed(info.getErrorCode(), info.getErrorMsg()));
+    }
 }

@@ -6,10 +6,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.yb.ballworld.baselib.data.UserAnchor;
 import com.yb.ballworld.baselib.data.UserInfo;
 import com.yb.ballworld.common.base.BaseFragment;
+import com.yb.ballworld.common.callback.LifecycleCallback;
 import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.user.R;
+import com.yb.ballworld.user.data.UserHttpApi;
 import com.yb.ballworld.user.ui.account.activity.AccountSettingActivity;
 import com.yb.ballworld.user.ui.account.activity.DqLiveRuleActivity;
 import com.yb.ballworld.user.ui.account.activity.PersonalHomepageActivity;
@@ -47,7 +50,7 @@ public class AccountFragment extends BaseFragment {
     @Override
     protected void bindEvent() {
         int[] ids = {R.id.ll_account_user, R.id.tv_mine_homepage, R.id.tv_mine_attention, R.id.tv_mine_collection,
-                R.id.tv_mine_message, R.id.tv_mine_publish, R.id.tv_mine_material, R.id.tv_mine_wealth,
+                R.id.tv_mine_history, R.id.tv_mine_message, R.id.tv_mine_publish, R.id.tv_mine_material, R.id.tv_mine_wealth,
                 R.id.tv_mine_wallet, R.id.tv_mine_feedback, R.id.tv_mine_report, R.id.tv_mine_push, R.id.tv_mine_live_rule, R.id.tv_mine_setting};
         for (int id : ids) {
             findView(id).setOnClickListener(this);
@@ -69,6 +72,23 @@ public class AccountFragment extends BaseFragment {
         } else {
             tvName.setText(TextUtils.isEmpty(userInfo.getNickName()) ? userInfo.getUserName() : userInfo.getNickName());
             tvState.setText(getString(R.string.user_mine_logged_in, LoginManager.getUid()));
+        }
+        loadAnchor(userInfo != null);
+    }
+
+    /**
+     * 主播信息跟着显示的用户走：先清掉上一个用户的，登录着时再向服务器要（不是主播时没有数据，保持为空）。
+     * 我的等级页据此决定是否显示主播等级页签。
+     */
+    private void loadAnchor(boolean login) {
+        LoginManager.setUserAnchor(null);
+        if (login) {
+            new UserHttpApi().getUserAnchor(new LifecycleCallback<UserAnchor>(this) {
+                @Override
+                public void onSuccess(UserAnchor anchor) {
+                    LoginManager.setUserAnchor(anchor);
+                }
+            });
         }
     }
 
@@ -102,6 +122,8 @@ public class AccountFragment extends BaseFragment {
             UserAttentionActivity.goActivity(getContext(), 1, 0, String.valueOf(uid));
         } else if (id == R.id.tv_mine_collection) {
             startActivity(new Intent(getContext(), UserCollectionActivity.class).putExtra("type", 1).putExtra("userId", uid));
+        } else if (id == R.id.tv_mine_history) {
+            startActivity(new Intent(getContext(), UserCollectionActivity.class).putExtra("type", 2).putExtra("userId", uid));
         } else if (id == R.id.tv_mine_message) {
             startActivity(new Intent(getContext(), UserMyMessageActivity.class));
         } else if (id == R.id.tv_mine_publish) {

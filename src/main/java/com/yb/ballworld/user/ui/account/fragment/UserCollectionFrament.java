@@ -2,13 +2,19 @@ package com.yb.ballworld.user.ui.account.fragment;
 
 import android.os.Bundle;
 
+import com.yb.ballworld.common.callback.LifecycleCallback;
+import com.yb.ballworld.information.data.InformationItemData;
+import com.yb.ballworld.user.data.UserHttpApi;
+
 import java.util.ArrayList;
+import java.util.List;
 
 /**
- * 我的收藏 / 浏览记录的一类（1-3 收藏的头条、帖子、微视频，4-5 浏览过的头条、帖子）。
- * 这些内容属于资讯模块，它的接口不在本工程中，所以这里只显示空列表。
+ * 我的收藏 / 浏览记录的一类（1-3 收藏的头条、帖子、微视频，4-5 浏览过的头条、帖子）：
+ * 每条一行，标题下是作者和时间。
  */
 public class UserCollectionFrament extends TextListFragment {
+    private final UserHttpApi userHttpApi = new UserHttpApi();
 
     public static UserCollectionFrament newInstance(int type, long userId) {
         UserCollectionFrament fragment = new UserCollectionFrament();
@@ -21,6 +27,22 @@ public class UserCollectionFrament extends TextListFragment {
 
     @Override
     protected void load() {
-        showLines(new ArrayList<>());
+        userHttpApi.getUserCollection(getArguments().getInt("type"), getArguments().getLong("userId"),
+                new LifecycleCallback<List<InformationItemData>>(this) {
+                    @Override
+                    public void onSuccess(List<InformationItemData> data) {
+                        List<String> lines = new ArrayList<>();
+                        for (InformationItemData item : data) {
+                            lines.add(item.userInfoData == null ? item.title
+                                    : item.title + "\n" + item.userInfoData.nickName + "  " + item.userInfoData.date);
+                        }
+                        showLines(lines);
+                    }
+
+                    @Override
+                    public void onFailed(int errCode, String errMsg) {
+                        showError(errMsg);
+                    }
+                });
     }
 }
