@@ -13,6 +13,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.UUID;
 
 import static stubserver.StubServer.Fail;
@@ -263,19 +269,34 @@ class UserRoutes {
         return new StubServer.Raw(o);
     }
 
-    /** The logged-in user's wallet records of one kind, newest first. */
+    /**
+     * The logged-in user's wallet records of one kind, newest first: of the "type" asked, of the
+     * "year" and "month" (of createTime, here) asked; one page when "pageNum" and "pageSize" are
+     * given. "total" counts the records before paging.
+     */
     static Object flows(Req r, String kind) {
         String uid = r.loggedIn().get("uid").getAsString();
-        JsonArray out = new JsonArray();
+        List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : all("walletFlows")) {
             JsonObject f = e.getAsJsonObject();
-            if (f.get("uid").getAsString().equals(uid) && f.get("kind").getAsString().equals(kind)) {
-                out.add(f);
+            LocalDate day = Instant.ofEpochMilli(f.get("createTime").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate();
+            if (f.get("uid").getAsString().equals(uid) && f.get("kind").getAsString().equals(kind)
+                    && (r.p("type", 0) == 0 || f.has("type") && f.get("type").getAsInt() == r.p("type", 0))
+                    && (r.p("year", 0) == 0 || day.getYear() == r.p("year", 0))
+                    && (r.p("month", 0) == 0 || day.getMonthValue() == r.p("month", 0))) {
+                found.add(f);
             }
+        }
+        found.sort(Comparator.comparingLong((JsonObject f) -> f.get("createTime").getAsLong()).reversed());
+        int size = r.p("pageSize", 0);
+        int first = size > 0 ? (r.p("pageNum", 1) - 1) * size : 0;
+        JsonArray out = new JsonArray();
+        for (int i = Math.max(first, 0); i < found.size() && (size <= 0 || i < first + size); i++) {
+            out.add(found.get(i));
         }
         JsonObject o = new JsonObject();
         o.add("list", out);
-        o.addProperty("total", out.size());
+        o.addProperty("total", found.size());
         return o;
     }
 

@@ -6,17 +6,30 @@ import static com.yb.ballworld.user.AccountScreens.await;
 import static com.yb.ballworld.user.AccountScreens.shows;
 import static com.yb.ballworld.user.AccountScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.yb.ballworld.common.callback.ApiCallback;
+import com.yb.ballworld.common.manager.LoginManager;
+import com.yb.ballworld.common.widget.CommonTitleBar;
+import com.yb.ballworld.user.data.OrderCloseEntity;
+import com.yb.ballworld.user.data.UserHttpApi;
+import com.yb.ballworld.user.data.WallRechargeData;
+import com.yb.ballworld.user.data.WallSpendData;
+import com.yb.ballworld.user.ui.account.activity.AccountSettingActivity;
 
 import com.pelrorex.douqiu.MainScreen;
 import com.yb.ballworld.common.base.BaseWebFragment;
@@ -32,6 +45,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.stream.Collectors;
 
 /** Jobs 53, 56, 57, 58, 59: the logged-in user's pages reached from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +80,25 @@ public class UserPagesTest {
     public void wealthPageShowsTheLevel() {
         UserWealthActivity wealth = AccountScreens.tapAndOpen(mine, R.id.tv_mine_wealth);
         await(() -> shows(wealth, "财富等级：Lv.3"));
+        assertEquals("财富榜", ((SlidingTabLayout) wealth.findViewById(R.id.wealth_tab_layout)).getTitleView(0).getText().toString());
+    }
+
+    /** Job 56: an anchor's level page opens on the anchor level tab; logging out forgets the anchor. */
+    @Test
+    public void anAnchorSeesTheAnchorLevelTabUntilLoggingOut() {
+        MainScreen.close();
+        AccountScreens.loggedIn("13800138001");
+        mine = AccountScreens.mineTab();
+        await(() -> LoginManager.getUserAnchor() != null);
+        UserWealthActivity wealth = AccountScreens.tapAndOpen(mine, R.id.tv_mine_wealth);
+        assertEquals("主播榜", ((SlidingTabLayout) wealth.findViewById(R.id.wealth_tab_layout)).getTitleView(0).getText().toString());
+        await(() -> shows(wealth, "主播等级：Lv.6"));
+
+        AccountSettingActivity settings = AccountScreens.tapAndOpen(mine, R.id.tv_mine_setting);
+        settings.findViewById(R.id.tv_user_exit_login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.submitTv).performClick();
+        await(() -> LoginManager.getUserAnchor() == null);
     }
 
     @Test
@@ -80,11 +118,43 @@ public class UserPagesTest {
     @Test
     public void rechargeRecordsOpenFromTheWallet() {
         WalletActivity wallet = AccountScreens.tapAndOpen(mine, R.id.tv_mine_wallet);
-        ViewGroup titleBar = wallet.findViewById(R.id.commonTitleBar);
-        titleBar.getChildAt(2).performClick();
+        CommonTitleBar titleBar = wallet.findViewById(R.id.commonTitleBar);
+        assertNotNull(titleBar.getRightImageButton().getDrawable());
+        titleBar.getRightImageButton().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RechargeConsumptionActivity records = MainScreen.next(wallet);
         await(() -> containsText(records.getWindow().getDecorView(), "购买球钻  +30.00"));
+    }
+
+    /** Job 59: the spend records of a type, year and month, newest first, one page at a time. */
+    @Test
+    public void spendRecordsAreFilteredByTypeAndMonthAndPaged() {
+        assertEquals(List.of(-800L), spend("1", "2023", "11", "1"));
+        assertEquals(List.of(-500L), spend("1", "2023", "11", "2"));
+        assertEquals(List.of(), spend("1", "2023", "11", "3"));
+        assertEquals(List.of(-300L), spend("1", "2023", "10", "1"));
+        assertEquals(List.of(-1200L), spend("2", "2023", "11", "1"));
+    }
+
+    /** The amounts of one page (of one record) of the logged-in user's spend records. */
+    private static List<Long> spend(String type, String year, String month, String pageNum) {
+        Map<String, String> params = new HashMap<>(Map.of("type", type, "year", year, "month", month));
+        params.put("pageNum", pageNum);
+        params.put("pageSize", "1");
+        AtomicReference<WallSpendData> got = new AtomicReference<>();
+        new UserHttpApi().getWalletFlow(params, new ApiCallback<WallSpendData>() {
+            @Override
+            public void onSuccess(WallSpendData data) {
+                got.set(data);
+            }
+
+            @Override
+            public void onFailed(int errCode, String errMsg) {
+                throw new AssertionError(errMsg);
+            }
+        });
+        await(() -> got.get() != null);
+        return got.get().getList().stream().map(WallRechargeData.Record::getAmount).collect(Collectors.toList());
     }
 
     private static boolean containsText(View view, String part) {
@@ -101,21 +171,50 @@ public class UserPagesTest {
         return false;
     }
 
+    /**
+     * Job 58: the Alipay stand-in reports no payment, so the order page opens on 待支付, with no
+     * actions (Alipay orders offer them while paying). Once the order is paying on the server,
+     * pulling the page down shows it so, and the order can be cancelled.
+     */
     @Test
-    public void anAlipayOrderLeftUnpaidCanBeCancelled() {
+    public void aPayingAlipayOrderShowsAfterAPullAndCanBeCancelled() {
         WalletActivity wallet = AccountScreens.tapAndOpen(mine, R.id.tv_mine_wallet);
         await(() -> findText(wallet.getWindow().getDecorView(), "支付宝") != null);
         findText(wallet.getWindow().getDecorView(), "支付宝").performClick();
         wallet.findViewById(R.id.btSubmit).performClick();
-        // the pay SDK reports no payment here, so the wallet opens the order page
         await(() -> shadowOf(wallet).peekNextStartedActivity() != null);
         BallTicketBuyActivity order = MainScreen.next(wallet);
         await(() -> text(order, R.id.tvPayStatus).equals("待支付"));
         assertEquals("+6.00", text(order, R.id.tvChangeAmount));
+        assertFalse(order.findViewById(R.id.tvCancelOrder).isShown());
+
+        AtomicReference<OrderCloseEntity> paying = new AtomicReference<>();
+        new UserHttpApi().payingOrder(text(order, R.id.tvOrderNum), new ApiCallback<OrderCloseEntity>() {
+            @Override
+            public void onSuccess(OrderCloseEntity data) {
+                paying.set(data);
+            }
+
+            @Override
+            public void onFailed(int errCode, String errMsg) {
+                throw new AssertionError(errMsg);
+            }
+        });
+        await(() -> paying.get() != null);
+        View refresh = order.findViewById(R.id.smartRefreshLayout);
+        long t = SystemClock.uptimeMillis();
+        int[] ys = {20, 60, 400, 400};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, actions[i], 100, ys[i], 0));
+        }
+        await(() -> text(order, R.id.tvPayStatus).equals("支付中"));
+        assertTrue(order.findViewById(R.id.tvPayOrder).isShown());
 
         order.findViewById(R.id.tvCancelOrder).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(com.yb.ballworld.baselib.R.id.submitTv).performClick();
         await(() -> text(order, R.id.tvPayStatus).equals("交易关闭"));
+        assertFalse(order.findViewById(R.id.tvCancelOrder).isShown());
     }
 }
