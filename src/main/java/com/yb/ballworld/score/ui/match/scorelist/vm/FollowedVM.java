@@ -49,9 +49,10 @@ public class FollowedVM extends BaseViewModel {
     }
 
     /**
-     * 已关注的该运动的比赛（leagueId -1 为全部联赛）；未登录时为空列表
+     * 已关注的该运动的全部比赛；未登录时为空列表。tag 只标明是哪一处在取（-1，或页面的布局 id），
+     * 不随请求发出
      */
-    public void getMatchAttention(int sportType, int sortType, int leagueId, RefreshType refreshType) {
+    public void getMatchAttention(int sportType, int sortType, int tag, RefreshType refreshType) {
         if (BaseHttpApi.getUid() == null || BaseHttpApi.getUid() <= 0) {
             attentionDataList.setData(new ArrayList<>(), refreshType);
             return;
@@ -59,7 +60,6 @@ public class FollowedVM extends BaseViewModel {
         onScopeStart(matchHttpApi.getApi(RxHttp.get(BaseHttpApi.getBaseUrl() + MATCH_FOLLOW_LIST))
                 .add("sportType", sportType)
                 .add("sortType", sortType)
-                .add("leagueId", leagueId)
                 .asResponse(String.class)
                 .map(json -> {
                     List<MatchScheduleListItemBean> list = new Gson().fromJson(json, new TypeToken<List<MatchScheduleListItemBean>>() {

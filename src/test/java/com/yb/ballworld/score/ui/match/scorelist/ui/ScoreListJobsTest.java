@@ -15,7 +15,10 @@ import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelrorex.douqiu.MainScreen;
+import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
+import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.score.R;
 import com.yb.ballworld.score.data.MatchScheduleScoreBean;
 import com.yb.ballworld.score.data.MatchScoreRootBean;
@@ -88,8 +91,8 @@ public class ScoreListJobsTest {
 
     @Test
     public void job14_starFollowsAndUnfollowsTheMatchAndCountsIt() throws Exception {
-        loggedIn();
-        Fragment home = MainScreen.tab(MainScreen.start(), MainScreen.SCORE);
+        MainNewActivity main = MainScreen.start();
+        Fragment home = MainScreen.tab(main, MainScreen.SCORE);
         AllFootballFragment fragment = footballList(home);
         waitUntil(() -> !fragment.getDataList().isEmpty());
         // the first row as the list holds it now (a later load of the list replaces its rows)
@@ -102,7 +105,13 @@ public class ScoreListJobsTest {
         ClickQuitUtil.isFastClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
+        // logged out, the star asks for a login; once logged in, the match is followed
+        shadowOf(main).clearNextStartedActivities();
         fragment.onItemChildClick(fragment.getAdapter(), star, 0);
+        assertTrue(shadowOf(main).getNextStartedActivity().getComponent().getClassName().endsWith("UserLoginActivity"));
+        loggedIn();
+        LiveEventBus.get("KEY_UserLoginSuccess").post(LoginManager.getUserInfo());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitUntil(() -> focus.getAsInt() == 1);
         assertTrue(get("/qiutx-score/v1/app/match/follow/list?sportType=1").contains("\"matchId\":3002"));
         // with 3003, which the user already follows on the server
@@ -113,5 +122,6 @@ public class ScoreListJobsTest {
         fragment.onItemChildClick(fragment.getAdapter(), star, 0);
         waitUntil(() -> focus.getAsInt() == 0);
         assertTrue(!get("/qiutx-score/v1/app/match/follow/list?sportType=1").contains("\"matchId\":3002"));
+        waitUntil(() -> "1".contentEquals(badge.getText()));
     }
 }

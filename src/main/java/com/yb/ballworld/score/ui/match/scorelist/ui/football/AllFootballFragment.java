@@ -60,7 +60,7 @@ public class AllFootballFragment extends BaseFootballFragment {
     @Override
     protected void loadNetData(RefreshType refreshType) {
         if (isAttentionPage()) {
-            followedVM.getMatchAttention(getSportType(), getSortType(), leagueId, refreshType);
+            followedVM.getMatchAttention(getSportType(), getSortType(), -1, refreshType);
         } else {
             super.loadNetData(refreshType);
         }
