@@ -104,7 +104,7 @@ public abstract class BaseMatchFilterFragment extends BaseFragment {
                 .subscribe(json -> {
                     List<MatchFilterSubVM.Item> items = new Gson().fromJson(json, new TypeToken<List<MatchFilterSubVM.Item>>() {
                     }.getType());
-                    matchFilterSubVM.setItems(items);
+                    matchFilterSubVM.setItems(items, MatchFilterConstants.loadMatchFilterConfig(MatchFilterConstants.covert2SportType(filterType), status));
                     refresh();
                 }, (OnError) info -> refresh());
     }

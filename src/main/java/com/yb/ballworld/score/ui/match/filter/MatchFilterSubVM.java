@@ -2,13 +2,16 @@ package com.yb.ballworld.score.ui.match.filter;
 
 import androidx.lifecycle.ViewModel;
 
+import com.yb.ballworld.baselib.data.match.MatchFilterConfig;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
 /**
- * 筛选页的选项（联赛、国家或盘口，各带其比赛 id）与选中状态；刚载入时全选
+ * 筛选页的选项（联赛、国家或盘口，各带其比赛 id）与选中状态；刚载入时按保存的筛选条件勾选：
+ * 没有筛选（全部）时全选，否则只勾比赛全在保存的比赛里的选项
  */
 public class MatchFilterSubVM extends ViewModel {
 
@@ -22,12 +25,15 @@ public class MatchFilterSubVM extends ViewModel {
     public final List<Item> items = new ArrayList<>();
     public final Set<String> selected = new LinkedHashSet<>();
 
-    public void setItems(List<Item> list) {
+    public void setItems(List<Item> list, MatchFilterConfig saved) {
         items.clear();
         items.addAll(list);
         selected.clear();
+        boolean all = saved == null || saved.isAll || saved.matchIdList == null;
         for (Item item : list) {
-            selected.add(item.id);
+            if (all || (!item.matchIds.isEmpty() && saved.matchIdList.containsAll(item.matchIds))) {
+                selected.add(item.id);
+            }
         }
     }
 
