@@ -24,7 +24,8 @@ public class ScoreSettingHelper {
     public static void saveLocalFootballSetting(Map<String, Boolean> map) {
         int on = 0;
         for (Map.Entry<String, Boolean> e : map.entrySet()) {
-            SpUtil.put("f_push_" + e.getKey(), e.getValue());
+            // 拆箱后存布尔值；装箱的 Boolean 会选中 put(String, Object)，存成 JSON 文本，getBoolean 读时出错
+            SpUtil.put("f_push_" + e.getKey(), e.getValue().booleanValue());
             on += e.getValue() ? 1 : 0;
         }
         SpUtil.put("f_attPushSwitchNum", on + "/" + map.size());
