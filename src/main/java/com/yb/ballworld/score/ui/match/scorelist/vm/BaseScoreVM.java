@@ -46,6 +46,11 @@ public class BaseScoreVM extends ScopeViewModel {
     public LiveDataWrap<MatchEventListResponse> matchEventListResult = new LiveDataWrap<>();
 
     private LifecycleOwner owner;
+    /** 最近收到的静态信息与扩展信息（轮询时三分钟才取一次），每份新列表都并上 */
+    volatile MatchListStaticInfoResponse lastStaticInfo;
+    volatile MatchListExtendsResponse lastExtends;
+    /** 正在收列表的那一批：晚于列表到的静态、扩展信息也交给它 */
+    volatile MatchConsumer consumer;
 
     public BaseScoreVM(Application application) {
         super(application);
@@ -96,13 +101,23 @@ public class BaseScoreVM extends ScopeViewModel {
                     for (MatchListStaticInfoResponse.Item item : response.dataList) {
                         StaticInfoRepository.saveStaticInfo(new MatchStaticInfoEntity(item.matchId, item.hostTeamLogo, item.guestTeamLogo));
                     }
+                    lastStaticInfo = response;
+                    if (consumer != null) {
+                        consumer.accept(response);
+                    }
                     matchDataListStaticInfoResult.setData(response);
                 });
     }
 
     protected Observable<MatchListExtendsResponse> getExtendsObservable(Map<String, Object> requestMap) {
         return post(MatchHttpApi.MATCH_LIST_EXTENDS, requestMap, MatchListExtendsResponse.class)
-                .doOnNext(response -> matchDataListExtendsResult.setData(response));
+                .doOnNext(response -> {
+                    lastExtends = response;
+                    if (consumer != null) {
+                        consumer.accept(response);
+                    }
+                    matchDataListExtendsResult.setData(response);
+                });
     }
 
     /** 关注比赛的事件（进球、红牌…） */

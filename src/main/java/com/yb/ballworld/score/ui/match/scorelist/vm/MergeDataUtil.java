@@ -94,10 +94,17 @@ public class MergeDataUtil {
     }
 
     public static void mergeStaticInfoResponse(List<MultiItemEntity> items, MatchListStaticInfoResponse response) {
+        mergeStaticInfo(byId(items), response);
+    }
+
+    public static void mergeStaticInfoResponse(MatchScheduleTodayResponse list, MatchListStaticInfoResponse response) {
+        mergeStaticInfo(byId(list), response);
+    }
+
+    private static void mergeStaticInfo(Map<Integer, MatchScheduleListItemBean> matches, MatchListStaticInfoResponse response) {
         if (response == null || response.dataList == null) {
             return;
         }
-        Map<Integer, MatchScheduleListItemBean> matches = byId(items);
         for (MatchListStaticInfoResponse.Item item : response.dataList) {
             MatchScheduleListItemBean match = matches.get(item.matchId);
             if (match == null) {
@@ -118,10 +125,17 @@ public class MergeDataUtil {
     }
 
     public static void mergeExtendsResponse(List<MultiItemEntity> items, MatchListExtendsResponse response) {
+        mergeExtends(byId(items), response);
+    }
+
+    public static void mergeExtendsResponse(MatchScheduleTodayResponse list, MatchListExtendsResponse response) {
+        mergeExtends(byId(list), response);
+    }
+
+    private static void mergeExtends(Map<Integer, MatchScheduleListItemBean> matches, MatchListExtendsResponse response) {
         if (response == null || response.dataList == null) {
             return;
         }
-        Map<Integer, MatchScheduleListItemBean> matches = byId(items);
         for (MatchListExtendsResponse.Item item : response.dataList) {
             MatchScheduleListItemBean match = matches.get(item.matchId);
             if (match == null) {

@@ -23,15 +23,22 @@ import com.yb.ballworld.score.data.MatchScoreRootBean;
 import com.yb.ballworld.score.data.MatchTimeBean;
 import com.yb.ballworld.score.ui.match.manager.ScoreDataManager;
 import com.yb.ballworld.score.ui.match.score.ScoreDataUtil;
+import com.yb.ballworld.common.livedata.LiveDataWrap;
+import com.yb.ballworld.score.ui.match.scorelist.bean.MatchListExtendsResponse;
 import com.yb.ballworld.score.ui.match.scorelist.bean.MatchListPeriodAndStatsResponse;
+import com.yb.ballworld.score.ui.match.scorelist.bean.MatchListStaticInfoResponse;
 import com.yb.ballworld.score.ui.match.scorelist.ui.football.AllFootballFragment;
+import com.yb.ballworld.score.ui.match.scorelist.vm.MatchConsumer;
 import com.yb.ballworld.score.ui.match.scorelist.vm.MergeDataUtil;
+import com.yb.ballworld.score.ui.match.scorelist.vm.RefreshType;
 import com.yb.ballworld.score.ui.match.scorelist.vm.ScoreListUtil;
+import com.yb.ballworld.score.ui.match.scorelist.vm.ScoreListVM;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -143,6 +150,28 @@ public class ScoreListRulesTest {
         assertEquals(1, ((MatchScheduleScoreBean) rows.get(0)).getMatch().status);
         assertEquals(3, ((MatchScheduleScoreBean) rows.get(1)).getMatch().status);
         assertEquals(2, ((MatchScheduleScoreBean) rows.get(1)).getMatch().hostTeamScore);
+
+        // ranks and league colour (info), live marks (extends) reach a new list whichever comes first
+        MatchConsumer consumer = new MatchConsumer("", new LiveDataWrap<>(), new LiveDataWrap<>(), RefreshType.LOADING,
+                new ScoreListVM(RuntimeEnvironment.getApplication()));
+        MatchListStaticInfoResponse info = new MatchListStaticInfoResponse();
+        MatchListStaticInfoResponse.Item infoItem = new MatchListStaticInfoResponse.Item();
+        infoItem.matchId = 5;
+        infoItem.hostTeamRank = "2";
+        infoItem.leagueColor = "#3D195B";
+        info.dataList.add(infoItem);
+        consumer.accept(info);
+        MatchScheduleListItemBean listed = match(5, 2, 0, "A");
+        consumer.accept(new MatchScheduleTodayResponse(group(listed), group(), group(), group()));
+        assertEquals("2", listed.hostTeamRank);
+        assertEquals("#3D195B", listed.leagueColor);
+        MatchListExtendsResponse more = new MatchListExtendsResponse();
+        MatchListExtendsResponse.Item moreItem = new MatchListExtendsResponse.Item();
+        moreItem.matchId = 5;
+        moreItem.hasVideoLive = true;
+        more.dataList.add(moreItem);
+        consumer.accept(more);
+        assertTrue(listed.hasVideoLive);
     }
 
     static JsonObject list(String json) throws Exception {
