@@ -39,6 +39,8 @@ import com.yb.ballworld.common.widget.TabSelector;
 import com.yb.ballworld.common.widget.dialog.UpdateDialog;
 import com.yb.ballworld.launcher.LiveLauncher;
 import com.yb.ballworld.launcher.entity.LiveParams;
+import com.yb.ballworld.launcher.entity.MatchLiveParams;
+import com.yb.ballworld.score.ui.detail.activity.FootballMatchActivity;
 import com.yb.ballworld.skin.SkinUpdateManager;
 
 import org.junit.After;
@@ -155,6 +157,13 @@ public class MainNewActivityTest {
         Intent room = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.yb.ballworld.main.liveroom.activity.PCLiveActivity", room.getComponent().getClassName());
         assertEquals("2001", ((LiveParams) room.getSerializableExtra(LiveLauncher.KEY_PARAMS)).getAnchorId());
+
+        // a football match live goes by its route to the match page, opened on 直播, which the manifest declares
+        LiveEventBus.get("KEY_START_LIVE_MATCH_DETAILACTIVITY", MatchLiveParams.class).post(new MatchLiveParams(7, 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent match = shadowOf(activity).getNextStartedActivity();
+        assertEquals("直播", match.getStringExtra("tabName"));
+        assertEquals(FootballMatchActivity.class.getName(), activity.getPackageManager().resolveActivity(match, 0).activityInfo.name);
     }
 
     /** Job 7: with overlays allowed a saved item shows the bubble; its tap lists the item, whose delete empties the list. */
