@@ -3,7 +3,6 @@
 # the resource APK and the R classes with aapt (v1), and Robolectric's test_config.properties.
 set -euo pipefail
 T=$(realpath -m "${1:-target}")
-ROOT=$(pwd)
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 APP_PACKAGES=com.yb.ballworld.baselib:com.yb.ballworld.score:com.yb.ballworld.user:com.yb.ballworld.main:com.yb.ballworld.match:com.yb.ballworld.information
 
@@ -37,7 +36,13 @@ AR="$T/classes/com/alibaba/android/arouter/launcher/_ARouter.class"
     s#\x01\x00\x25android/support/v4/app/ActivityCompat#\x01\x00\x20androidx/core/app/ActivityCompat#g' "$AR"
 unpack aar-test "$T/test-classes"
 
-# aapt: one call makes the resource APK and every R class with the same ids.
+# The manifest packaged: the tracked one plus the build time (meta-data CURRENT_TIME, shown by
+# "about us"; underscores keep it a string, the screen drops them).
+perl -0777 -pe 's#(<application\b[^>]*>)#$1\n        <meta-data android:name="CURRENT_TIME" android:value="'"$(date +%Y_%m%d_%H%M)"'" />#' \
+    src/main/AndroidManifest.xml > "$T/AndroidManifest.xml"
+
+# aapt: one call makes the resource APK and, when a resource changed, every R class with the same ids
+# (javac recompiles all when R.java changes).
 RES_ARGS=(-S src/main/res)
 EXTRA=$APP_PACKAGES
 for x in "$T"/aar-x/*/; do
@@ -48,17 +53,21 @@ for x in "$T"/aar-x/*/; do
 done
 mkdir -p src/main/res "$T/generated-sources/r"
 APK="$T/resources.ap_"
-if [ ! -e "$APK" ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml src/main/assets "$T/aar-x" -newer "$APK" -print -quit 2>/dev/null)" ]; then
-    ASSETS=(); [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
+STAMP="$T/generated-sources/r.stamp"
+R_ARGS=()
+if [ ! -e "$STAMP" ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml src/main/assets "$T/aar-x" -newer "$STAMP" -print -quit 2>/dev/null)" ]; then
     rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
-    aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -I "$FRAMEWORK" \
-        "${RES_ARGS[@]}" "${ASSETS[@]}" -J "$T/generated-sources/r" --extra-packages "$EXTRA" -F "$APK"
+    R_ARGS=(-m -J "$T/generated-sources/r" --extra-packages "$EXTRA")
 fi
+ASSETS=(); [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
+aapt package -f --auto-add-overlay --no-version-vectors -M "$T/AndroidManifest.xml" -I "$FRAMEWORK" \
+    "${RES_ARGS[@]}" "${ASSETS[@]}" "${R_ARGS[@]}" -F "$APK"
+touch "$STAMP"
 
 # Robolectric's binary resource mode reads this from the test class path.
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$APK
-android_merged_manifest=$ROOT/src/main/AndroidManifest.xml
+android_merged_manifest=$T/AndroidManifest.xml
 android_custom_package=com.pelrorex.douqiu
 PROPS

@@ -58,6 +58,7 @@ public class AccountPagesTest {
         AccountSettingActivity settings = AccountScreens.tapAndOpen(mine, R.id.tv_mine_setting);
         AboutUsActivity about = AccountScreens.tapAndOpen(settings, R.id.stvAboutUsFL);
         await(() -> text(about, R.id.tvServerQQ).contains("800800800"));
+        assertTrue(text(about, R.id.fauAppNameVersion).matches(".* V1\\.0\\.0_\\d{12}"));
     }
 
     @Test
