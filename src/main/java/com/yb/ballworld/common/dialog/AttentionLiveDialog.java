@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.yb.ballworld.baselib.R;
 import com.yb.ballworld.common.base.BaseDialogFragment;
+import com.yb.ballworld.common.utils.ImgLoadUtil;
 
 /**
  * 观看一段时间后提示关注主播：头像、昵称、等级图，点“关注”回调监听并关闭。
@@ -38,9 +39,9 @@ public class AttentionLiveDialog extends BaseDialogFragment {
     @Override
     protected void initView() {
         ((TextView) findView(R.id.tv_anchor_name)).setText(nickname);
-        Glide.with(this).load(headImageUrl).placeholder(R.drawable.ic_user_default)
+        Glide.with(this).load(ImgLoadUtil.wrap(headImageUrl)).placeholder(R.drawable.ic_user_default)
                 .into((ImageView) findView(R.id.iv_anchor_icon));
-        Glide.with(this).load(levelImg).into((ImageView) findView(R.id.iv_dialog_anchor_image));
+        Glide.with(this).load(ImgLoadUtil.wrap(levelImg)).into((ImageView) findView(R.id.iv_dialog_anchor_image));
     }
 
     @Override

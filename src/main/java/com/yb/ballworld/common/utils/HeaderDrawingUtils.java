@@ -49,7 +49,7 @@ public class HeaderDrawingUtils {
     private static void draw(Canvas canvas, Rect cell, String img) {
         if (img != null && img.startsWith("http")) {
             try {
-                Bitmap bitmap = Glide.with(AppContext.getAppContext()).asBitmap().load(img)
+                Bitmap bitmap = Glide.with(AppContext.getAppContext()).asBitmap().load(ImgLoadUtil.wrap(img))
                         .submit(cell.width(), cell.height()).get();
                 canvas.drawBitmap(bitmap, null, cell, null);
                 return;

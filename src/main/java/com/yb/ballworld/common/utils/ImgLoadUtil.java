@@ -13,24 +13,36 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.yb.ballworld.baselib.R;
+import com.yb.ballworld.common.glide.LoaderUrl;
 import com.yb.ballworld.common.glide.UrlHelper;
 
 /**
- * 图片加载（Glide）。loadWrap* 先把地址包装一次：带 secret/extend 参数的加密图片改用 LoaderUrl，
- * 由 OkHttpAppGlideModule 注册的加载器下载并解密；loadOrigin* 直接加载原地址。
+ * 图片加载（Glide）。OkHttpAppGlideModule 只为 LoaderUrl 注册了网络加载器（它的 replace 连 GlideUrl 的
+ * 默认加载器一起换掉了），所以网络地址都包装成 LoaderUrl：loadWrap* 把带 secret/extend 参数的加密图片
+ * 交给加载器解密，loadOrigin* 原样下载。本地路径、Uri 原样交给 Glide。
  * 页面已销毁或地址为空时只显示占位图。
  */
 public class ImgLoadUtil {
 
     /**
-     * 加密图片地址转为 LoaderUrl，其余原样。
+     * 加密图片地址转为带密钥的 LoaderUrl，其余同 origin。
      */
-    private static Object wrap(String url) {
+    public static Object wrap(String url) {
         if (UrlHelper.isSecretImage(url)) {
             Object loaderUrl = UrlHelper.getLoaderUrl(url);
             if (loaderUrl != null) {
                 return loaderUrl;
             }
+        }
+        return origin(url);
+    }
+
+    /**
+     * 网络地址转为不解密的 LoaderUrl，其余原样。
+     */
+    public static Object origin(String url) {
+        if (url != null && (url.startsWith("http://") || url.startsWith("https://"))) {
+            return new LoaderUrl(url);
         }
         return url;
     }
@@ -54,11 +66,11 @@ public class ImgLoadUtil {
     }
 
     public static void loadOrigin(Context context, String url, ImageView imageView) {
-        load(context, url, imageView, null);
+        load(context, origin(url), imageView, null);
     }
 
     public static void loadOrigin(Context context, String url, ImageView imageView, int placeholder) {
-        load(context, url, imageView, new RequestOptions().placeholder(placeholder).error(placeholder));
+        load(context, origin(url), imageView, new RequestOptions().placeholder(placeholder).error(placeholder));
     }
 
     public static void loadOrigin(Context context, Uri uri, ImageView imageView, int placeholder) {
@@ -66,11 +78,11 @@ public class ImgLoadUtil {
     }
 
     public static void loadOriginLeague(Context context, String url, ImageView imageView) {
-        load(context, url, imageView, new RequestOptions().fitCenter());
+        load(context, origin(url), imageView, new RequestOptions().fitCenter());
     }
 
     public static void loadOriginTeamLogo(Context context, String url, ImageView imageView) {
-        load(context, url, imageView, new RequestOptions().fitCenter());
+        load(context, origin(url), imageView, new RequestOptions().fitCenter());
     }
 
     public static void loadWrap(Context context, String url, ImageView imageView) {

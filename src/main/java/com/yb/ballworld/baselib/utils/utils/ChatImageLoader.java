@@ -16,6 +16,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import com.yb.ballworld.common.utils.ImgLoadUtil;
 
 /**
  * 聊天消息里的小图（等级、财富、弹幕图标）：在后台线程用 Glide 取图放进缓存，取完在主线程回调，
@@ -45,7 +46,7 @@ public class ChatImageLoader {
                 .subscribeOn(Schedulers.io())
                 .doOnNext(image -> {
                     try {
-                        Drawable d = Glide.with(context).asDrawable().load(image.url).submit(image.width, image.height).get();
+                        Drawable d = Glide.with(context).asDrawable().load(ImgLoadUtil.wrap(image.url)).submit(image.width, image.height).get();
                         synchronized (CACHE) {
                             CACHE.put(image.url, d);
                         }

@@ -13,6 +13,7 @@ import com.yb.ballworld.baselib.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import com.yb.ballworld.common.utils.ImgLoadUtil;
 
 /**
  * 我的关注赛事：the followed tournaments as a grid that can be reordered by dragging. In edit mode
@@ -44,7 +45,7 @@ public class MatchDragAdapter extends BaseQuickAdapter<MatchLib, BaseViewHolder>
     protected void convert(BaseViewHolder helper, MatchLib item, int position) {
         helper.setText(R.id.tv_name, TextUtils.isEmpty(item.getCnAlias()) ? item.getCnName() : item.getCnAlias());
         ImageView logo = helper.getView(R.id.iv_anchor);
-        Glide.with(logo).load(item.getLogo()).into(logo);
+        Glide.with(logo).load(ImgLoadUtil.wrap(item.getLogo())).into(logo);
         helper.setVisibleGone(R.id.iv_delete, editMode && item.isEdit());
         helper.addOnClickListener(R.id.iv_delete);
         helper.itemView.setOnLongClickListener(v -> {

@@ -15,6 +15,7 @@ import com.yb.ballworld.baselib.widget.StickyExpandListview;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.yb.ballworld.common.utils.ImgLoadUtil;
 
 /**
  * 赛事分组：the match library's groups (a region with its tournaments, or an e-sport tournament)
@@ -131,7 +132,7 @@ public class MatchLibExpandAdapter extends BaseExpandableListAdapter implements 
         ((TextView) view.findViewById(R.id.title_text)).setText(TextUtils.isEmpty(group.getCnAlias()) ? group.getCnName() : group.getCnAlias());
         ((TextView) view.findViewById(R.id.tv_match_num)).setText(group.isESport ? "" : String.valueOf(getChildrenCount(groupPosition)));
         ImageView logo = view.findViewById(R.id.iv_logo);
-        Glide.with(logo).load(group.getLogoUrl()).into(logo);
+        Glide.with(logo).load(ImgLoadUtil.wrap(group.getLogoUrl())).into(logo);
         view.findViewById(R.id.arrow_image).setRotation(isExpanded ? 180f : 0f);
     }
 
@@ -142,7 +143,7 @@ public class MatchLibExpandAdapter extends BaseExpandableListAdapter implements 
         MatchLib item = children(groupPosition).get(childPosition);
         ((TextView) view.findViewById(R.id.title_text)).setText(TextUtils.isEmpty(item.getCnAlias()) ? item.getCnName() : item.getCnAlias());
         ImageView logo = view.findViewById(R.id.iv_avator);
-        Glide.with(logo).load(TextUtils.isEmpty(item.getLogoUrl()) ? item.getLogo() : item.getLogoUrl()).into(logo);
+        Glide.with(logo).load(ImgLoadUtil.wrap(TextUtils.isEmpty(item.getLogoUrl()) ? item.getLogo() : item.getLogoUrl())).into(logo);
         View selector = view.findViewById(R.id.iv_selector);
         selector.setVisibility(editMode ? View.VISIBLE : View.GONE);
         selector.setSelected(item.isFollow());

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.yb.ballworld.baselib.R;
 
 import java.util.List;
+import com.yb.ballworld.common.utils.ImgLoadUtil;
 
 /**
  * 近期赛事：the recent tournaments as a grid of logo and name; padding entries (isEmpty) stay
@@ -30,7 +31,7 @@ public class NearMatchAdapter extends BaseQuickAdapter<MatchLib, BaseViewHolder>
             return;
         }
         logo.setVisibility(View.VISIBLE);
-        Glide.with(logo).load(TextUtils.isEmpty(item.getLogo()) ? item.getLogoUrl() : item.getLogo()).into(logo);
+        Glide.with(logo).load(ImgLoadUtil.wrap(TextUtils.isEmpty(item.getLogo()) ? item.getLogoUrl() : item.getLogo())).into(logo);
         helper.setText(R.id.tv_name, TextUtils.isEmpty(item.getCnAlias()) ? item.getCnName() : item.getCnAlias());
     }
 }

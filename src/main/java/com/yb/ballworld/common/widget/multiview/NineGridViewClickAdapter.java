@@ -8,6 +8,7 @@ import com.yb.ballworld.information.listener.OnFaceClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.yb.ballworld.common.utils.ImgLoadUtil;
 
 /**
  * 九宫格的数据：图片地址（最多显示 9 张），每张图一个 ImageView，点击回调 OnFaceClickListener。
@@ -33,7 +34,7 @@ public class NineGridViewClickAdapter {
     ImageView createImageView(int position) {
         ImageView imageView = new ImageView(context);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        Glide.with(context).load(imageUrls.get(position)).into(imageView);
+        Glide.with(context).load(ImgLoadUtil.wrap(imageUrls.get(position))).into(imageView);
         imageView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onClick(v, imageUrls, position);
