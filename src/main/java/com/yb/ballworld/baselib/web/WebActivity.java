@@ -1,6 +1,5 @@
 package com.yb.ballworld.baselib.web;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -10,17 +9,16 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebChromeClient;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
-import com.yb.ballworld.baselib.utils.WebUtils;
+import com.yb.ballworld.baselib.R;
+import com.yb.ballworld.common.base.BaseWebFragment;
 
 /**
  * 网页：a screen that shows one H5 page under a title bar with a back button. The extras use the
@@ -38,10 +36,9 @@ public class WebActivity extends AppCompatActivity {
      */
     public static final String DYNAMIC_TITLE = "key_dynaic_web_title";
 
-    private WebView webView;
     private TextView titleTv;
-    private ProgressBar progressBar;
     private boolean canBack;
+    private boolean pageTitle;
 
     /**
      * @param canBack whether the back key first steps back through the pages opened in it
@@ -68,15 +65,13 @@ public class WebActivity extends AppCompatActivity {
         context.startActivity(intent);
     }
 
-    @SuppressLint("SetJavaScriptEnabled")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
-        String url = intent.getStringExtra(KEY_WEB_URL);
         String title = intent.getStringExtra(KEY_WEB_TITLE);
         canBack = intent.getBooleanExtra(KEY_WEB_BACK, true);
-        final boolean pageTitle = TextUtils.isEmpty(title) || DYNAMIC_TITLE.equals(title);
+        pageTitle = TextUtils.isEmpty(title) || DYNAMIC_TITLE.equals(title);
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -100,52 +95,47 @@ public class WebActivity extends AppCompatActivity {
         titleBar.setVisibility(intent.getBooleanExtra(KEY_WEB_SHOW_TITLE_BAR, true) ? View.VISIBLE : View.GONE);
         root.addView(titleBar);
 
-        progressBar = new ProgressBar(this, null, android.R.attr.progressBarStyleHorizontal);
-        progressBar.setMax(100);
-        root.addView(progressBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(2)));
-
-        webView = new WebView(this);
-        root.addView(webView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        // The page is a BaseWebFragment: it reads the same extras and adds the JS bridge of the jsType.
+        FrameLayout container = new FrameLayout(this);
+        container.setId(R.id.flContainer);
+        root.addView(container, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
-
-        WebSettings settings = webView.getSettings();
-        settings.setJavaScriptEnabled(true);
-        settings.setDomStorageEnabled(true);
-        settings.setUseWideViewPort(true);
-        WebUtils.addAgent(settings);
-        webView.setWebViewClient(new WebViewClient());
-        webView.setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onProgressChanged(WebView view, int newProgress) {
-                progressBar.setProgress(newProgress);
-                progressBar.setVisibility(newProgress >= 100 ? View.GONE : View.VISIBLE);
+        if (savedInstanceState == null) {
+            Bundle args = intent.getExtras() == null ? new Bundle() : new Bundle(intent.getExtras());
+            if (pageTitle) {
+                args.putString(KEY_WEB_TITLE, "");
             }
-
-            @Override
-            public void onReceivedTitle(WebView view, String receivedTitle) {
-                if (pageTitle && !TextUtils.isEmpty(receivedTitle)) {
-                    titleTv.setText(receivedTitle);
-                }
-            }
-        });
-        if (!TextUtils.isEmpty(url)) {
-            webView.loadUrl(url);
+            Page page = new Page();
+            page.setArguments(args);
+            getSupportFragmentManager().beginTransaction().add(R.id.flContainer, page).commitNow();
         }
+    }
+
+    private WebView webView() {
+        Fragment page = getSupportFragmentManager().findFragmentById(R.id.flContainer);
+        return page instanceof BaseWebFragment ? ((BaseWebFragment) page).getWebView() : null;
     }
 
     @Override
     public void onBackPressed() {
-        if (canBack && webView.canGoBack()) {
+        WebView webView = webView();
+        if (canBack && webView != null && webView.canGoBack()) {
             webView.goBack();
         } else {
             super.onBackPressed();
         }
     }
 
-    @Override
-    protected void onDestroy() {
-        webView.destroy();
-        super.onDestroy();
+    /**
+     * The page of this screen; the page's own title goes to the bar when no title was given.
+     */
+    public static class Page extends BaseWebFragment {
+        @Override
+        protected void setPageTitle(String title) {
+            if (getActivity() instanceof WebActivity && ((WebActivity) getActivity()).pageTitle && !TextUtils.isEmpty(title)) {
+                ((WebActivity) getActivity()).titleTv.setText(title);
+            }
+        }
     }
 
     private int dp(int value) {

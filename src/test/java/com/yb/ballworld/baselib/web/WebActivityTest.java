@@ -1,6 +1,7 @@
 package com.yb.ballworld.baselib.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +22,8 @@ import java.util.List;
 
 /**
  * The agreement / H5 page screen (job 49, About us: user agreement and privacy policy): it opens
- * the given address under the given title, or under the page's own title when asked to.
+ * the given address under the given title, or under the page's own title when asked to; job 64:
+ * with the JS bridge of the jsType it is given.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
@@ -48,7 +50,7 @@ public class WebActivityTest {
     }
 
     @Test
-    public void opensTheAddressUnderTheGivenOrThePagesTitle() {
+    public void opensTheAddressUnderItsTitleWithItsBridge() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         WebActivity.start(caller, "http://127.0.0.1/agreement.html", "用户协议", true, 0);
         Intent intent = shadowOf(caller).getNextStartedActivity();
@@ -66,5 +68,11 @@ public class WebActivityTest {
         WebView page = find(dynamic.getWindow().getDecorView(), WebView.class, new ArrayList<>()).get(0);
         shadowOf(page).getWebChromeClient().onReceivedTitle(page, "数据模型");
         assertTrue(showsText(dynamic, "数据模型"));
+
+        // the jsType goes on to the page, which adds that bridge to the web view (206: the wallet's)
+        WebActivity.start(caller, "http://127.0.0.1/wallet.html", "钱包", true, 206);
+        WebActivity wallet = Robolectric.buildActivity(WebActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        WebView walletPage = find(wallet.getWindow().getDecorView(), WebView.class, new ArrayList<>()).get(0);
+        assertNotNull(shadowOf(walletPage).getJavascriptInterface("wallet"));
     }
 }
