@@ -1,7 +1,8 @@
 /*
  * The app shell's endpoints of the server stand-in (see StubServer): the score page's league tabs
- * per sport, built from the stored leagues, and the activation report the shake sends. Registered
- * from Routes' static block.
+ * per sport, built from the stored leagues, the activation report the shake sends, file uploads
+ * (kept in the store and served back) and whether the user's area may upload an avatar.
+ * Registered from Routes' static block.
  */
 package stubserver;
 
@@ -9,13 +10,50 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Base64;
+
 import static stubserver.StubServer.all;
+import static stubserver.StubServer.find;
 
 class ShellRoutes {
 
     static void register() {
         Routes.on("/qiutx-support/v1/app/secondary/navigation", ShellRoutes::navigation);
         Routes.on("/qiutx-support/v1/activation/agent/access/log", r -> UserRoutes.record("activations", r));
+        Routes.on("/", ShellRoutes::upload);
+        Routes.on("/files/{name}", r -> {
+            JsonObject file = find("files", "name", r.p("name"));
+            if (file == null) {
+                throw new StubServer.Fail(404, "no such file");
+            }
+            return Base64.getDecoder().decode(file.get("data").getAsString());
+        });
+        Routes.on("/qiutx-usercenter/v1/user/is/can/upload/avatar", ShellRoutes::avatarClosedArea);
+    }
+
+    /** The logged-in user's file (multipart part "file"), kept in the store; answers its address. */
+    static Object upload(StubServer.Req r) {
+        JsonObject user = r.loggedIn();
+        byte[] bytes = r.files.get("file");
+        if (bytes == null || bytes.length == 0) {
+            throw new StubServer.Fail(400, "请选择文件");
+        }
+        JsonObject file = new JsonObject();
+        file.addProperty("name", String.valueOf(all("files").size() + 1));
+        file.addProperty("uid", user.get("uid").getAsString());
+        file.addProperty("type", r.p("type"));
+        file.addProperty("data", Base64.getEncoder().encodeToString(bytes));
+        all("files").add(file);
+        JsonObject o = new JsonObject();
+        o.addProperty("url", System.getProperty(StubServer.PROPERTY) + "/files/" + file.get("name").getAsString());
+        return o;
+    }
+
+    /** The user's area when avatar uploads are closed to it (stored areas), else "". */
+    static Object avatarClosedArea(StubServer.Req r) {
+        JsonObject user = find("users", "uid", r.p("userId"));
+        String area = user == null || !user.has("areaNo") ? "" : user.get("areaNo").getAsString();
+        return find("avatarClosedAreas", "areaNo", area) == null ? "" : area;
     }
 
     /** One tab a stored league, under its sport: football (1), basketball (2), other (the rest). */

@@ -31,6 +31,8 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class StubServer {
     /** The setting every base URL of the app is read from. */
@@ -112,6 +114,12 @@ public class StubServer {
             synchronized (STORE) {
                 answer = h.handle(r);
             }
+            if (answer instanceof byte[]) { // a stored file, as it is
+                ex.sendResponseHeaders(200, ((byte[]) answer).length);
+                ex.getResponseBody().write((byte[]) answer);
+                ex.close();
+                return;
+            }
             if (answer instanceof Raw) {
                 out = GSON.toJsonTree(((Raw) answer).body).getAsJsonObject();
             } else {
@@ -156,11 +164,15 @@ public class StubServer {
         }
     }
 
-    /** One request: its path, and its query, form or JSON body parameters in one object. */
+    /**
+     * One request: its path, and its query, form or JSON body parameters in one object; the files
+     * of a multipart form by part name.
+     */
     static class Req {
         final String method;
         final String path;
         final JsonObject params = new JsonObject();
+        final Map<String, byte[]> files = new HashMap<>();
         final Map<String, String> pathVars = new HashMap<>();
         final String token;
         final String ip;
@@ -172,11 +184,34 @@ public class StubServer {
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
             addForm(ex.getRequestURI().getRawQuery());
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("multipart/form-data") && type.contains("boundary=")) {
+                addMultipart(new String(raw, StandardCharsets.ISO_8859_1), type.substring(type.indexOf("boundary=") + 9));
+                return;
+            }
+            String body = new String(raw, StandardCharsets.UTF_8).trim();
             if (body.startsWith("{")) {
                 JsonParser.parseString(body).getAsJsonObject().entrySet().forEach(e -> params.add(e.getKey(), e.getValue()));
             } else {
                 addForm(body);
+            }
+        }
+
+        /** The parts of a multipart body (read byte for byte as ISO-8859-1): files, and text as parameters. */
+        private void addMultipart(String body, String boundary) {
+            for (String part : body.split("--" + Pattern.quote(boundary))) {
+                int head = part.indexOf("\r\n\r\n");
+                Matcher name = Pattern.compile("; name=\"([^\"]*)\"").matcher(part);
+                if (head < 0 || !name.find() || name.start() > head) {
+                    continue;
+                }
+                String content = part.substring(head + 4, Math.max(head + 4, part.length() - 2)); // drops the part's closing CRLF
+                if (part.substring(0, head).contains("; filename=")) {
+                    files.put(name.group(1), content.getBytes(StandardCharsets.ISO_8859_1));
+                } else {
+                    params.addProperty(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                }
             }
         }
 

@@ -161,6 +161,10 @@ class UserRoutes {
             }
             user.addProperty("nickName", nickname.trim());
         }
+        String img = r.p("img"); // the avatar, an uploaded file's address
+        if (img != null) {
+            user.addProperty("img", img);
+        }
         return "ok";
     }
 

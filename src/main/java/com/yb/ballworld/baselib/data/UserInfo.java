@@ -45,6 +45,10 @@ public class UserInfo {
         return img;
     }
 
+    public void setImg(String img) {
+        this.img = img;
+    }
+
     public String getAreaNo() {
         return areaNo;
     }

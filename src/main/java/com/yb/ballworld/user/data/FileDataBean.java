@@ -1,7 +1,12 @@
 package com.yb.ballworld.user.data;
 
 /**
- * UserHttpApi 的返回/请求体类型；没有调用方读取它的字段。
+ * UserHttpApi.uploadFile 的返回：上传后的文件地址。
  */
 public class FileDataBean {
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
 }

@@ -1,15 +1,28 @@
 package com.yb.ballworld.user.ui.account;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
+
+import com.bfw.util.ToastUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.yb.ballworld.baselib.data.UserInfo;
+import com.yb.ballworld.baselib.data.event.PhotoCameraUserIconBean;
 import com.yb.ballworld.common.base.BaseFragment;
+import com.yb.ballworld.common.callback.LifecycleCallback;
 import com.yb.ballworld.common.manager.LoginManager;
+import com.yb.ballworld.common.utils.ImgLoadUtil;
 import com.yb.ballworld.user.R;
+import com.yb.ballworld.user.data.FileDataBean;
+import com.yb.ballworld.user.data.UserHttpApi;
 import com.yb.ballworld.user.ui.account.activity.AccountSettingActivity;
 import com.yb.ballworld.user.ui.account.activity.DqLiveRuleActivity;
 import com.yb.ballworld.user.ui.account.activity.PersonalHomepageActivity;
@@ -24,6 +37,13 @@ import com.yb.ballworld.user.ui.account.activity.UserWealthActivity;
 import com.yb.ballworld.user.ui.account.activity.WalletActivity;
 import com.yb.ballworld.user.ui.login.UserLoginActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * “我的”页：当前用户的昵称和登录状态，以及各个账户页面的入口。需要登录的入口在未登录时先打开登录页；
  * 登录成功或退出登录后刷新头部。路由 /USER$USER/AccountFragment 由 AccountFragmentRoute 登记
@@ -32,6 +52,7 @@ import com.yb.ballworld.user.ui.login.UserLoginActivity;
 public class AccountFragment extends BaseFragment {
     private TextView tvName;
     private TextView tvState;
+    private ImageView ivAvatar;
 
     @Override
     protected int getLayoutId() {
@@ -42,6 +63,7 @@ public class AccountFragment extends BaseFragment {
     protected void initView() {
         tvName = findView(R.id.tv_account_name);
         tvState = findView(R.id.tv_account_state);
+        ivAvatar = findView(R.id.iv_account_avatar);
     }
 
     @Override
@@ -54,6 +76,8 @@ public class AccountFragment extends BaseFragment {
         }
         LiveEventBus.get("KEY_UserLoginSuccess").observe(this, o -> showUser());
         LiveEventBus.get("KEY_LogoutEvent").observe(this, o -> showUser());
+        ivAvatar.setOnClickListener(v -> pickAvatar());
+        LiveEventBus.get("KEY_PHOTO_CAMERA_USER_ICON_BEAN", PhotoCameraUserIconBean.class).observe(this, this::uploadAvatar);
     }
 
     @Override
@@ -70,6 +94,96 @@ public class AccountFragment extends BaseFragment {
             tvName.setText(TextUtils.isEmpty(userInfo.getNickName()) ? userInfo.getUserName() : userInfo.getNickName());
             tvState.setText(getString(R.string.user_mine_logged_in, LoginManager.getUid()));
         }
+        ImgLoadUtil.loadWrapAvatar(getContext(), userInfo == null ? null : userInfo.getImg(), ivAvatar);
+    }
+
+    /**
+     * 头像：所在地区可上传时选拍照或相册。由本页所在的 MainNewActivity 发起，它把结果（2000 拍照、2001 相册）
+     * 转成 KEY_PHOTO_CAMERA_USER_ICON_BEAN。
+     */
+    private void pickAvatar() {
+        if (!LoginManager.isLogin()) {
+            startActivity(new Intent(getContext(), UserLoginActivity.class));
+            return;
+        }
+        new UserHttpApi().getUserAddress(new LifecycleCallback<String>(this) {
+            @Override
+            public void onSuccess(String closedArea) {
+                if (!TextUtils.isEmpty(closedArea)) {
+                    ToastUtils.showToast(getString(R.string.shell_avatar_area_closed));
+                    return;
+                }
+                String[] ways = {getString(R.string.shell_avatar_camera), getString(R.string.shell_avatar_gallery)};
+                new AlertDialog.Builder(requireContext()).setItems(ways, (dialog, which) -> {
+                    Activity activity = requireActivity();
+                    if (which == 0) {
+                        Uri output = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", avatarFile());
+                        activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                                .putExtra(MediaStore.EXTRA_OUTPUT, output).addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION), 2000);
+                    } else {
+                        activity.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 2001);
+                    }
+                }).show();
+            }
+
+            @Override
+            public void onFailed(int errCode, String errMsg) {
+                ToastUtils.showToast(errMsg);
+            }
+        });
+    }
+
+    /** The file the camera writes, and a picked image is copied to when it has no path. */
+    private File avatarFile() {
+        return new File(requireContext().getCacheDir(), "avatar.jpg");
+    }
+
+    /** Uploads the taken (type 2) or picked (type 1) image, then makes it the profile's avatar. */
+    private void uploadAvatar(PhotoCameraUserIconBean bean) {
+        File file = bean.type == 2 ? avatarFile() : bean.type == 1 && !TextUtils.isEmpty(bean.path) ? new File(bean.path) : null;
+        if (bean.type == 1 && file == null && bean.uri != null) {
+            file = avatarFile();
+            try (InputStream in = requireContext().getContentResolver().openInputStream(bean.uri); OutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                }
+            } catch (Exception e) {
+                file = null;
+            }
+        }
+        if (file == null || !file.exists()) {
+            return;
+        }
+        UserHttpApi api = new UserHttpApi();
+        api.uploadFile(file, "avatar", new LifecycleCallback<FileDataBean>(this) {
+            @Override
+            public void onSuccess(FileDataBean data) {
+                Map<String, String> profile = new HashMap<>();
+                profile.put("img", data.getUrl());
+                api.updateUserData(profile, new LifecycleCallback<String>(AccountFragment.this) {
+                    @Override
+                    public void onSuccess(String s) {
+                        UserInfo info = LoginManager.getUserInfo();
+                        if (info != null) {
+                            info.setImg(data.getUrl());
+                            LoginManager.setUserInfo(info);
+                        }
+                        showUser();
+                    }
+
+                    @Override
+                    public void onFailed(int errCode, String errMsg) {
+                        ToastUtils.showToast(errMsg);
+                    }
+                });
+            }
+
+            @Override
+            public void onFailed(int errCode, String errMsg) {
+                ToastUtils.showToast(errMsg);
+            }
+        });
     }
 
     @Override

@@ -11,14 +11,22 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.skin.support.SkinCompatManager;
@@ -26,7 +34,6 @@ import com.github.skin.support.utils.SkinPreference;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelrorex.douqiu.MainScreen;
 import com.pelrorex.douqiu.R;
-import com.yb.ballworld.baselib.data.event.PhotoCameraUserIconBean;
 import com.yb.ballworld.baselib.utils.utils.DataUtils;
 import com.yb.ballworld.common.activity.DouWordPromptActivity;
 import com.yb.ballworld.common.manager.LoginManager;
@@ -42,6 +49,7 @@ import com.yb.ballworld.launcher.entity.LiveParams;
 import com.yb.ballworld.launcher.entity.MatchLiveParams;
 import com.yb.ballworld.score.ui.detail.activity.FootballMatchActivity;
 import com.yb.ballworld.skin.SkinUpdateManager;
+import com.yb.ballworld.user.AccountScreens;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,6 +59,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
@@ -58,6 +67,12 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
@@ -65,6 +80,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import rxhttp.RxHttp;
+import stubserver.StubServer;
 
 /**
  * The main screen (jobs 1 to 9) started as the launcher starts it, against the server stand-in.
@@ -117,16 +133,40 @@ public class MainNewActivityTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 6: a camera result (2000) is handed to the avatar flow; a cancelled one is not. */
+    /**
+     * Job 6: on the Mine tab the avatar's tap offers camera or gallery; the gallery's pick (2001) comes
+     * back to the main screen, which hands it on; the Mine tab uploads it, stores it as the profile's
+     * avatar and shows it. A cancelled pick changes nothing.
+     */
     @Test
-    public void handsCameraResultToAvatarFlow() {
+    public void avatarTapPicksUploadsAndShowsTheNewAvatar() throws Exception {
+        AccountScreens.loggedIn();
         MainNewActivity activity = MainScreen.start();
-        List<PhotoCameraUserIconBean> seen = new ArrayList<>();
-        LiveEventBus.get("KEY_PHOTO_CAMERA_USER_ICON_BEAN", PhotoCameraUserIconBean.class).observeForever(seen::add);
-        activity.onActivityResult(2000, Activity.RESULT_CANCELED, null);
-        activity.onActivityResult(2000, Activity.RESULT_OK, null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, seen.size());
+        View mine = MainScreen.tab(activity, MainScreen.MINE).getView();
+        ImageView avatar = mine.findViewById(com.yb.ballworld.user.R.id.iv_account_avatar);
+        avatar.performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ListView ways = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        ways.performItemClick(null, 1, 1);
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(2001, pick.requestCode);
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+
+        File png = new File(activity.getCacheDir(), "picked.png");
+        try (OutputStream out = new FileOutputStream(png)) {
+            Bitmap picture = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            picture.eraseColor(Color.GREEN);
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        until(() -> !TextUtils.isEmpty(LoginManager.getUserInfo().getImg()));
+        String url = LoginManager.getUserInfo().getImg();
+        assertTrue(url, url.startsWith(StubServer.ensureStarted() + "/files/"));
+        try (InputStream info = new URL(StubServer.ensureStarted() + "/qiutx-usercenter/v1/user/info/1001").openStream()) {
+            assertTrue(new String(info.readAllBytes(), StandardCharsets.UTF_8).contains("\"img\":\"" + url + "\""));
+        }
+        until(() -> avatar.getDrawable() instanceof BitmapDrawable);
     }
 
     /** Job 4: the day's fifth shake sends the activation report, and its success is kept. */
