@@ -162,7 +162,7 @@ class UserRoutes {
             throw new Fail(403, "只能修改自己的资料");
         }
         for (String key : r.params.keySet()) {
-            if (!key.equals("nickname")) {
+            if (!key.equals("nickname") && !key.equals("img")) {
                 throw new Fail(400, "不支持修改的资料：" + key);
             }
         }
