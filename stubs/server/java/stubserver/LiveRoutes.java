@@ -1,11 +1,12 @@
 /*
- * The Live tab (groups, live anchors, hot search words, banners), the anchor's live room (basic,
- * stream and recommend info, online amount and watch time kept in "liveWatches", the interactive
- * ad, the match shown) and the live room's chat moderation endpoints of the server stand-in (see
- * Routes): a user's card in a room, mute / kick / room admin / device and IP bans, the permanent
- * block, and recalling messages. Room state lives in the store's "chatRooms" (one object per roomId); the rights come
- * from the logged-in user: a super admin (userRoles has "superAdmin"), the room's anchor
- * (anchors.json) or one of the room's admins.
+ * The Live tab (groups, live anchors, hot search words, banners, the anchor search, the notice
+ * bell, the user's booked matches), the anchor's live room (basic, stream and recommend info,
+ * online amount and watch time kept in "liveWatches", the interactive ad, the match shown) and the
+ * live room's chat moderation endpoints of the server stand-in (see Routes): a user's card in a
+ * room, mute (for the minutes picked) / kick / room admin / device and IP bans, the permanent
+ * block, and recalling messages (LiveChatRoutes keeps the messages). Room state lives in the
+ * store's "chatRooms" (one object per roomId); the rights come from the logged-in user: a super
+ * admin (userRoles has "superAdmin"), the room's anchor (anchors.json) or one of the room's admins.
  */
 package stubserver;
 
@@ -28,8 +29,9 @@ class LiveRoutes {
         Routes.on("/v3.0/chat/chatPopup", LiveRoutes::chatPopup);
         Routes.on("/anonymous/v1/room/online/user/operator", LiveRoutes::operator);
         Routes.on("/v3.0/chat/addBlock", LiveRoutes::block);
-        Routes.on("/v2.0/chat/recallChatRoom", LiveRoutes::recall);
-        Routes.on("/v2.0/chat/recallChatRoom/user", LiveRoutes::recall);
+        Routes.on("/v2.0/chat/recallChatRoom", r -> recall(r, false));
+        Routes.on("/v2.0/chat/recallChatRoom/user", r -> recall(r, true));
+        LiveChatRoutes.register();
         // the Live tab
         Routes.on("/v2.0/live/multi/group", r -> all("liveGroups"));
         Routes.on("/anonymous/v6/app/live/list", LiveRoutes::liveAnchors);
@@ -211,7 +213,16 @@ class LiveRoutes {
                 room.add(k, new JsonArray());
             }
         }
+        if (!room.has("muteUntil")) {
+            room.add("muteUntil", new JsonObject());
+        }
         return room;
+    }
+
+    /** Muted in the room, and the mute's time (kept in "muteUntil", epoch ms) not yet over. */
+    static boolean muted(JsonObject room, String userId) {
+        JsonObject until = room.getAsJsonObject("muteUntil");
+        return has(room, "mute", userId) && (!until.has(userId) || until.get(userId).getAsLong() > System.currentTimeMillis());
     }
 
     static boolean has(JsonObject room, String key, String userId) {
@@ -250,7 +261,7 @@ class LiveRoutes {
         o.addProperty("userId", userId);
         o.addProperty("nickname", user.get("nickName").getAsString());
         o.addProperty("headImgUrl", user.get("img").getAsString());
-        o.addProperty("mute", has(room, "mute", userId));
+        o.addProperty("mute", muted(room, userId));
         o.addProperty("muteForever", flag(user, "blocked"));
         o.addProperty("muteGlobal", flag(user, "muteGlobal"));
         o.addProperty("roomAdmin", has(room, "admin", userId));
@@ -294,7 +305,15 @@ class LiveRoutes {
         JsonObject room = room(roomId);
         switch (op) {
             case "kickOut": set(room, "kickOut", target, true); return "已踢出直播间";
-            case "mute": set(room, "mute", target, true); return "禁言成功";
+            case "mute":
+                // "time": the mute's minutes as picked; none (0) mutes until lifted.
+                set(room, "mute", target, true);
+                room.getAsJsonObject("muteUntil").remove(target);
+                if (r.p("time", 0) > 0) {
+                    room.getAsJsonObject("muteUntil").addProperty(target, System.currentTimeMillis() + r.p("time", 0) * 60_000L);
+                    return "已禁言" + r.p("time", 0) + "分钟";
+                }
+                return "禁言成功";
             case "unmute": set(room, "mute", target, false); return "已解除禁言";
             case "setAdmin": set(room, "admin", target, true); return "已设为房管";
             case "unsetAdmin": set(room, "admin", target, false); return "已取消房管";
@@ -320,18 +339,19 @@ class LiveRoutes {
         return "已永久禁言";
     }
 
-    /** Recalls one message (msgId) or a user's messages (msgIds) of a room, kept in "recalls". */
-    static Object recall(Req r) {
+    /**
+     * Recalls one message of a room (msgId) or, byUser, all the user's messages there: they leave
+     * the room's chat (LiveChatRoutes) for everyone.
+     */
+    static Object recall(Req r, boolean byUser) {
         JsonObject me = r.loggedIn();
         String roomId = r.p("chatRoomId");
         if (!(superAdmin(me) || anchorOf(roomId, me.get("uid").getAsString()))) {
             throw new Fail(403, "没有权限");
         }
-        JsonObject o = new JsonObject();
-        o.addProperty("roomId", roomId);
-        o.addProperty("userId", r.p("userId"));
-        o.addProperty("msgIds", r.p("msgId") != null ? r.p("msgId") : r.p("msgIds"));
-        all("recalls").add(o);
+        if (LiveChatRoutes.recall(roomId, r.p("userId"), r.p("msgId"), byUser).size() == 0) {
+            throw new Fail(404, "消息不存在");
+        }
         return "撤回成功";
     }
 }

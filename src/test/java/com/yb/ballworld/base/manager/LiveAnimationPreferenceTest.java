@@ -2,12 +2,14 @@ package com.yb.ballworld.base.manager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -15,9 +17,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.pelrorex.douqiu.MainScreen;
 import com.yb.ballworld.baselib.R;
 import com.yb.ballworld.baselib.data.UserInfo;
 import com.yb.ballworld.common.manager.LoginManager;
+import com.yb.ballworld.main.liveroom.activity.PCLiveActivity;
+import com.yb.ballworld.main.manager.LiveChatAdminManagerTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,8 +33,13 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.FormBody;
+import okhttp3.Request;
+import stubserver.StubServer;
+
 /**
- * Job 39: the live room's effect toggles: all effects show by default; a tap on a row blocks
+ * Job 39: the live room's effect toggles, opened from the chat bar's effects button: blocking
+ * entry messages drops them from the chat; all effects show by default; a tap on a row blocks
  * that effect for the current user only; viewers and anchors get different entry-message rows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +47,9 @@ public class LiveAnimationPreferenceTest {
 
     @After
     public void tearDown() {
+        MainScreen.close();
         LoginManager.logout();
+        StubServer.stop();
     }
 
     private RecyclerView open(LiveAnimationPreference preference, Activity activity) {
@@ -60,6 +72,32 @@ public class LiveAnimationPreferenceTest {
             names.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_text)).getText().toString());
         }
         return names;
+    }
+
+    @Test
+    public void theChatBarsEffectsButtonBlocksEntryMessages() throws Exception {
+        String server = StubServer.ensureStarted();
+        LoginManager.setUserInfo(new Gson().fromJson(LiveChatAdminManagerTest.login(server, "13800138000"), UserInfo.class));
+        PCLiveActivity room = LiveChatAdminManagerTest.openFirstRoom();
+        View chat = LiveChatAdminManagerTest.chat(room);
+        RecyclerView messages = (RecyclerView) ((ViewGroup) chat).getChildAt(0);
+        LiveChatAdminManagerTest.waitFor(() -> LiveChatAdminManagerTest.row(messages, "测试球迷 进入直播间") != null);
+
+        chat.findViewById(R.id.iv_chat_preference).performClick();
+        RecyclerView toggles = shadowOf(room.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
+        toggles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        toggles.layout(0, 0, 1080, 2000);
+        assertEquals("屏蔽入场消息", rows(toggles).get(2));
+        toggles.getChildAt(2).performClick();
+        assertNull(LiveChatAdminManagerTest.row(messages, "测试球迷 进入直播间"));
+
+        // 篮板老李 comes in and chats: the chat shows the message, not the entry.
+        String other = LiveChatAdminManagerTest.login(server, "13800138002").get("token").getAsString();
+        LiveChatAdminManagerTest.call(new Request.Builder().url(server + "/im/chatroom/join")
+                .post(new FormBody.Builder().add("roomId", "5001").build()), other);
+        LiveChatAdminManagerTest.send(server, other, "5001", "来了");
+        LiveChatAdminManagerTest.waitFor(() -> LiveChatAdminManagerTest.row(messages, "篮板老李:  来了") != null);
+        assertNull(LiveChatAdminManagerTest.row(messages, "篮板老李 进入直播间"));
     }
 
     @Test

@@ -31,6 +31,7 @@ import com.yb.ballworld.baselib.api.data.MatchPhraseBean;
 import com.yb.ballworld.baselib.widget.MatchCompareView;
 import com.yb.ballworld.common.im.entity.PushScore;
 import com.yb.ballworld.common.manager.LoginManager;
+import com.yb.ballworld.main.manager.LiveChatAdminManagerTest;
 import com.yb.ballworld.common.im.entity.PushStatus;
 import com.yb.ballworld.score.R;
 import com.yb.ballworld.score.ui.detail.activity.BasketballMatchActivity;
@@ -45,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -224,16 +226,22 @@ public class BasketballMatchJobTest {
         LoginManager.logout();
         BasketballMatchActivity detail = open(4002, "聊球");
         ViewGroup input = detail.findViewById(R.id.inputChatLayout);
-        EditText text = (EditText) input.getChildAt(0);
+        EditText text = input.findViewById(R.id.et_chat_input);
+        View send = input.findViewById(R.id.tv_chat_send);
         text.setText("加油雷霆");
-        input.getChildAt(1).performClick();
+        send.performClick();
         assertEquals(UserLoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         assertEquals("加油雷霆", text.getText().toString());
         try {
             AccountScreens.loggedIn();
-            input.getChildAt(1).performClick();
+            send.performClick();
             waitShows(detail, "：加油雷霆");
             assertEquals("", text.getText().toString());
+            // Another user in the match's chat room (篮板老李, on another device) answers.
+            String server = StubServer.ensureStarted();
+            LiveChatAdminManagerTest.send(server, LiveChatAdminManagerTest.login(server, "13800138002").get("token").getAsString(), "4002", "稳住");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            waitShows(detail, "：稳住");
         } finally {
             LoginManager.logout();
         }

@@ -2,9 +2,6 @@ package com.yb.ballworld.score.ui.detail.fragment;
 
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,26 +10,31 @@ import com.yb.ballworld.base.event.LiveChatAdminEventListener;
 import com.yb.ballworld.baselib.constant.RouterIntent;
 import com.yb.ballworld.baselib.data.UserInfo;
 import com.yb.ballworld.baselib.data.live.ChatMsgBody;
+import com.yb.ballworld.baselib.databinding.LayoutMatchChatNewLayoutBinding;
 import com.yb.ballworld.common.base.BaseFragment;
+import com.yb.ballworld.common.callback.ApiCallback;
 import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.launcher.entity.LiveRoomParams;
+import com.yb.ballworld.main.manager.LivePushManager;
 import com.yb.ballworld.main.manager.MatchChatAdminManager;
 import com.yb.ballworld.score.R;
 import com.yb.ballworld.score.ui.detail.adapter.chat.LiveChatHolder;
 
+import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
 /**
- * 比赛详情的“聊球”页：本机发出的消息（聊天室的推送通道在本工程里没有），点昵称打开管理菜单，长按删除消息。
+ * 比赛详情的“聊球”页：比赛聊天室（房间号即比赛 id）的消息，经 LivePushManager 收发，别人发的也在；
+ * 输入栏是 MatchChatLayout 里的 LayoutMatchChatNewLayoutBinding。点昵称打开管理菜单，长按删除消息。
  */
 public class MatchLiveChatFragment extends BaseFragment {
     private LiveRoomParams params;
     private LiveChatHolder adapter;
     private MatchChatAdminManager adminManager;
     private RecyclerView recyclerView;
-    private EditText etInput;
-    private TextView tvSend;
+    private LayoutMatchChatNewLayoutBinding chatBar;
+    private LivePushManager.ChatRoom chatRoom;
     private boolean isMute;
 
     public static MatchLiveChatFragment newInstance(String matchId, LiveRoomParams params) {
@@ -55,6 +57,10 @@ public class MatchLiveChatFragment extends BaseFragment {
         if (params == null) {
             params = new LiveRoomParams();
         }
+        // 比赛聊天室的 id 就是房间号（比赛 id），撤回消息时按它找房间
+        if (TextUtils.isEmpty(params.getChatId())) {
+            params.setChatId(params.getRoomId());
+        }
     }
 
     @Override
@@ -63,38 +69,26 @@ public class MatchLiveChatFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new LiveChatHolder(new LinkedList<>(), getActivity(), params.getAnchorUserId());
         recyclerView.setAdapter(adapter);
-        LinearLayout input = findView(R.id.inputChatLayout);
-        etInput = new EditText(getContext());
-        etInput.setHint("说点什么吧~");
-        input.addView(etInput, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        tvSend = new TextView(getContext());
-        tvSend.setText("发送");
-        input.addView(tvSend);
+        chatBar = LayoutMatchChatNewLayoutBinding.inflate(getLayoutInflater(), findView(R.id.inputChatLayout), true);
         adminManager = new MatchChatAdminManager(getActivity(), this, params, new LiveChatAdminEventListener() {
             @Override
             public void onMuteStateChanged(boolean mute) {
                 isMute = mute;
-                etInput.setHint(mute ? "您已被禁言" : "说点什么吧~");
+                chatBar.etChatInput.setHint(mute ? R.string.et_chat_input_muted : R.string.et_chat_input);
             }
 
             @Override
             public void onDeleteSuccess(List<String> msgIds) {
-                List<ChatMsgBody> data = adapter.getData();
-                for (int i = data.size() - 1; i >= 0; i--) {
-                    if (msgIds.contains(data.get(i).getMsgUid())) {
-                        data.remove(i);
-                    }
-                }
-                adapter.notifyDataSetChanged();
+                remove(msgIds);
             }
         });
     }
 
     @Override
     protected void bindEvent() {
-        tvSend.setOnClickListener(v -> {
-            if (send(etInput.getText().toString())) {
-                etInput.setText("");
+        chatBar.tvChatSend.setOnClickListener(v -> {
+            if (send(chatBar.etChatInput.getText().toString())) {
+                chatBar.etChatInput.setText("");
             }
         });
         adapter.setOnILiveChatClickListener((item, type, position) -> {
@@ -110,9 +104,45 @@ public class MatchLiveChatFragment extends BaseFragment {
         if (LoginManager.isLogin()) {
             adminManager.onLoginStateJoinChatRoom();
         }
+        chatRoom = LivePushManager.getInstance().joinChatRoom(params.getChatId(), new LivePushManager.ChatRoomListener() {
+            @Override
+            public void onMessages(List<ChatMsgBody> messages, List<String> recalledIds) {
+                remove(recalledIds);
+                show(messages);
+            }
+
+            @Override
+            public void onRefused(String msg) {
+                showToastMsgShort(msg);
+            }
+        });
     }
 
-    /** 发一条消息：未登录去登录，禁言或空白不发；发出的消息加到列表末尾 */
+    /** 加上还没显示的聊天消息（按 msgUid）；入场通知不进比赛聊天 */
+    private void show(List<ChatMsgBody> messages) {
+        List<String> shown = new ArrayList<>();
+        for (ChatMsgBody m : adapter.getData()) {
+            shown.add(m.getMsgUid());
+        }
+        for (ChatMsgBody m : messages) {
+            if (m.getMsgType() == 0 && !shown.contains(m.getMsgUid())) {
+                adapter.addData(m);
+                recyclerView.scrollToPosition(adapter.getItemCount() - 1);
+            }
+        }
+    }
+
+    private void remove(List<String> msgIds) {
+        List<ChatMsgBody> data = adapter.getData();
+        for (int i = data.size() - 1; i >= 0; i--) {
+            if (msgIds.contains(data.get(i).getMsgUid())) {
+                data.remove(i);
+            }
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    /** 发一条消息：未登录去登录，禁言或空白不发；服务端存下的消息加到列表末尾，被拒（禁言、踢出）时提示 */
     private boolean send(String text) {
         UserInfo user = LoginManager.getUserInfo();
         if (user == null) {
@@ -120,20 +150,34 @@ public class MatchLiveChatFragment extends BaseFragment {
             return false;
         }
         if (isMute) {
-            showToastMsgShort("您已被禁言");
+            showToastMsgShort(getString(R.string.et_chat_input_muted));
             return false;
         }
-        if (TextUtils.isEmpty(text.trim())) {
+        if (TextUtils.isEmpty(text.trim()) || chatRoom == null) {
             return false;
         }
-        ChatMsgBody msg = new ChatMsgBody();
-        msg.setMsgUid(String.valueOf(System.currentTimeMillis()));
-        msg.setUserId(String.valueOf(user.getUid()));
-        msg.setNickName(user.getNickName());
-        msg.setContent(text.trim());
-        msg.setSendTime(System.currentTimeMillis());
-        adapter.addData(msg);
-        recyclerView.scrollToPosition(adapter.getItemCount() - 1);
+        chatRoom.send(text.trim(), new ApiCallback<ChatMsgBody>() {
+            @Override
+            public void onSuccess(ChatMsgBody msg) {
+                List<ChatMsgBody> sent = new ArrayList<>();
+                sent.add(msg);
+                show(sent);
+            }
+
+            @Override
+            public void onFailed(int errCode, String errMsg) {
+                showToastMsgShort(errMsg);
+                adminManager.onLoginStatChange(true);
+            }
+        });
         return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (chatRoom != null) {
+            chatRoom.leave();
+        }
+        super.onDestroy();
     }
 }
