@@ -37,6 +37,15 @@ class LiveRoutes {
         Routes.on("/anonymous/v6/app/live/list", LiveRoutes::liveAnchors);
         Routes.on("/popular/search/list", LiveRoutes::hotSearch);
         Routes.on("/qiutx-news/banner/find/position", r -> list("banners", r));
+        Routes.on("/anonymous/v1/search", LiveRoutes::search);
+        Routes.on("/qiutx-sms/api/notice/bells/v1/unread/count", LiveRoutes::unreadNotices);
+        Routes.on("/qiutx-sms/api/notice/bells/v1/list", r -> {
+            JsonObject o = new JsonObject();
+            o.add("list", list("notices", r));
+            return o;
+        });
+        Routes.on("/qiutx-sms/api/notice/bells/v1/read", LiveRoutes::readNotices);
+        Routes.on("/anonymous/v2/app/appointment/page", LiveRoutes::appointments);
         // the anchor's live room
         Routes.on("/anonymous/v1/room/basic/info", LiveRoutes::roomBasic);
         Routes.on("/anonymous/v1/room/pull/info", LiveRoutes::roomPull);
@@ -198,6 +207,99 @@ class LiveRoutes {
             }
         }
         return out;
+    }
+
+    /** The anchors whose name or room title holds the keyword, and those of them now live. */
+    static Object search(Req r) {
+        String keyword = r.p("keyword");
+        if (keyword == null || keyword.trim().isEmpty()) {
+            throw new Fail(400, "请输入搜索内容");
+        }
+        JsonArray anchors = new JsonArray();
+        JsonArray live = new JsonArray();
+        for (JsonElement e : all("anchors")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("nickName").getAsString().contains(keyword.trim()) || a.get("roomTitle").getAsString().contains(keyword.trim())) {
+                JsonObject o = a.deepCopy();
+                o.addProperty("title", a.get("roomTitle").getAsString());
+                anchors.add(o);
+                if (a.get("liveStatus").getAsInt() == 1) {
+                    live.add(o);
+                }
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("anchors", anchors);
+        o.add("liveRooms", live);
+        return o;
+    }
+
+    /** The notices (the store's "notices") the logged-in user has not read; a guest has read none. */
+    static Object unreadNotices(Req r) {
+        JsonObject user = r.user();
+        int count = 0;
+        for (JsonElement e : all("notices")) {
+            String id = e.getAsJsonObject().get("id").getAsString();
+            if (user == null || !readNotice(user.get("uid").getAsString(), id)) {
+                count++;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("count", count);
+        return o;
+    }
+
+    static boolean readNotice(String uid, String id) {
+        for (JsonElement e : all("noticeReads")) {
+            JsonObject read = e.getAsJsonObject();
+            if (read.get("userId").getAsString().equals(uid) && read.get("id").getAsString().equals(id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Marks the notices read for the logged-in user; the app posts their ids as a JSON array, the whole body. */
+    static Object readNotices(Req r) {
+        String uid = r.loggedIn().get("uid").getAsString();
+        for (String body : r.params.keySet()) {
+            if (body.startsWith("[")) {
+                for (JsonElement id : com.google.gson.JsonParser.parseString(body).getAsJsonArray()) {
+                    if (!readNotice(uid, id.getAsString())) {
+                        JsonObject read = new JsonObject();
+                        read.addProperty("userId", uid);
+                        read.addProperty("id", id.getAsString());
+                        all("noticeReads").add(read);
+                    }
+                }
+            }
+        }
+        return "ok";
+    }
+
+    /** The matches the user ("userId", else the logged-in one) booked (bookMatchIds), each with its live anchors. */
+    static Object appointments(Req r) {
+        JsonObject user = find("users", "uid", viewer(r));
+        JsonArray out = new JsonArray();
+        for (JsonElement id : user != null && user.has("bookMatchIds") ? user.getAsJsonArray("bookMatchIds") : new JsonArray()) {
+            JsonObject match = find("matches", "matchId", id.getAsString());
+            if (match == null) {
+                continue;
+            }
+            JsonObject m = match.deepCopy();
+            m.addProperty("userIsAppointment", true);
+            JsonArray anchors = new JsonArray();
+            for (JsonElement e : all("anchors")) {
+                if (e.getAsJsonObject().has("matchId") && e.getAsJsonObject().get("matchId").equals(match.get("matchId"))) {
+                    anchors.add(e);
+                }
+            }
+            m.add("anchors", anchors);
+            out.add(m);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", out);
+        return o;
     }
 
     /** The state of one room: lists of user ids per flag. */

@@ -19,5 +19,6 @@ public class AdvertisingAdapter extends BaseQuickAdapter<CommonBannerInfo, BaseV
     @Override
     protected void convert(BaseViewHolder helper, CommonBannerInfo item, int position) {
         helper.setText(R.id.tv_title, item.getTitle());
+        helper.setGone(R.id.tv_sub_title, false);
     }
 }

@@ -1,22 +1,46 @@
 package com.yb.ballworld.main.home.fragment;
 
+import static com.yb.ballworld.match.ESportsJobsTest.findText;
 import static com.yb.ballworld.match.ESportsJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.pelrorex.douqiu.MainScreen;
+import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
+import com.yb.ballworld.baselib.web.WebActivity;
+import com.yb.ballworld.baselib.web.provider.AnchorApplyJsProvider;
+import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.main.R;
+import com.yb.ballworld.main.search.activity.LiveSearchActivity;
+import com.yb.ballworld.main.ui.activity.MyAnchorListActivity;
+import com.yb.ballworld.main.ui.dialog.NotificationDialog;
+import com.yb.ballworld.user.AccountScreens;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import stubserver.StubServer;
 
-/** Job 35: the main screen's Live tab builds its tabs ("全部" and one per group) from the server's live groups. */
+/**
+ * Job 35: the main screen's Live tab: its tabs ("全部" and one per group) from the server's live
+ * groups, its ads, the search, the tab switch, and for a logged-in user the notice bell, the
+ * appointments and the anchor application.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorHomeFragmentTest {
 
@@ -30,16 +54,101 @@ public class AnchorHomeFragmentTest {
         StubServer.stop();
     }
 
-    @Test
-    public void liveTabShowsTheServersGroups() throws Exception {
-        AnchorHomeFragment fragment = (AnchorHomeFragment) MainScreen.tab(MainScreen.start(), MainScreen.LIVE);
+    private static AnchorHomeFragment liveTab(MainNewActivity main) {
+        AnchorHomeFragment fragment = (AnchorHomeFragment) MainScreen.tab(main, MainScreen.LIVE);
         ViewPager pager = fragment.getView().findViewById(R.id.viewPager_info);
         waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+        return fragment;
+    }
 
+    @Test
+    public void liveTabShowsTheServersGroupsAdsAndSearch() {
+        AccountScreens.fresh();
+        MainNewActivity main = MainScreen.start();
+        AnchorHomeFragment fragment = liveTab(main);
+        View page = fragment.getView();
+        ViewPager pager = page.findViewById(R.id.viewPager_info);
         assertEquals(3, pager.getAdapter().getCount());
-        SlidingTabLayout tabs = fragment.getView().findViewById(R.id.xtablayout_info);
+        SlidingTabLayout tabs = page.findViewById(R.id.xtablayout_info);
         assertEquals("全部", tabs.getTitleView(0).getText().toString());
         assertEquals("足球", tabs.getTitleView(1).getText().toString());
         assertEquals("篮球", tabs.getTitleView(2).getText().toString());
+
+        // The ads of the live home, and the bell's place, on "全部" only.
+        waitFor(() -> findText(page.findViewById(R.id.rv_advertising), "新人注册领现金") != null);
+        tabs.getTitleView(1).performClick();
+        waitFor(() -> page.findViewById(R.id.frame_notifacation).getVisibility() == View.GONE);
+        tabs.getTitleView(0).performClick();
+        waitFor(() -> page.findViewById(R.id.frame_notifacation).getVisibility() == View.VISIBLE);
+
+        // The search box opens the search; a word finds the anchor.
+        page.findViewById(R.id.ll_search).performClick();
+        LiveSearchActivity search = MainScreen.next(main);
+        EditText input = findInput(search.getWindow().getDecorView());
+        input.setText("老李");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> findText(search.getWindow().getDecorView(), "篮板老李\n") != null);
+    }
+
+    private static EditText findInput(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                EditText found = findInput(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void loggedInUserReadsTheBellSeesAppointmentsAndAppliesAsAnchor() throws Exception {
+        AccountScreens.loggedIn(); // 1001, who booked 红狮队 vs 蓝鹰队
+        MainNewActivity main = MainScreen.start();
+        View page = liveTab(main).getView();
+
+        // The bell lists the notices; "知道了" marks them read on the server.
+        View bell = page.findViewById(R.id.notification_button);
+        waitFor(() -> bell.getVisibility() == View.VISIBLE);
+        bell.performClick();
+        NotificationDialog[] dialog = new NotificationDialog[1];
+        waitFor(() -> (dialog[0] = notices(main)) != null && dialog[0].getView() != null);
+        assertNotNull(findText(dialog[0].getView(), "直播间文明公约\n请文明发言，违规将被禁言或踢出直播间。\n\n周末加播\n本周末篮板老李加播两场，欢迎预约。"));
+        dialog[0].getView().findViewById(R.id.btn_ok).performClick();
+        String token = LoginManager.getToken();
+        waitFor(() -> unread(token).contains("\"count\":0"));
+
+        // 我的预约 lists the booked match.
+        page.findViewById(R.id.rl_right_follow).performClick();
+        MyAnchorListActivity appointments = MainScreen.next(main);
+        waitFor(() -> findText(appointments.getWindow().getDecorView(), "红狮队") != null);
+        assertNotNull(findText(appointments.getWindow().getDecorView(), "已预约"));
+
+        // Apply as anchor opens the application page with its bridge (jsType 204).
+        page.findViewById(R.id.shApplyAnchor).performClick();
+        Intent apply = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), apply.getComponent().getClassName());
+        assertTrue(apply.getStringExtra(WebActivity.KEY_WEB_URL).endsWith("/h5/anchor/apply"));
+        assertEquals(204, apply.getIntExtra(WebActivity.KEY_WEB_JS_TYPE, -1));
+        assertTrue(ARouter.getInstance().build("/LIVE/AnchorApplyJsInterface").navigation() instanceof AnchorApplyJsProvider);
+    }
+
+    private static NotificationDialog notices(MainNewActivity main) {
+        return (NotificationDialog) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NotificationDialog).findFirst().orElse(null);
+    }
+
+    private static String unread(String token) {
+        try {
+            Request request = new Request.Builder().url(StubServer.ensureStarted() + "/qiutx-sms/api/notice/bells/v1/unread/count")
+                    .header("Authorization", "Bearer " + token).build();
+            return new OkHttpClient().newCall(request).execute().body().string();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }
