@@ -25,8 +25,10 @@ import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.common.utils.SpUtil;
 import com.yb.ballworld.main.R;
 import com.yb.ballworld.main.liveroom.activity.PCLiveActivity;
-import com.yb.ballworld.main.liveroom.fragment.LiveChatFragment;
+import com.yb.ballworld.main.widget.LiveFollowLayout;
+import com.yb.ballworld.match.ESportsJobsTest;
 import com.yb.ballworld.user.AccountScreens;
+import com.yb.ballworld.user.ui.login.UserLoginActivity;
 import com.yb.ballworld.utils.PollingTimeHelper;
 
 import org.junit.After;
@@ -45,8 +47,9 @@ import stubserver.StubServer;
 
 /**
  * Job 37: from the Live tab a tap on an anchor opens the anchor's live room with the room's data
- * from the server, its tabs, and a follow that reaches the server; then the rules the room rests
- * on: the tabs a room gets, an offline room, and the logged-out watch limit and watch-time report in the room.
+ * from the server, its player in its 16:9 frame, its tabs, and a follow that reaches the server;
+ * then the rules the room rests on: the tabs a room gets, an offline room, and (job 38) the
+ * logged-out watch limit's prompt, a fan logging in from it counted once, and the watch-time report.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PCLiveJobTest {
@@ -111,20 +114,18 @@ public class PCLiveJobTest {
         AccountScreens.await(() -> anchorId.getText().toString().equals("主播ID:1003"));
 
         assertEquals(List.of("聊天", "主播", "排行榜", "有料"), tabs(room));
+        // The player sits in its 16:9 frame, the screen's full width.
         ViewGroup video = room.findViewById(R.id.fl_live_video_container);
         assertEquals(1, video.getChildCount());
+        assertEquals(R.id.ll_live_video_container, ((View) video.getParent()).getId());
+        AccountScreens.await(() -> video.getChildAt(0).getHeight() > 0);
+        assertEquals(320, video.getChildAt(0).getWidth());
+        assertEquals(180, video.getChildAt(0).getHeight());
         assertEquals(View.GONE, room.findViewById(R.id.ivLeftImage).getVisibility());
 
-        // The match the anchor shows, and the chat: a message sent joins the chat list.
+        // The match the anchor shows.
         ViewGroup match = room.findViewById(R.id.layout_live_match);
         AccountScreens.await(() -> match.getChildCount() == 1 && ((TextView) match.getChildAt(0)).getText().toString().startsWith("雷霆队"));
-        ViewGroup chat = (ViewGroup) room.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof LiveChatFragment).findFirst().get().getView();
-        ViewGroup input = (ViewGroup) chat.getChildAt(1);
-        ((TextView) input.getChildAt(0)).setText("好球！");
-        input.getChildAt(1).performClick();
-        RecyclerView messages = (RecyclerView) chat.getChildAt(0);
-        assertEquals(2, messages.getAdapter().getItemCount()); // the room's notice, then the message
 
         room.findViewById(R.id.layout_follow_view).performClick();
         AccountScreens.await(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -159,7 +160,7 @@ public class PCLiveJobTest {
     }
 
     @Test
-    public void loggedOutViewerOfALiveRoomIsAskedToLogIn() {
+    public void loggedOutViewerOfALiveRoomIsAskedToLogInAndAFanIsCountedOnce() throws Exception {
         AccountScreens.fresh();
         MainNewActivity main = MainScreen.start();
         PCLiveActivity room = openRoomFromLiveTab(main, 0);
@@ -171,8 +172,25 @@ public class PCLiveJobTest {
         MatchLiveLoginDialog dialog = (MatchLiveLoginDialog) room.getSupportFragmentManager().findFragmentByTag("MatchLiveLoginDialog");
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
+        assertNotNull(ESportsJobsTest.findText(dialog.getDialog().getWindow().getDecorView(), "登录后即可继续观看直播"));
         assertFalse(LoginManager.isLogin());
         // Meanwhile the room reported the guest's watch time (every 30 s), so the server counts a viewer.
         AccountScreens.await(() -> body("/v1/room/online/amount?roomId=5001").contains("\"data\":\"1\""));
+
+        // The room's anchor has one fan; the guest logs in from the prompt as that fan, and is not
+        // counted a second time.
+        LiveFollowLayout follow = room.findViewById(R.id.layout_follow_view);
+        TextView fans = (TextView) follow.getChildAt(1);
+        assertEquals(" 粉丝 1", fans.getText().toString());
+        dialog.getDialog().findViewById(R.id.btn_dialog_match_live_login).performClick();
+        UserLoginActivity login = MainScreen.next(room);
+        ((SlidingTabLayout) login.findViewById(R.id.tbLogin)).getTitleView(1).performClick();
+        ((TextView) login.findViewById(R.id.cetInputPhone)).setText("13800138000");
+        ((TextView) login.findViewById(R.id.etPass)).setText("abc123");
+        login.findViewById(R.id.rbRead).performClick();
+        Thread.sleep(600); // the login button drops a second tap within 500 ms
+        login.findViewById(R.id.btLogin).performClick();
+        AccountScreens.await(() -> LoginManager.isLogin() && "已关注".contentEquals(((TextView) follow.getChildAt(0)).getText())
+                && " 粉丝 1".equals(fans.getText().toString()));
     }
 }

@@ -700,6 +700,10 @@ public class PCLiveActivity extends BaseLiveActivity {
         mPresenter.followStateData.observe(this, (result) -> {
             if (result.isSuccessed()) {
                 boolean followState = result.getData();
+                // The state read after a login, with the fans as the server counts them (this
+                // viewer among them): read, not changed, so no fan is added to the count.
+                layoutFollow.setLastFollowState(followState);
+                layoutFollow.setFansCount(mPresenter.getFansCount());
                 if (followState) {
                     FollowState.postFollowChangeEvent(true, liveRoomParams.getAnchorUserId());
                 }

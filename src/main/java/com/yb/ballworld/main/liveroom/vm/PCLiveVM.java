@@ -14,6 +14,7 @@ import com.yb.ballworld.baselib.data.UserWealth;
 import com.yb.ballworld.baselib.data.live.data.entity.AttentionResult;
 import com.yb.ballworld.baselib.data.live.data.entity.LiveAd;
 import com.yb.ballworld.baselib.data.live.data.entity.LiveDetailEntityV4;
+import com.yb.ballworld.baselib.utils.StringParser;
 import com.yb.ballworld.common.api.DomainCacheManager;
 import com.yb.ballworld.common.api.httpapi.LiveHttpApi;
 import com.yb.ballworld.common.base.BaseViewModel;
@@ -52,6 +53,7 @@ public class PCLiveVM extends BaseViewModel {
     public final MutableLiveData<LiveDataResult<Long>> timerData = new MutableLiveData<>();
     /** Whether the user follows the anchor (after a login). */
     public final MutableLiveData<LiveDataResult<Boolean>> followStateData = new MutableLiveData<>();
+    private long fansCount;
     /** The answer of a follow (true) or unfollow (false) request. */
     public final MutableLiveData<LiveDataResult<Boolean>> followResultData = new MutableLiveData<>();
     public final MutableLiveData<LiveDataResult<LiveAd>> adData = new MutableLiveData<>();
@@ -104,6 +106,11 @@ public class PCLiveVM extends BaseViewModel {
     }
 
     /** Whether the logged-in user follows the anchor, from the room's basic info (fansType 1). */
+    /** The anchor's fans as the last getFollowState read them. */
+    public long getFansCount() {
+        return fansCount;
+    }
+
     public void getFollowState(String anchorId) {
         Long uid = LoginManager.isLogin() ? LoginManager.getUid() : null;
         onScopeStart(httpApi.getLiveDetailBasic(httpApi.getLiveDetailParams(anchorId, uid, null))
@@ -111,6 +118,7 @@ public class PCLiveVM extends BaseViewModel {
                 .subscribe(basic -> {
                     LiveDetailEntityV4.AnchorDetailBean anchor = LiveDetailEntityV4.build(basic, null, null).getAnchorDetail();
                     if (anchor != null) {
+                        fansCount = StringParser.toLong(anchor.getFans());
                         followStateData.setValue(LiveDataResult.success("1".equals(anchor.getFansType())));
                     }
                 }, e -> {
