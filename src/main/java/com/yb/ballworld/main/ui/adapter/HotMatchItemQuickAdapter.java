@@ -53,5 +53,6 @@ public class HotMatchItemQuickAdapter extends BaseMultiItemQuickAdapter<HotMatch
         }
         helper.setText(R.id.tv_title, title);
         helper.setText(R.id.tv_sub_title, subTitle);
+        helper.setGone(R.id.tv_sub_title, !subTitle.isEmpty());
     }
 }
