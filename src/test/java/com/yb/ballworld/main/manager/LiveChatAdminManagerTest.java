@@ -117,10 +117,12 @@ public class LiveChatAdminManagerTest {
         return MainScreen.next(main);
     }
 
-    public static View chat(PCLiveActivity room) {
-        Fragment chat = room.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof LiveChatFragment).findFirst().get();
-        return chat.getView();
+    /** The room's chat page, once the room's details have built it. */
+    public static View chat(PCLiveActivity room) throws InterruptedException {
+        Fragment[] chat = new Fragment[1];
+        waitFor(() -> (chat[0] = room.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LiveChatFragment).findFirst().orElse(null)) != null && chat[0].getView() != null);
+        return chat[0].getView();
     }
 
     static void layOut(RecyclerView list) {

@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * 直播间里各面板的基类：房间参数经 withParams 放进参数包，getIntentData 取出（没有时为空参数）；
- * 面板自己搭视图（viewBindRootView），不用布局文件；面板的请求随视图销毁而取消（add）。
+ * 面板自己搭视图（viewBindRootView，可在其中用布局的绑定类）；面板的请求随视图销毁而取消（add）。
  */
 public abstract class LiveRoomFragment extends BaseFragment {
     private static final String KEY_PARAMS = "params";
