@@ -2,7 +2,9 @@
  * The server stand-in's match-analysis endpoints (see Routes): head-to-head, recent form,
  * upcoming matches, league rank, lineup and half/full results, all worked out from the finished
  * and coming matches of the store ("matches", status 3 = finished, 1 = not started), "players"
- * and a league's cup groups ("leagueCups").
+ * and a league's cup groups ("leagueCups"). A finished match's row carries its half-time score,
+ * corners and the first company's opening handicap and over/under lines ("books", see
+ * DetailRoutes) with how the team fared against them, and the record counts those as the rates.
  * Filters: sameLeague=1 keeps the match's league, sameHostGuest=1 keeps the team's own side
  * (host for the host team, guest for the guest team); count caps the rows (newest first).
  */
@@ -68,9 +70,9 @@ class AnaRoutes {
         return out;
     }
 
-    /** Rows plus the team's record: win/draw/lose counts, goals for and against, win rate. */
+    /** Rows plus the team's record: win/draw/lose counts, goals for and against, win, handicap and over rates. */
     static JsonObject record(List<JsonObject> rows, String teamId, String prefix) {
-        int win = 0, draw = 0, lose = 0, goals = 0, lost = 0;
+        int win = 0, draw = 0, lose = 0, goals = 0, lost = 0, asia = 0, asiaWon = 0, dx = 0, over = 0;
         JsonArray list = new JsonArray();
         for (JsonObject o : rows) {
             boolean atHost = teamId.equals(s(o, "hostTeamId"));
@@ -85,10 +87,16 @@ class AnaRoutes {
             } else {
                 lose++;
             }
-            list.add(o);
+            JsonObject row = row(o, teamId);
+            asia += row.has("asiaResult") ? 1 : 0;
+            asiaWon += "赢".equals(s(row, "asiaResult")) ? 1 : 0;
+            dx += row.has("dxResult") ? 1 : 0;
+            over += "大".equals(s(row, "dxResult")) ? 1 : 0;
+            list.add(row);
         }
         JsonObject out = new JsonObject();
         out.add("matches", list);
+        out.addProperty("currTeamId", teamId);
         out.addProperty(prefix + "winNum", String.valueOf(win));
         out.addProperty(prefix + "drawNum", String.valueOf(draw));
         out.addProperty(prefix + "loseNum", String.valueOf(lose));
@@ -99,10 +107,70 @@ class AnaRoutes {
         out.addProperty("guestScore", String.valueOf(lost));
         out.addProperty("pointsGetPerGame", rows.isEmpty() ? "0" : String.valueOf(goals / rows.size()));
         out.addProperty("pointsLostPerGame", rows.isEmpty() ? "0" : String.valueOf(lost / rows.size()));
-        out.addProperty("winRateStr", rows.isEmpty() ? "-%" : win * 100 / rows.size() + "%");
-        out.addProperty("asiaRateStr", "-%");
-        out.addProperty("dxRateStr", "-%");
+        out.addProperty("winRateStr", rate(win, rows.size()));
+        out.addProperty("asiaRateStr", rate(asiaWon, asia));
+        out.addProperty("dxRateStr", rate(over, dx));
         return out;
+    }
+
+    static String rate(int count, int of) {
+        return of == 0 ? "-%" : count * 100 / of + "%";
+    }
+
+    /**
+     * A finished match as the analysis rows read it: full-time (normal) and half-time scores, corners (total and each
+     * side's), and rateDetail with the first company's opening handicap ("1") and over/under ("3")
+     * lines; asiaResult is the team's 赢/走/输 against the handicap (the host gives the line),
+     * dxResult the goals' 大/走/小 against the over/under line.
+     */
+    static JsonObject row(JsonObject o, String teamId) {
+        JsonObject out = flat(o);
+        out.add("hostTeamNormalScore", o.get("hostTeamScore"));
+        out.add("guestTeamNormalScore", o.get("guestTeamScore"));
+        out.add("hostTeamHalfScore", o.get("hostHalfScore"));
+        out.add("guestTeamHalfScore", o.get("guestHalfScore"));
+        boolean corners = o.has("hostCorners");
+        out.addProperty("corners", corners ? String.valueOf(o.get("hostCorners").getAsInt() + o.get("guestCorners").getAsInt()) : "-");
+        out.addProperty("hostCornerStr", corners ? s(o, "hostCorners") : "-");
+        out.addProperty("guestCornerStr", corners ? s(o, "guestCorners") : "-");
+        int hs = o.get("hostTeamScore").getAsInt(), gs = o.get("guestTeamScore").getAsInt();
+        JsonObject rate = new JsonObject();
+        String handicap = DetailRoutes.openingLine(o, "1");
+        if (handicap != null) {
+            rate.add("1", wanfa(1, handicap));
+            double margin = (hs - gs - Double.parseDouble(handicap)) * (teamId.equals(s(o, "hostTeamId")) ? 1 : -1);
+            out.addProperty("asiaResult", margin > 0 ? "赢" : margin < 0 ? "输" : "走");
+        }
+        String total = DetailRoutes.openingLine(o, "3");
+        if (total != null) {
+            rate.add("3", wanfa(3, total));
+            double over = hs + gs - Double.parseDouble(total);
+            out.addProperty("dxResult", over > 0 ? "大" : over < 0 ? "小" : "走");
+        }
+        if (rate.size() > 0) {
+            out.add("rateDetail", rate);
+        }
+        return out;
+    }
+
+    /** The match's plain fields (no odds, quarters or other blocks). */
+    static JsonObject flat(JsonObject o) {
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            if (e.getValue().isJsonPrimitive()) {
+                out.add(e.getKey(), e.getValue());
+            }
+        }
+        return out;
+    }
+
+    static JsonObject wanfa(int typeId, String line) {
+        JsonObject w = new JsonObject();
+        w.addProperty("typeId", typeId);
+        w.addProperty("ovalue0Num", line);
+        w.addProperty("ovalueNum", line);
+        w.addProperty("ovalue0Slash", DetailRoutes.slash(line));
+        return w;
     }
 
     static JsonObject history(Req r) {
@@ -115,10 +183,16 @@ class AnaRoutes {
         return record(matches(r, r.p("teamId"), null, 3), r.p("teamId"), "");
     }
 
+    /** The team's coming matches, each with timeInterval: the days from this match to it. */
     static JsonObject upcoming(Req r) {
         JsonObject out = new JsonObject();
         JsonArray list = new JsonArray();
-        matches(r, r.p("teamId"), null, 1).forEach(list::add);
+        java.time.LocalDate from = java.time.LocalDate.parse(s(match(r), "matchDate"));
+        for (JsonObject o : matches(r, r.p("teamId"), null, 1)) {
+            JsonObject row = flat(o);
+            row.addProperty("timeInterval", String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(from, java.time.LocalDate.parse(s(o, "matchDate")))));
+            list.add(row);
+        }
         out.add("matches", list);
         return out;
     }

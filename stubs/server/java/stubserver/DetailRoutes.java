@@ -5,7 +5,9 @@
  * ("players", "leagues") and the request; league follows are kept per user in "leagueFollows".
  * Also a match's detail page: its info, quarter scores ("quarters": [host, guest] a quarter), text
  * live ("phrases"), player statistics ("playerStat", also summed per team),
- * prediction ("predict") and the anchors on it (from "matches" and "anchors").
+ * prediction ("predict"), the anchors on it (from "matches" and "anchors"), and each company's
+ * odds and their changes ("books"). A league's data and best tabs rank its teams or players by
+ * the stat the request names (statType, type, hostGuestType).
  */
 package stubserver;
 
@@ -51,14 +53,15 @@ class DetailRoutes {
         Routes.on("/qiutx-score/data/bank/basketball/schedule/round/detail", DetailRoutes::schedule);
         Routes.on("/qiutx-score/v4/league/teamRank", r -> table(r, "points"));
         Routes.on("/qiutx-score/data/bank/basketball/team/rank", r -> table(r, "win"));
-        Routes.on("/qiutx-score/data/bank/soccer/data/stat", r -> best(r, "goals", "name", "value"));
-        Routes.on("/qiutx-score/data/bank/soccer/best/stat/new", r -> best(r, "goals", "name", "total"));
-        Routes.on("/qiutx-score/data/bank/basketball/best/stat", r -> best(r, "win", "name", "total"));
+        Routes.on("/qiutx-score/data/bank/soccer/data/stat", DetailRoutes::dataStat);
+        Routes.on("/qiutx-score/data/bank/soccer/best/stat/new", r -> best(r, new String[]{"goals", "against"}, new String[]{"goals", "assist"}));
+        Routes.on("/qiutx-score/data/bank/basketball/best/stat", r -> best(r, new String[]{"win", "loss"}, new String[]{"points", "assists", "rebounds"}));
         Routes.on("/qiutx-score/data/bank/soccer/info/valueRank", DetailRoutes::valueRank);
         Routes.on("/qiutx-score/data/bank/soccer/worldRank/countryRank", r -> StubServer.list("worldRanks", withSport(r, "soccer")));
         Routes.on("/qiutx-score/data/bank/basketball/worldRank/countryRank", r -> StubServer.list("worldRanks", withSport(r, "basketball")));
         Routes.on("/qiutx-score/data/bank/soccer/worldRank/clubRank", DetailRoutes::clubRank);
         Routes.on("/qiutx-score/v5/odds/getOdds", DetailRoutes::odds);
+        Routes.on("/qiutx-score/v5/odds/getOddsLog", DetailRoutes::oddsLog);
         Routes.on("/qiutx-score/data/bank/soccer/team/lineupSelect", DetailRoutes::lineupSelect);
         Routes.on("/qiutx-score/data/bank/soccer/team/lineup/coach", r -> find("coaches", "teamId", r.p("teamId")));
         Routes.on("/qiutx-score/data/bank/soccer/team/lineup/player", DetailRoutes::lineup);
@@ -304,19 +307,94 @@ class DetailRoutes {
         return out;
     }
 
-    /** Teams ranked by a standings field, as rows {rank, name, <valueKey>}. */
-    static JsonArray best(Req r, String by, String nameKey, String valueKey) {
+    /** The season's data table: statType 2 ranks its teams by goals, any other its players by goals: rows {rank, name, value}. */
+    static JsonArray dataStat(Req r) {
         JsonArray out = new JsonArray();
-        int rank = 0;
-        for (JsonObject s : rows(r, by)) {
-            JsonObject o = new JsonObject();
-            o.addProperty("rank", String.valueOf(++rank));
-            o.add(nameKey, s.get("teamName"));
-            o.addProperty("teamOrPlayerId", s.get("teamId").getAsString());
-            o.addProperty(valueKey, s.has(by) ? s.get(by).getAsString() : "0");
+        for (JsonObject o : "2".equals(r.p("statType")) ? teams(r, "goals") : players(r, "goals")) {
+            JsonObject row = new JsonObject();
+            row.addProperty("rank", String.valueOf(out.size() + 1));
+            row.add("name", o.get("name"));
+            row.add("value", o.get("total"));
+            out.add(row);
+        }
+        return out;
+    }
+
+    /**
+     * The season's best: type 1 its teams, 2 its players, ranked by the field that statType (1, 2,
+     * ...) picks from the given ones: rows {rank, name, total, teamOrPlayerId, teamName}.
+     */
+    static JsonArray best(Req r, String[] teamFields, String[] playerFields) {
+        boolean players = "2".equals(r.p("type"));
+        String[] fields = players ? playerFields : teamFields;
+        String field = fields[Math.min(Math.max(r.p("statType", 1), 1), fields.length) - 1];
+        JsonArray out = new JsonArray();
+        for (JsonObject o : players ? players(r, field) : teams(r, field)) {
+            o.addProperty("rank", String.valueOf(out.size() + 1));
             out.add(o);
         }
         return out;
+    }
+
+    /**
+     * The season's teams, highest value first, the value being the standings field, or with
+     * hostGuestType 1 (home) / 2 (away) summed over the league's finished matches of the store
+     * played at that side ("goals" scored, "against" conceded, "win" / "loss" counted).
+     */
+    static java.util.List<JsonObject> teams(Req r, String field) {
+        int side = r.p("hostGuestType", 0);
+        String leagueId = leagueOfSeason(r).get("leagueId").getAsString();
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject s : rows(r, "points")) {
+            int value = side == 0 && s.has(field) ? s.get(field).getAsInt() : 0;
+            for (JsonElement e : side == 0 ? new JsonArray() : all("matches")) {
+                JsonObject m = e.getAsJsonObject();
+                String at = side == 1 ? "host" : "guest", other = side == 1 ? "guest" : "host";
+                if (m.get("status").getAsInt() == 3 && m.get("leagueId").getAsString().equals(leagueId)
+                        && m.get(at + "TeamId").getAsString().equals(s.get("teamId").getAsString())) {
+                    int own = m.get(at + "TeamScore").getAsInt(), lost = m.get(other + "TeamScore").getAsInt();
+                    value += field.equals("goals") ? own : field.equals("against") ? lost
+                            : field.equals("win") ? (own > lost ? 1 : 0) : (own < lost ? 1 : 0);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("name", s.get("teamName"));
+            o.addProperty("teamOrPlayerId", s.get("teamId").getAsString());
+            o.addProperty("total", String.valueOf(value));
+            out.add(o);
+        }
+        out.sort((a, b) -> Integer.compare(b.get("total").getAsInt(), a.get("total").getAsInt()));
+        return out;
+    }
+
+    /** The players of the season's teams, highest first by the field of their season stats ("stats") or, without, of their first career row. */
+    static java.util.List<JsonObject> players(Req r, String field) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject s : rows(r, "points")) {
+            for (JsonElement e : all("players")) {
+                JsonObject p = e.getAsJsonObject();
+                JsonObject stat = p.has("stats") && p.getAsJsonObject("stats").has(r.p("seasonId")) ? p.getAsJsonObject("stats").getAsJsonObject(r.p("seasonId"))
+                        : p.has("careers") && p.getAsJsonArray("careers").size() > 0 ? p.getAsJsonArray("careers").get(0).getAsJsonObject() : null;
+                if (p.get("teamId").getAsString().equals(s.get("teamId").getAsString()) && stat != null && stat.has(field)) {
+                    JsonObject o = new JsonObject();
+                    o.add("name", p.get("name"));
+                    o.addProperty("teamOrPlayerId", p.get("playerId").getAsString());
+                    o.add("teamName", s.get("teamName"));
+                    o.addProperty("total", stat.get(field).getAsString());
+                    out.add(o);
+                }
+            }
+        }
+        out.sort((a, b) -> Double.compare(number(b.get("total").getAsString()), number(a.get("total").getAsString())));
+        return out;
+    }
+
+    static double number(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** The players of the season's teams, with their salary as the value. */
@@ -375,39 +453,94 @@ class DetailRoutes {
 
     /**
      * The match's odds per type ("1" handicap, "2" European, "3" over/under), one row a company of
-     * "oddsCompanies"; the store keeps one line a type, used as both the opening and current odds.
+     * "oddsCompanies" that has odds of that type: its first stored change is the opening odds, its
+     * last the current ones (the match's "books": type -> company id -> changes, oldest first, each
+     * {ovalue (no European), value1, valueX (European), value2, minutes from kick-off, score}).
      */
     static JsonObject odds(Req r) {
-        JsonObject match = find("matches", "matchId", r.p("matchId"));
-        if (match == null) {
-            throw new Fail(404, "比赛不存在");
-        }
+        JsonObject match = match(r.p("matchId"));
         JsonObject out = new JsonObject();
-        if (!match.has("odds")) {
-            return out;
-        }
-        for (java.util.Map.Entry<String, JsonElement> type : match.getAsJsonObject("odds").entrySet()) {
-            JsonObject line = type.getValue().getAsJsonObject();
+        JsonObject books = match.has("books") ? match.getAsJsonObject("books") : new JsonObject();
+        for (String type : books.keySet()) {
             JsonArray rows = new JsonArray();
             for (JsonElement c : all("oddsCompanies")) {
-                JsonObject o = new JsonObject();
-                o.addProperty("typeId", type.getKey());
-                o.addProperty("bookId", c.getAsJsonObject().get("id").getAsString());
-                o.add("bookName", c.getAsJsonObject().get("name"));
-                for (String prefix : new String[]{"ovalue", "ovalue0"}) {
-                    o.add(prefix + "Num", line.get("ovalue"));
+                JsonArray changes = changes(match, type, c.getAsJsonObject().get("id").getAsString());
+                if (changes.size() > 0) {
+                    JsonObject row = index(match, type, c.getAsJsonObject(), changes.get(changes.size() - 1).getAsJsonObject());
+                    JsonObject open = changes.get(0).getAsJsonObject();
+                    row.add("ovalue0Num", open.get("ovalue"));
+                    row.add("value0ForType1", open.get("value1"));
+                    row.add("value0ForTypeX", open.has("valueX") ? open.get("valueX") : open.get("ovalue"));
+                    row.add("value0ForType2", open.get("value2"));
+                    rows.add(row);
                 }
-                o.add("ovalue", line.get("ovalue"));
-                for (String prefix : new String[]{"valueFor", "value0For"}) {
-                    o.add(prefix + "Type1", line.get("value1"));
-                    o.add(prefix + "TypeX", line.has("valueX") ? line.get("valueX") : line.get("ovalue"));
-                    o.add(prefix + "Type2", line.get("value2"));
-                }
-                rows.add(o);
             }
-            out.add(type.getKey(), rows);
+            out.add(type, rows);
         }
         return out;
+    }
+
+    /** One company's changes of one type ("typeId") for the match, newest first: the odds history. */
+    static JsonArray oddsLog(Req r) {
+        JsonObject match = match(r.p("matchId"));
+        JsonObject company = find("oddsCompanies", "id", r.p("bookId"));
+        if (company == null) {
+            throw new Fail(404, "公司不存在");
+        }
+        JsonArray changes = changes(match, r.p("typeId"), r.p("bookId"));
+        JsonArray out = new JsonArray();
+        for (int i = changes.size() - 1; i >= 0; i--) {
+            out.add(index(match, r.p("typeId"), company, changes.get(i).getAsJsonObject()));
+        }
+        return out;
+    }
+
+    /** A company's odds at one change, as the odds tables read them (MatchIndex). */
+    static JsonObject index(JsonObject match, String type, JsonObject company, JsonObject odds) {
+        JsonObject o = new JsonObject();
+        o.addProperty("typeId", type);
+        o.addProperty("bookId", company.get("id").getAsString());
+        o.add("bookName", company.get("name"));
+        o.add("ovalue", odds.get("ovalue"));
+        o.add("ovalueNum", odds.get("ovalue"));
+        o.addProperty("ovalueSlash", odds.has("ovalue") ? slash(odds.get("ovalue").getAsString()) : "-");
+        o.add("valueForType1", odds.get("value1"));
+        o.add("valueForTypeX", odds.has("valueX") ? odds.get("valueX") : odds.get("ovalue"));
+        o.add("valueForType2", odds.get("value2"));
+        long minutes = odds.get("minutes").getAsLong();
+        o.addProperty("oddTime", match.get("matchTime").getAsLong() + minutes * 60000);
+        o.addProperty("oddType", minutes >= 0 ? 1 : 0);
+        o.addProperty("vsScore", odds.has("score") ? odds.get("score").getAsString() : "");
+        return o;
+    }
+
+    static JsonArray changes(JsonObject match, String type, String bookId) {
+        JsonObject books = match.has("books") ? match.getAsJsonObject("books") : new JsonObject();
+        JsonObject byType = books.has(type) ? books.getAsJsonObject(type) : new JsonObject();
+        return byType.has(bookId) ? byType.getAsJsonArray(bookId) : new JsonArray();
+    }
+
+    /** The opening line of the first company that has odds of the type for the match, or null. */
+    static String openingLine(JsonObject match, String type) {
+        for (JsonElement c : all("oddsCompanies")) {
+            JsonArray changes = changes(match, type, c.getAsJsonObject().get("id").getAsString());
+            if (changes.size() > 0) {
+                return changes.get(0).getAsJsonObject().get("ovalue").getAsString();
+            }
+        }
+        return null;
+    }
+
+    /** A quarter line as its two neighbouring half lines (0.25 -> 0/0.5, -1.75 -> -1.5/2); others as they are. */
+    static String slash(String line) {
+        java.math.BigDecimal v = new java.math.BigDecimal(line);
+        java.math.BigDecimal abs = v.abs();
+        String sign = v.signum() < 0 ? "-" : "";
+        if (abs.multiply(java.math.BigDecimal.valueOf(4)).remainder(java.math.BigDecimal.valueOf(2)).compareTo(java.math.BigDecimal.ONE) != 0) {
+            return sign + abs.stripTrailingZeros().toPlainString();
+        }
+        java.math.BigDecimal quarter = new java.math.BigDecimal("0.25");
+        return sign + abs.subtract(quarter).stripTrailingZeros().toPlainString() + "/" + abs.add(quarter).stripTrailingZeros().toPlainString();
     }
 
     /** The seasons the team has standings in: "全部" (all of them) first, then each league season. */
