@@ -16,6 +16,7 @@ public class RouterIntent {
     public static final String PATH_WALLET = "/USER/WalletActivity";
     public static final String PATH_FOOTBALL_MATCH_DETAIL = "/SCORE/FootballMatchActivity";
     public static final String PATH_BASKETBALL_MATCH_DETAIL = "/SCORE/BasketballMatchActivity";
+    public static final String PATH_TENNIS_MATCH_DETAIL = "/SCORE/TennisMatchActivity";
     public static final String PATH_ESPORT_MATCH_DETAIL = "/MATCH/ESportMatchDetailActivity";
     public static final String PATH_GAME_DATA_DETAIL = "/MATCH/GameDataDetailActivity";
     public static final String PATH_COMPETITION_MATCH_HONOR = "/MATCH/CompetetionMatchHonorActivity";
@@ -36,12 +37,12 @@ public class RouterIntent {
     }
 
     /**
-     * The match detail of the sport (2 basketball, else football), opened at the tab with the
+     * The match detail of the sport (2 basketball, 5 tennis, else football), opened at the tab with the
      * given name when there is one.
      */
     public static void startMatchDetailActivity(Context context, int matchId, int sportType, String tabName) {
         ARouter.getInstance()
-                .build(sportType == 2 ? PATH_BASKETBALL_MATCH_DETAIL : PATH_FOOTBALL_MATCH_DETAIL)
+                .build(sportType == 2 ? PATH_BASKETBALL_MATCH_DETAIL : sportType == 5 ? PATH_TENNIS_MATCH_DETAIL : PATH_FOOTBALL_MATCH_DETAIL)
                 .withInt("matchId", matchId)
                 .withInt("sportType", sportType)
                 .withString("tabName", tabName)

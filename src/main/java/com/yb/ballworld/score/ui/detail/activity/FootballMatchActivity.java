@@ -128,7 +128,7 @@ public class FootballMatchActivity extends BaseMatchActivity {
     }
 
     /** 头部：联赛名（加分组）、开赛时间、两队、比分（进行中或完场）、半场比分、状态 */
-    private void showHeader() {
+    protected void showHeader() {
         setFollowed(matchItemBean.getFocus());
         if (TextUtils.isEmpty(matchItemBean.getLeagueNick())) {
             setText(F(R.id.tvMatchLeagueName), getString(R.string.match_no_league_name));
