@@ -5,6 +5,7 @@ package com.yb.ballworld.baselib.api.data;
  */
 public class ScoreData {
     private String rank;
+    private String teamId;
     private String teamName;
     private String played;
     private String win;

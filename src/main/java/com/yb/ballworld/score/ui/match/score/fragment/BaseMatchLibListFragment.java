@@ -21,7 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 联赛页的一个分页：按当前赛季请求一份数据并逐行列出；切换赛季（KEY_MATCH_LIB_SEASON_SELECT）后重新请求。
+ * 联赛页的一个分页：按当前赛季请求一份数据并逐行列出（默认每行一段文字，子类可换成自己的适配器）；
+ * 切换赛季（KEY_MATCH_LIB_SEASON_SELECT）后重新请求。
  *
  * @param <T> 接口返回的数据
  */
@@ -29,13 +30,8 @@ public abstract class BaseMatchLibListFragment<T> extends BaseFragment {
     protected final MatchHttpApi httpApi = new MatchHttpApi();
     protected String seasonId = "";
     protected int sportType;
-    private final BaseQuickAdapter<String, BaseViewHolder> adapter =
-            new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_match_search_result, null) {
-                @Override
-                protected void convert(BaseViewHolder helper, String item, int position) {
-                    helper.setText(R.id.tv_name, item);
-                }
-            };
+    @SuppressWarnings("rawtypes")
+    private BaseQuickAdapter adapter;
 
     protected static Bundle args(String seasonId, int sportType) {
         Bundle bundle = new Bundle();
@@ -50,9 +46,21 @@ public abstract class BaseMatchLibListFragment<T> extends BaseFragment {
     protected abstract void load(String seasonId, ScopeCallback<T> callback);
 
     /**
-     * 数据的各行文字
+     * 数据的各行：默认适配器下为各行文字，否则为 createAdapter 的适配器的数据
      */
-    protected abstract List<String> rows(T data);
+    protected abstract List<?> rows(T data);
+
+    /**
+     * 列表的适配器：默认每行一段文字
+     */
+    protected BaseQuickAdapter<?, BaseViewHolder> createAdapter() {
+        return new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_match_search_result, null) {
+            @Override
+            protected void convert(BaseViewHolder helper, String item, int position) {
+                helper.setText(R.id.tv_name, item);
+            }
+        };
+    }
 
     @Override
     protected int getLayoutId() {
@@ -79,6 +87,7 @@ public abstract class BaseMatchLibListFragment<T> extends BaseFragment {
     protected void initView() {
         RecyclerView recyclerView = findView(R.id.rv_football);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = createAdapter();
         recyclerView.setAdapter(adapter);
     }
 
@@ -97,8 +106,9 @@ public abstract class BaseMatchLibListFragment<T> extends BaseFragment {
         showPageLoading();
         load(seasonId, new ScopeCallback<T>(getViewModel(BaseViewModel.class)) {
             @Override
+            @SuppressWarnings("unchecked")
             public void onSuccess(T data) {
-                List<String> list = data == null ? new ArrayList<>() : rows(data);
+                List<?> list = data == null ? new ArrayList<>() : rows(data);
                 adapter.setNewData(list);
                 if (list.isEmpty()) {
                     showPageEmpty("暂无数据");

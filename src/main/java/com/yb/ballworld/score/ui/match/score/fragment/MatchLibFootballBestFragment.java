@@ -1,13 +1,15 @@
 package com.yb.ballworld.score.ui.match.score.fragment;
 
 import com.yb.ballworld.baselib.api.data.MatchLibBest;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.yb.ballworld.common.callback.ScopeCallback;
+import com.yb.ballworld.score.ui.match.score.adapter.MatchLibTeamRcvAdapter;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 足球联赛最佳：本赛季的射手榜
+ * 足球联赛最佳：本赛季各队的进球榜，点一队打开球队页
  */
 public class MatchLibFootballBestFragment extends BaseMatchLibListFragment<List<MatchLibBest>> {
 
@@ -23,11 +25,12 @@ public class MatchLibFootballBestFragment extends BaseMatchLibListFragment<List<
     }
 
     @Override
-    protected List<String> rows(List<MatchLibBest> data) {
-        List<String> rows = new ArrayList<>();
-        for (MatchLibBest item : data) {
-            rows.add(item.getRank() + "  " + item.getName() + "  " + item.getTotal());
-        }
-        return rows;
+    protected List<MatchLibBest> rows(List<MatchLibBest> data) {
+        return data;
+    }
+
+    @Override
+    protected BaseQuickAdapter<?, BaseViewHolder> createAdapter() {
+        return new MatchLibTeamRcvAdapter(getContext(), null, 1);
     }
 }
