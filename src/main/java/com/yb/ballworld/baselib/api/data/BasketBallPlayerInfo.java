@@ -1,6 +1,8 @@
 package com.yb.ballworld.baselib.api.data;
 
 public class BasketBallPlayerInfo {
+    public String name;
+    public String teamId;
     public String teamLogo;
     public String countryLogo;
     public String birthdate;

@@ -124,8 +124,8 @@ public class BasketballPlayerGernalFragment extends BaseRefreshFragment {
         headerView.findViewById(R.id.ll_club).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Integer.parseInt throws on a null or non-numeric teamId, which is what teamId is
-                // when the fragment was built without that argument.
+                // teamId is the argument's or, once the profile has come, the profile's team; it
+                // must be numeric for parseInt.
                 ARouter.getInstance().build("/SCORE/MatchLibDetailTeamActivity")
                         .withSerializable("sportId", 2)
                         .withSerializable("teamId", Integer.parseInt(teamId))
@@ -162,6 +162,10 @@ public class BasketballPlayerGernalFragment extends BaseRefreshFragment {
      */
     public void setPlayerInfo(BasketBallPlayerInfo playerInfo) {
         if (playerInfo != null) {
+            // 球员页建本页时还不知道球队：点俱乐部、国籍栏用资料里的球队
+            if (!TextUtils.isEmpty(playerInfo.teamId)) {
+                teamId = playerInfo.teamId;
+            }
             ImgLoadUtil.loadWrapTeamLogo(getContext(), playerInfo.teamLogo, iv_team_logo);
             ImgLoadUtil.loadWrap(getContext(), playerInfo.countryLogo, iv_country_logo);
             tv_birdday.setText(TextUtils.isEmpty(playerInfo.birthdate) ? "-" : playerInfo.birthdate);

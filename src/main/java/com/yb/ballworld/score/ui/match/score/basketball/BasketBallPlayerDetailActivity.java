@@ -101,6 +101,7 @@ public class BasketBallPlayerDetailActivity extends BaseActivity {
             public void onSuccess(BasketBallPlayerInfo data) {
                 if (data != null) {
                     ImgLoadUtil.loadWrapTeamLogo(getContext(), data.teamLogo, binding.ivPlayerAvator);
+                    binding.tvPlayerName.setText(data.name);
                 }
                 whenResumed(gernalFragment, () -> gernalFragment.setPlayerInfo(data));
             }
