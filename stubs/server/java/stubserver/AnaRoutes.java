@@ -245,15 +245,18 @@ class AnaRoutes {
         return out;
     }
 
-    /** Each side's players of the store (by teamId). */
+    /** Each side's players of the store (by teamId) that are out ("reason"), under the lineup's names. */
     static JsonObject lineup(Req r) {
         JsonObject m = match(r);
         JsonObject out = new JsonObject();
         for (String side : new String[]{"host", "guest"}) {
             JsonArray list = new JsonArray();
             for (JsonElement e : all("players")) {
-                if (s(e.getAsJsonObject(), "teamId").equals(s(m, side + "TeamId"))) {
-                    list.add(e);
+                JsonObject p = e.getAsJsonObject();
+                if (s(p, "teamId").equals(s(m, side + "TeamId")) && p.has("reason")) {
+                    JsonObject row = flat(p);
+                    row.add("playerName", p.get("name"));
+                    list.add(row);
                 }
             }
             out.add(side + "TeamMatchLineupList", list);
