@@ -2,6 +2,7 @@ package com.yb.ballworld.score.ui.detail;
 
 import org.junit.After;
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.texts;
+import com.yb.ballworld.score.ui.match.score.DetailTestSupport;
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.waitShows;
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -67,15 +68,7 @@ public class BasketballMatchJobTest {
     @Test
     public void job24_basketballRowOpensTheDetailWithHeaderAndTabs() {
         MainNewActivity main = MainScreen.start();
-        Fragment score = MainScreen.tab(main, MainScreen.SCORE);
-        SlidingTabLayout sports = score.getView().findViewById(R.id.scoreTabLayout);
-        waitUntil(() -> sports.getTitleView(1) != null);
-        sports.getTitleView(1).performClick();
-        View[] row = new View[1];
-        waitUntil(() -> (row[0] = row(main.getWindow().getDecorView(), "雷霆队")) != null);
-        row[0].performClick();
-
-        BasketballMatchActivity detail = MainScreen.next(main);
+        BasketballMatchActivity detail = DetailTestSupport.openMatch(main, "篮球", "雷霆队");
         waitShows(detail, "雷霆队", "烈焰队", "NBA", "76", "71", "分差5", "总分147");
         // the text live's head: quarter scores and the total
         waitShows(detail, "28", "25", "总分");
@@ -89,8 +82,6 @@ public class BasketballMatchJobTest {
         ViewPager pager = detail.findViewById(R.id.viewPager);
         assertEquals(0, pager.getCurrentItem());
         waitUntil(() -> liveRows(detail).equals(List.of("雷霆队 三分球命中", "烈焰队 两分球命中")));
-        // back to 足球: the score home keeps the chosen sport in a process-wide manager
-        sports.getTitleView(0).performClick();
     }
 
     static BasketballMatchActivity open(int matchId, String tabName) {
@@ -265,22 +256,6 @@ public class BasketballMatchJobTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = menuTab(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The list row (adapterRoot) that shows the text. */
-    static View row(View view, String text) {
-        if (view.getId() == R.id.adapterRoot && texts(view).stream().anyMatch(t -> t.contains(text))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = row(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

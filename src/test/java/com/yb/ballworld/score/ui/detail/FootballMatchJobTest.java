@@ -1,16 +1,15 @@
 package com.yb.ballworld.score.ui.detail;
 
+import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.openMatch;
+import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.shows;
+import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.texts;
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.waitShows;
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pelrorex.douqiu.MainScreen;
-import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
 import com.yb.ballworld.score.R;
 import com.yb.ballworld.score.ui.detail.activity.FootballMatchActivity;
 
@@ -25,7 +24,7 @@ import java.util.List;
 /**
  * Jobs 24 (football) and 25 from the main screen: a football row of the score list opens the match
  * detail with its header and tabs; the match is still to start, so it opens on the analysis, which
- * fills from the server.
+ * fills from the server: its head-to-head and form rows, and their filters.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FootballMatchJobTest {
@@ -37,13 +36,7 @@ public class FootballMatchJobTest {
 
     @Test
     public void job25_footballRowOpensTheDetailOnItsAnalysis() {
-        MainNewActivity main = MainScreen.start();
-        MainScreen.tab(main, MainScreen.SCORE);
-        View[] row = new View[1];
-        waitUntil(() -> (row[0] = BasketballMatchJobTest.row(main.getWindow().getDecorView(), "黑熊队")) != null);
-        row[0].performClick();
-
-        FootballMatchActivity detail = MainScreen.next(main);
+        FootballMatchActivity detail = openMatch(MainScreen.start(), "足球", "黑熊队");
         waitShows(detail, "英超", "黑熊队", "金狐队");
         ViewPager pager = detail.findViewById(R.id.viewPager);
         waitUntil(() -> pager.getAdapter() != null);
@@ -53,7 +46,15 @@ public class FootballMatchJobTest {
         }
         assertEquals(List.of("聊球", "直播", "指数", "分析", "有料"), titles);
         assertEquals("分析", titles.get(pager.getCurrentItem()));
-        // head to head: 黑熊队 won their last meeting 3-0
-        waitShows(detail, "1胜 0平 0负 进3球");
+        // head to head: 黑熊队 won 3-0 away (1-0 at half time, corners 4-7) against 金狐队's
+        // 0.5 handicap and a 2.5 goal line: won the handicap, over
+        waitShows(detail, "1胜 0平 0负 进3球", "100%赢", "100%大");
+        List<String> row = texts(detail.findViewById(R.id.table_history));
+        assertEquals(List.of("金狐队", "0-3", "0-1", "黑熊队", "11", "4-7", "2.5\n大", "0.5\n赢"), row.subList(row.size() - 8, row.size()));
+        // the same sides only: 黑熊队 never hosted 金狐队
+        detail.findViewById(R.id.title_history).findViewById(R.id.radio_history_same_team).performClick();
+        waitUntil(() -> !texts(detail.findViewById(R.id.table_history)).contains("0-3"));
+        // 金狐队's form shares the row, seen from its side
+        assertEquals(true, shows(detail, "0.5\n输"));
     }
 }

@@ -1,6 +1,8 @@
 package com.yb.ballworld.score.ui.detail.fragment;
 
+import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.openMatch;
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.texts;
+import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.waitShows;
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,11 +12,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.pelrorex.douqiu.MainScreen;
 import com.yb.ballworld.baselib.api.entity.LeagueCupStat;
 import com.yb.ballworld.baselib.api.entity.MatchTeamInfo;
 import com.yb.ballworld.score.R;
+import com.yb.ballworld.score.ui.detail.activity.BasketballMatchActivity;
 import com.yb.ballworld.score.ui.detail.adapter.AnaFBCpaAdapter;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,9 +30,17 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Jobs 25 and 26: the analysis tabs of a football and a basketball match fill from the server. */
+/**
+ * Job 26 from a tapped basketball match: its analysis shows the teams' form rows with the handicap
+ * and over rates worked out from them; and the football analysis's upcoming matches and cup groups.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AnaJobsTest {
+
+    @After
+    public void tearDown() {
+        MainScreen.close();
+    }
 
     /** Shows the fragment and waits until a text starts with each expected prefix (each section answers on its own). */
     private static List<String> show(Fragment fragment, String... expected) {
@@ -45,20 +58,23 @@ public class AnaJobsTest {
     }
 
     @Test
-    public void footballAnalysisShowsHeadToHeadFormRankAndHalfFull() {
-        // 黑熊队 (14) beat 金狐队 (15) 3-0 away in match 3006; match 3003 is their next meeting.
-        List<String> shown = show(FBBasicAnaFragment.newInstance(match(
-                "{\"matchId\":\"3003\",\"hostTeamId\":\"14\",\"guestTeamId\":\"15\",\"leagueId\":\"101\"}")),
-                "1胜 0平 0负 进3球", "0胜 0平 1负 进0球", "黑熊队");
-        assertTrue(shown.toString(), shown.contains("黑熊队"));
+    public void job26_basketballAnalysisShowsFormRowsAndTheirRates() {
+        // 4003 (烈焰队 host 飓风队) is still to start, so its detail opens on the analysis.
+        BasketballMatchActivity detail = openMatch(MainScreen.start(), "篮球", "烈焰队", "飓风队");
+        // 飓风队 won 112-98 (58-47 at half time) giving 4.5 with a 205.5 line: won the handicap, over
+        waitShows(detail, "1胜 0负 场均得112分");
+        List<String> row = texts(detail.findViewById(R.id.table_recent_guest));
+        assertEquals(List.of("飓风队", "112-98", "58-47", "冰川队", "205.5\n大", "4.5\n赢"), row.subList(row.size() - 6, row.size()));
+        assertTrue(texts(detail.findViewById(R.id.tv_guest_team_hint)).toString(),
+                texts(detail.findViewById(R.id.tv_guest_team_hint)).get(0).contains("100%胜\r100%赢\r100%大"));
     }
 
     @Test
-    public void basketballAnalysisShowsRecentForm() {
-        // 4003: team 23 hosts team 21, who won 112-98 in 4001.
-        show(BBBasicAnaFragment.newInstance(match(
-                "{\"matchId\":\"4003\",\"hostTeamId\":\"23\",\"guestTeamId\":\"21\",\"leagueId\":\"201\"}")),
-                "1胜 0负 场均得112分", "0胜 0负");
+    public void footballAnalysisShowsTheDaysToTheNextMatches() {
+        // 蓝鹰队 (12) plays 红狮队 again a day after match 3002.
+        List<String> shown = show(FBBasicAnaFragment.newInstance(match(
+                "{\"matchId\":\"3002\",\"hostTeamId\":\"12\",\"guestTeamId\":\"13\",\"leagueId\":\"101\"}")), "1天");
+        assertEquals("红狮队", shown.get(shown.indexOf("1天") - 3));
     }
 
     @Test
@@ -76,5 +92,7 @@ public class AnaJobsTest {
         assertEquals("英超A组", rows.get(0).getTeamName());
         assertEquals("英超B组", rows.get(5).getTeamName());
         assertEquals("红狮队", rows.get(7).getTeamName());
+        // the groups are drawn
+        waitUntil(() -> texts(cups).contains("英超B组"));
     }
 }

@@ -1,33 +1,79 @@
 package com.yb.ballworld.score.ui.match.score;
 
-import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.shows;
+import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.openMatch;
+import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.selectTab;
+import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.texts;
+import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.waitShows;
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.waitUntil;
-import static com.yb.ballworld.score.ui.match.scorelist.ui.ScoreTestSupport.host;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.view.View;
+import android.view.ViewGroup;
 
-import com.yb.ballworld.score.data.IndexParams;
-import com.yb.ballworld.score.ui.detail.fragment.IndexFragment;
+import com.pelrorex.douqiu.MainScreen;
+import com.yb.ballworld.common.widget.TableList;
+import com.yb.ballworld.score.R;
+import com.yb.ballworld.score.ui.detail.activity.FootballMatchActivity;
+import com.yb.ballworld.score.ui.match.score.activity.IndexDetailActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.StubServer;
+import java.util.List;
 
-/** Job 28: a match's odds tables list every company with its handicap in the slash form. */
+/**
+ * Job 28 from a tapped match: the odds tables list each company with its own opening and current
+ * odds; a row opens that company's odds history; pinning a company puts it first.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class IndexJobTest {
 
+    @After
+    public void tearDown() {
+        MainScreen.close();
+    }
+
     @Test
-    public void job28_oddsTablesListEachCompany() {
-        StubServer.ensureStarted();
-        IndexParams params = new IndexParams();
-        params.setMatchId("3003");
-        params.setMatchType(1);
-        AppCompatActivity host = host(IndexFragment.newInstance(params, null));
-        waitUntil(() -> shows(host, "公司三"));
-        assertTrue(shows(host, "-0/0.5"));
+    public void job28_oddsOfEachCompanyItsHistoryAndPinning() {
+        FootballMatchActivity detail = openMatch(MainScreen.start(), "足球", "黑熊队");
+        selectTab(detail, "指数");
+        waitShows(detail, "公司三");
+        TableList handicap = handicapTable(detail.findViewById(R.id.viewPager));
+        // 公司二 opened at 0.88 -0/0.5 0.98 and moved to 1.05 -0.5 0.80
+        assertEquals(List.of("公司二", "0.88", "-0/0.5", "0.98", "1.05", "-0.5", "0.80"), texts(handicap.getChildAt(2)).subList(0, 7));
+        assertEquals("公司一", texts(handicap.getChildAt(1)).get(0));
+
+        handicap.getChildAt(2).performClick();
+        IndexDetailActivity history = MainScreen.next(detail);
+        waitShows(history, "公司二", "-0.5");
+        View rows = history.findViewById(R.id.recyclerView);
+        waitUntil(() -> ((ViewGroup) rows).getChildCount() == 2);
+        // newest first: the move to -0.5, then the opening line
+        assertEquals(List.of("1.05", "-0.5", "0.80"), texts(((ViewGroup) rows).getChildAt(0)).subList(0, 3));
+        assertEquals(List.of("0.88", "-0/0.5", "0.98"), texts(((ViewGroup) rows).getChildAt(1)).subList(0, 3));
+
+        // pin 公司三: it moves to the top of the table
+        handicap.getChildAt(3).findViewById(R.id.iv_radio).performClick();
+        waitUntil(() -> texts(handicapTable(detail.findViewById(R.id.viewPager)).getChildAt(1)).get(0).equals("公司三"));
+        assertEquals("公司一", texts(handicapTable(detail.findViewById(R.id.viewPager)).getChildAt(2)).get(0));
+    }
+
+    /** The odds page's first table (亚盘): its head, then a row a company. */
+    static TableList handicapTable(View view) {
+        if (view instanceof TableList && ((TableList) view).getChildCount() > 1
+                && texts(view).contains("初")) {
+            return (TableList) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TableList found = handicapTable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
