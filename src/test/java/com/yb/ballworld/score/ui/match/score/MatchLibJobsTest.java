@@ -49,9 +49,9 @@ public class MatchLibJobsTest {
     /** From the main screen: 黑熊队's match, its analysis, the data entry: the league page. */
     static MatchLibDetailActivity openLeague() {
         FootballMatchActivity detail = openMatch(MainScreen.start(), "足球", "黑熊队");
-        View entry = detail.findViewById(R.id.iv_data_details);
-        waitUntil(entry::isShown);
-        entry.performClick();
+        // the tabs are built once the match has come
+        waitUntil(() -> detail.findViewById(R.id.iv_data_details) != null && detail.findViewById(R.id.iv_data_details).isShown());
+        detail.findViewById(R.id.iv_data_details).performClick();
         return MainScreen.next(detail);
     }
 
@@ -84,9 +84,9 @@ public class MatchLibJobsTest {
     @Test
     public void job32_injuredPlayerOpensThePlayerPageAndItsClub() {
         FootballMatchActivity detail = openMatch(MainScreen.start(), "足球", "黑熊队");
-        TableList injured = detail.findViewById(R.id.table_host_shangqing);
-        waitUntil(() -> texts(injured).contains("石磊"));
-        injured.getChildAt(1).performClick();
+        waitUntil(() -> detail.findViewById(R.id.table_host_shangqing) != null
+                && texts(detail.findViewById(R.id.table_host_shangqing)).contains("石磊"));
+        ((TableList) detail.findViewById(R.id.table_host_shangqing)).getChildAt(1).performClick();
         BasketBallPlayerDetailActivity player = MainScreen.next(detail);
         waitShows(player, "石磊", "185cm/80kg", "常规赛", "季后赛");
         player.findViewById(R.id.ll_club).performClick();
