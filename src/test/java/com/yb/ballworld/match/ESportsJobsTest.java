@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelrorex.douqiu.MainScreen;
 import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
 import com.yb.ballworld.match.ui.MatchHomeESportsFragment;
@@ -30,7 +31,8 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /**
- * Job 18: the Score tab's e-sports page lists the chosen game's matches from the server;
+ * Job 18: the Score tab's e-sports page lists the chosen game's matches from the server and pops
+ * up a live push of that game;
  * job 19: its settings button opens the notice settings.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +82,14 @@ public class ESportsJobsTest {
         // LOL is the first game; its "完整" list shows both of its leagues' matches
         waitFor(() -> findText(root, "雷霆战队") != null && findText(root, "1:0") != null);
         assertNotNull(findText(root, "VS"));
+
+        // a live push of the game on screen, posted as the push channel posts it, shows its pop-up
+        LiveEventBus.get("esportScore", String.class)
+                .post("{\"sportId\":1,\"matchId\":\"9001\",\"events\":[{\"type\":1,\"text\":\"雷霆战队拿下一血\"}]}");
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView popup = findText(activity.getWindow().getDecorView(), "雷霆战队拿下一血");
+        assertNotNull(popup);
+        assertEquals(View.VISIBLE, popup.getVisibility());
 
         MainScreen.find(home, MatchHomeSubESportsFragment.class).getView().findViewById(R.id.tvSet).performClick();
         shadowOf(Looper.getMainLooper()).idle();
