@@ -11,17 +11,21 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelrorex.douqiu.MainScreen;
 import com.yb.ballworld.baselib.data.MatchEnum;
+import com.yb.ballworld.baselib.widget.drag.MatchLibGroup;
 import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.match.ui.activity.CompetetionTeamDataDetailActivity;
-import com.yb.ballworld.match.ui.fragment.DataRankingFragment;
-import com.yb.ballworld.match.ui.fragment.MatchIntegralFragment;
+import com.yb.ballworld.information.MatchLibFragment;
+import com.yb.ballworld.match.ui.activity.GameDataDetailActivity;
 import com.yb.ballworld.user.AccountScreens;
 
 import org.junit.After;
@@ -36,8 +40,9 @@ import java.time.Duration;
 import stubserver.StubServer;
 
 /**
- * Job 20: an e-sports team page; job 22: a tournament's leaderboards; job 23: its standings and
- * bracket. No screen of the app starts them yet, so each opens from its own entry point.
+ * Job 20: an e-sports team page (no screen of the app starts it yet, so it opens from its own entry
+ * point); jobs 22 and 23: a tournament's leaderboards, standings and bracket, on the tournament page
+ * that the match library's e-sports tournaments open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ESportsDataJobsTest {
@@ -76,9 +81,48 @@ public class ESportsDataJobsTest {
         waitFor(() -> "取消关注成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /**
+     * Opens the match library, taps its e-sports tab, then the game and the tournament as a user
+     * does, and shows the tournament page that the tap started.
+     */
+    private static GameDataDetailActivity openTournament(String game, String tournament) {
+        MatchLibFragment lib = new MatchLibFragment();
+        View root = ESportsDataRulesTest.show(lib);
+        FragmentActivity host = lib.requireActivity();
+        while (shadowOf(host).getNextStartedActivity() != null) {
+            // the library's first-visit guide
+        }
+        ((ViewGroup) root.findViewById(R.id.tab_match)).getChildAt(2).performClick();
+        waitFor(() -> findText(root, game) != null);
+        View tab = findText(root, game);
+        while (!(tab.getParent() instanceof RecyclerView)) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        waitFor(() -> groupOf(lib, tournament) >= 0);
+        ExpandableListView list = root.findViewById(R.id.list_view);
+        list.performItemClick(null, list.getHeaderViewsCount() + groupOf(lib, tournament), 0);
+        GameDataDetailActivity page = MainScreen.next(host);
+        assertNotNull(findText(page.findViewById(R.id.commtitleBar), "赛事数据"));
+        return page;
+    }
+
+    private static int groupOf(MatchLibFragment lib, String name) {
+        java.util.List<MatchLibGroup> groups = lib.getExpandAdapter().getData();
+        for (int i = 0; groups != null && i < groups.size(); i++) {
+            if (name.equals(groups.get(i).getCnName())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     @Test
     public void tournamentLeaderboardsRankTeamsAndPlayers() throws Exception {
-        View root = ESportsDataRulesTest.show(DataRankingFragment.newInstance(802, MatchEnum.LOL.code));
+        GameDataDetailActivity page = openTournament(MatchEnum.LOL.desc, "全球总决赛");
+        View root = page.findViewById(android.R.id.content);
+        findText(root, "数据").performClick();
+        assertEquals(1, ((ViewPager) page.findViewById(R.id.vp_game_data)).getCurrentItem());
 
         // the team board: 雷霆战队 won the tournament's one finished match
         waitFor(() -> findText(root, "1胜") != null);
@@ -96,9 +140,10 @@ public class ESportsDataJobsTest {
 
     @Test
     public void tournamentStandingsAndBracket() throws Exception {
-        View root = ESportsDataRulesTest.show(MatchIntegralFragment.newInstance(MatchEnum.LOL.code, "802", true));
+        GameDataDetailActivity page = openTournament(MatchEnum.LOL.desc, "全球总决赛");
+        View root = page.findViewById(android.R.id.content);
 
-        // the bracket shows first: the stages, then the first stage's matches
+        // the first tab shows the bracket first: the stages, then the first stage's matches
         waitFor(() -> findText(root, "冠军") != null);
         assertNotNull(findText(root, "小组赛-A组"));
         assertNotNull(findText(root, "决赛"));

@@ -1,6 +1,7 @@
 package com.yb.ballworld.match.ui.fragment;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.chad.library.adapternew.base.viewholder.BaseViewHolder;
 import com.yb.ballworld.common.base.BaseListFragment;
@@ -30,8 +31,8 @@ public class CompetitionTeamScoreRankingFragment extends BaseListFragment<TeamSc
     protected void convert(BaseViewHolder holder, TeamScoreRank item) {
         holder.setText(R.id.tv_league, item.getRankText())
                 .setText(R.id.tv_host, item.getTeamName())
-                .setText(R.id.tv_score, item.getScoreText())
-                .setText(R.id.tv_away, "");
+                .setText(R.id.tv_score, item.getScoreText());
+        holder.getView(R.id.tv_away).setVisibility(View.GONE); // 积分榜没有第四列
     }
 
     @Override

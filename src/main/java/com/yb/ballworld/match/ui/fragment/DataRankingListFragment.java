@@ -1,5 +1,8 @@
 package com.yb.ballworld.match.ui.fragment;
 
+import android.text.TextUtils;
+import android.view.View;
+
 import com.chad.library.adapternew.base.viewholder.BaseViewHolder;
 import com.yb.ballworld.common.base.BaseListFragment;
 import com.yb.ballworld.match.R;
@@ -24,6 +27,8 @@ public abstract class DataRankingListFragment extends BaseListFragment<DataRanki
                 .setText(R.id.tv_host, item.getName())
                 .setText(R.id.tv_score, item.getValue())
                 .setText(R.id.tv_away, item.getTeamName());
+        // 战队榜、英雄榜、地图榜没有所属战队
+        holder.getView(R.id.tv_away).setVisibility(TextUtils.isEmpty(item.getTeamName()) ? View.GONE : View.VISIBLE);
     }
 
     @Override
