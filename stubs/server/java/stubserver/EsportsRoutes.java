@@ -318,21 +318,27 @@ class EsportsRoutes {
     }
 
     /**
-     * The materials of the sport ("sportType"), free only for payType 1 and paid only for 2, whose
-     * title holds "keyword", in the leagues of the comma list "leagueIds" when given.
+     * The materials of the sport ("sportType") whose title holds "keyword", in the leagues of the
+     * comma list "leagueIds" when given, of the play "playType" (1 让球, 2 欧指, 3 大小, 4 二串一,
+     * 5 竞彩) when given, and of the pay kind "payType" when given: 0 free, 1 paid in 球币, 2 球动态,
+     * 3 不中退 (the filter codes of the material tab). "orderBy" 1 puts the experts of best win
+     * rate first, 2 those of best return (see record); otherwise store order.
      */
     static Object materials(Req r) {
         String sport = r.p("sportType");
-        String pay = r.p("payType");
+        String pay = r.p("payType") == null ? "" : r.p("payType");
+        String play = r.p("playType") == null ? "" : r.p("playType");
         String keyword = r.p("keyword") == null ? "" : r.p("keyword");
         String leagues = "," + (r.p("leagueIds") == null ? "" : r.p("leagueIds")) + ",";
-        JsonArray out = new JsonArray();
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
         for (JsonElement e : all("materials")) {
             JsonObject m = e.getAsJsonObject();
             int price = m.get("price").getAsInt();
             JsonObject match = StubServer.find("matches", "matchId", m.get("matchId").getAsString());
+            boolean payOk = pay.isEmpty() || "0".equals(pay) && price == 0 || "1".equals(pay) && price > 0
+                    || "2".equals(pay) && flag(m, "ballDynamic") || "3".equals(pay) && flag(m, "noHitBack");
             boolean keep = (sport == null || sport.isEmpty() || keyword.length() > 0 || m.get("sportType").getAsString().equals(sport))
-                    && !("1".equals(pay) && price > 0) && !("2".equals(pay) && price == 0)
+                    && payOk && (play.isEmpty() || m.has("playType") && play.equals(m.get("playType").getAsString()))
                     && m.get("title").getAsString().contains(keyword)
                     && (leagues.equals(",,") || match != null && leagues.contains("," + match.get("leagueId").getAsString() + ","))
                     && (r.p("matchId") == null || r.p("matchId").equals(m.get("matchId").getAsString()));
@@ -340,7 +346,44 @@ class EsportsRoutes {
                 out.add(m);
             }
         }
-        return out;
+        int order = r.p("orderBy", 0);
+        if (order == 1 || order == 2) {
+            out.sort(java.util.Comparator.comparingInt(m -> -record(m.get("userId").getAsString())[order + 1]));
+        }
+        JsonArray list = new JsonArray();
+        out.forEach(list::add);
+        return list;
+    }
+
+    static boolean flag(JsonObject o, String name) {
+        return o.has(name) && o.get(name).getAsBoolean();
+    }
+
+    /**
+     * An expert's record from their settled materials in store order ("status" 1 红 hit, 2 黑
+     * miss, else not settled): {settled, hits, win rate %, return % (the odds of the hits over the
+     * settled ones, a stake of 1 each), current run of hits}.
+     */
+    static int[] record(String uid) {
+        int settled = 0, hits = 0, streak = 0;
+        double back = 0;
+        for (JsonElement e : all("materials")) {
+            JsonObject m = e.getAsJsonObject();
+            int status = m.has("status") ? m.get("status").getAsInt() : 0;
+            if (!m.get("userId").getAsString().equals(uid) || status != 1 && status != 2) {
+                continue;
+            }
+            settled++;
+            if (status == 1) {
+                hits++;
+                back += m.get("odds").getAsDouble();
+                streak++;
+            } else {
+                streak = 0;
+            }
+        }
+        return new int[]{settled, hits, settled == 0 ? 0 : hits * 100 / settled,
+                settled == 0 ? 0 : (int) Math.round(back * 100 / settled), streak};
     }
 
     /** The ids of the matches that have material (of one sport when given), in store order. */
@@ -383,24 +426,33 @@ class EsportsRoutes {
     }
 
     /**
-     * The experts (authors of material), most materials first; type 0 (名家) labels each "名家",
-     * the others show the expert's number of materials.
+     * The experts (authors of material) by "type": 0 (名家) most materials first, labelled "名家";
+     * 1 best win rate, 2 best return, 3 longest current run of hits first (see record), each
+     * showing that figure. Every row carries the expert's record.
      */
     static Object ranks(Req r) {
+        int type = r.p("type", 0);
         java.util.Map<String, Integer> counts = new java.util.LinkedHashMap<>();
         for (JsonElement e : all("materials")) {
             counts.merge(e.getAsJsonObject().get("userId").getAsString(), 1, Integer::sum);
         }
+        java.util.List<String> experts = new java.util.ArrayList<>(counts.keySet());
+        experts.sort(java.util.Comparator.comparingInt(uid -> type == 0 ? -counts.get(uid) : -record(uid)[Math.min(type, 3) + 1]));
         JsonArray out = new JsonArray();
-        counts.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(c -> {
-            JsonObject user = StubServer.find("users", "uid", c.getKey());
+        for (String uid : experts) {
+            int[] rec = record(uid);
+            JsonObject user = StubServer.find("users", "uid", uid);
             JsonObject o = new JsonObject();
-            o.addProperty("userId", c.getKey());
+            o.addProperty("userId", uid);
             o.addProperty("nickname", user == null ? "" : user.get("nickName").getAsString());
-            o.addProperty("responseRate", r.p("type", 0) == 0 ? "名家" : c.getValue() + "条");
+            o.addProperty("sumCount", String.valueOf(rec[0]));
+            o.addProperty("winCount", rec[1]);
+            o.addProperty("winRate", String.valueOf(rec[2]));
+            o.addProperty("continuousRedStr", rec[4] + "连红");
+            o.addProperty("responseRate", type == 0 ? "名家" : type == 3 ? rec[4] + "连红" : String.valueOf(rec[type + 1]));
             o.addProperty("platformLabel", 1);
             out.add(o);
-        });
+        }
         return out;
     }
 
