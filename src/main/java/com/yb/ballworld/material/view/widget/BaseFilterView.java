@@ -150,7 +150,7 @@ public class BaseFilterView extends FrameLayout {
         public GridSpaceItemDecoration(int spanCount, int rowSpacing, int columnSpacing) {
             mSpanCount = spanCount;
             mRowSpacing = rowSpacing;
-            mColumnSpacing = columnSpacing;
+            mColumnSpacing = Math.max(0, columnSpacing); // 窄屏上算出的间距为负时不让格子叠在一起
         }
 
         @Override
