@@ -19,6 +19,9 @@ import com.yb.ballworld.score.ui.match.manager.MatchHomeDataManager;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import rxhttp.RxHttp;
 import stubserver.StubServer;
 
@@ -36,6 +39,8 @@ public final class MainScreen {
     public static final int MINE = 4;
 
     private static ActivityController<MainNewActivity> controller;
+    /** The screens next() opened since the last close(), closed with the main screen. */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     private MainScreen() {
     }
@@ -53,9 +58,14 @@ public final class MainScreen {
     /**
      * Closes the main screen the last start opened, so its requests still under way are dropped
      * and no answer lays out its views once the next test has begun, and logs out (the user is kept
-     * in a static field, which outlives the test). Call it after each test.
+     * in a static field, which outlives the test). The screens next() opened are closed first. Call
+     * it after each test.
      */
     public static void close() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
+        opened.clear();
         if (controller != null) {
             controller.pause().stop().destroy();
             controller = null;
@@ -93,9 +103,10 @@ public final class MainScreen {
         assertNotNull("no screen started", intent);
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T screen = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+            opened.add(screen);
             shadowOf(Looper.getMainLooper()).idle();
-            return screen;
+            return screen.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
