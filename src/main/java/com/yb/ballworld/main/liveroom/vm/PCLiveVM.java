@@ -25,6 +25,7 @@ import com.yb.ballworld.common.callback.ScopeCallback;
 import com.yb.ballworld.common.livedata.LiveDataResult;
 import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.common.sharesdk.ShareSdkParamBean;
+import com.yb.ballworld.common.utils.ImgLoadUtil;
 import com.yb.ballworld.launcher.entity.LiveRoomParams;
 
 import java.util.ArrayList;
@@ -192,7 +193,7 @@ public class PCLiveVM extends BaseViewModel {
         onScopeStart(Observable.fromCallable(() -> {
                     List<Bitmap> bitmaps = new ArrayList<>();
                     for (String url : new String[]{leftUrl, centerUrl, rightUrl}) {
-                        bitmaps.add(Glide.with(getApplication()).asBitmap().load(url).submit().get());
+                        bitmaps.add(Glide.with(getApplication()).asBitmap().load(ImgLoadUtil.wrap(url)).submit().get());
                     }
                     return bitmaps;
                 })

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bfw.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -49,6 +50,7 @@ import java.util.List;
 /**
  * 钱包界面
  */
+@Route(path = "/USER/WalletActivity")
 public class WalletActivity extends SystemBarActivity {
 
     public static void start(Context mContext, long uid, double mount) {
