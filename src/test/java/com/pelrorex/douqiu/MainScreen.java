@@ -62,10 +62,11 @@ public final class MainScreen {
      * it after each test.
      */
     public static void close() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).pause().stop().destroy();
-        }
+        List<ActivityController<?>> screens = new ArrayList<>(opened);
         opened.clear();
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            screens.get(i).pause().stop().destroy();
+        }
         if (controller != null) {
             controller.pause().stop().destroy();
             controller = null;

@@ -49,7 +49,7 @@ public class ESportsDataJobsTest {
 
     @After
     public void tearDown() {
-        LoginManager.logout();
+        MainScreen.close();
         StubServer.stop();
     }
 
