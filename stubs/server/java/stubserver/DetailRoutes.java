@@ -6,7 +6,8 @@
  * Also a match's detail page: its info, quarter scores ("quarters": [host, guest] a quarter), text
  * live ("phrases"), player statistics ("playerStat", also summed per team),
  * prediction ("predict", read marks kept in "predictionReads"), the anchors on it (from "matches"
- * and "anchors"), and each company's odds and their changes ("books"). A league's data and best
+ * and "anchors"), and each company's odds and their changes ("books"), with the finished matches
+ * that opened at the same odds of a company (same-odds history). A league's data and best
  * tabs rank its teams or players by the stat the request names (statType, type, hostGuestType).
  */
 package stubserver;
@@ -63,6 +64,8 @@ class DetailRoutes {
         Routes.on("/qiutx-score/data/bank/soccer/worldRank/clubRank", DetailRoutes::clubRank);
         Routes.on("/qiutx-score/v5/odds/getOdds", DetailRoutes::odds);
         Routes.on("/qiutx-score/v5/odds/getOddsLog", DetailRoutes::oddsLog);
+        Routes.on("/qiutx-score/v10/historySameOdd", DetailRoutes::sameOdds);
+        Routes.on("/qiutx-score/v10/historySameOdd/info", DetailRoutes::sameOddsTotals);
         Routes.on("/qiutx-score/data/bank/soccer/team/lineupSelect", DetailRoutes::lineupSelect);
         Routes.on("/qiutx-score/data/bank/soccer/team/lineup/coach", r -> find("coaches", "teamId", r.p("teamId")));
         Routes.on("/qiutx-score/data/bank/soccer/team/lineup/player", DetailRoutes::lineup);
@@ -493,6 +496,94 @@ class DetailRoutes {
         for (int i = changes.size() - 1; i >= 0; i--) {
             out.add(index(match, r.p("typeId"), company, changes.get(i).getAsJsonObject()));
         }
+        return out;
+    }
+
+    /**
+     * Same-odds history: valuex, the match's opening odds of the company ("bookId") and "type" (the
+     * line; European: the three odds), and the finished matches whose opening odds of that company
+     * and type are the same (every stored value), newest first, each with its score, that
+     * company's closing odds and its result on the opening odds.
+     */
+    static JsonObject sameOdds(Req r) {
+        JsonObject open = opening(r);
+        JsonObject out = new JsonObject();
+        out.addProperty("valuex", open.has("ovalue") ? open.get("ovalue").getAsString()
+                : AnaRoutes.s(open, "value1") + " " + AnaRoutes.s(open, "valueX") + " " + AnaRoutes.s(open, "value2"));
+        JsonArray list = new JsonArray();
+        for (JsonObject m : sameOddsMatches(r)) {
+            JsonArray changes = changes(m, r.p("type"), r.p("bookId"));
+            JsonObject last = changes.get(changes.size() - 1).getAsJsonObject();
+            JsonObject o = new JsonObject();
+            for (String key : new String[]{"leagueName", "matchTime", "hostTeamName", "guestTeamName"}) {
+                o.add(key, m.get(key));
+            }
+            o.addProperty("score", m.get("hostTeamScore").getAsInt() + "-" + m.get("guestTeamScore").getAsInt());
+            for (String key : new String[]{"ovalue", "value1", "valueX", "value2"}) {
+                o.add(key, last.get(key));
+            }
+            o.addProperty("result", results(r.p("type"))[result(m, r.p("type"), open)]);
+            list.add(o);
+        }
+        out.add("list", list);
+        return out;
+    }
+
+    /** Of the same-odds matches: each result's name, count and share, in the order of results(type). */
+    static JsonArray sameOddsTotals(Req r) {
+        java.util.List<JsonObject> matches = sameOddsMatches(r);
+        int[] counts = new int[3];
+        for (JsonObject m : matches) {
+            counts[result(m, r.p("type"), opening(r))]++;
+        }
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < 3; i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("name", results(r.p("type"))[i]);
+            o.addProperty("count", counts[i]);
+            o.addProperty("rate", AnaRoutes.rate(counts[i], matches.size()));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** The results of a type: the host covers the line, pushes or not ("1"), over / push / under ("3"), host win / draw / loss ("2"). */
+    static String[] results(String type) {
+        return "3".equals(type) ? new String[]{"大", "走", "小"} : "2".equals(type) ? new String[]{"胜", "平", "负"} : new String[]{"赢", "走", "输"};
+    }
+
+    /** 0, 1 or 2 (see results): the match's result on the opening odds of the type. */
+    static int result(JsonObject m, String type, JsonObject open) {
+        int hs = m.get("hostTeamScore").getAsInt(), gs = m.get("guestTeamScore").getAsInt();
+        double margin = "2".equals(type) ? hs - gs
+                : "3".equals(type) ? hs + gs - Double.parseDouble(open.get("ovalue").getAsString())
+                : hs - gs - Double.parseDouble(open.get("ovalue").getAsString());
+        return margin > 0 ? 0 : margin == 0 ? 1 : 2;
+    }
+
+    /** The match's ("matchId") opening odds of the company ("bookId") and "type", or an empty object. */
+    static JsonObject opening(Req r) {
+        JsonArray changes = changes(match(r.p("matchId")), r.p("type"), r.p("bookId"));
+        return changes.size() > 0 ? changes.get(0).getAsJsonObject() : new JsonObject();
+    }
+
+    /** The finished matches, newest first, whose opening odds of the company and type are the match's (every stored value). */
+    static java.util.List<JsonObject> sameOddsMatches(Req r) {
+        JsonObject match = match(r.p("matchId"));
+        JsonObject open = opening(r);
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonElement e : open.size() == 0 ? new JsonArray() : all("matches")) {
+            JsonObject m = e.getAsJsonObject();
+            JsonArray changes = changes(m, r.p("type"), r.p("bookId"));
+            boolean same = m != match && m.get("status").getAsInt() == 3 && changes.size() > 0;
+            for (String key : new String[]{"ovalue", "value1", "valueX", "value2"}) {
+                same &= same && AnaRoutes.s(changes.get(0).getAsJsonObject(), key).equals(AnaRoutes.s(open, key));
+            }
+            if (same) {
+                out.add(m);
+            }
+        }
+        out.sort((a, b) -> Long.compare(b.get("matchTime").getAsLong(), a.get("matchTime").getAsLong()));
         return out;
     }
 
