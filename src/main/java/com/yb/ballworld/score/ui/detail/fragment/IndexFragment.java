@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
@@ -23,13 +24,16 @@ import com.yb.ballworld.common.callback.ScopeCallback;
 import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.common.utils.DisplayUtil;
 import com.yb.ballworld.common.utils.SpUtil;
+import com.yb.ballworld.common.widget.StyleString;
 import com.yb.ballworld.common.widget.TableList;
 import com.yb.ballworld.score.R;
 import com.yb.ballworld.score.common.utils.MatchIndexUtil;
 import com.yb.ballworld.score.data.IndexParams;
 import com.yb.ballworld.score.data.MatchIndex;
 import com.yb.ballworld.score.data.MatchItemBean;
+import com.yb.ballworld.score.databinding.IndexFragmentTitleLayout2Binding;
 import com.yb.ballworld.score.ui.match.score.activity.IndexDetailActivity;
+import com.yb.ballworld.score.ui.match.score.activity.IndexHistoryDetailActivity;
 import com.yb.ballworld.score.ui.match.score.adapter.EuropeanIndexAdpater;
 import com.yb.ballworld.score.ui.match.score.adapter.IndexStrategy;
 import com.yb.ballworld.score.ui.match.score.adapter.IndexSubAdapter;
@@ -42,6 +46,7 @@ import java.util.Map;
 /**
  * 比赛详情的指数页：亚盘、欧赔、大小三张表（每家公司一行，初盘与即时盘）；全场/半场切换。
  * 点一行打开这家公司的指数详情（变动历史）；置顶的公司（SpUtil 的 bookId）排在各表最前。
+ * 各表上方是同赔历史的入口（index_fragment_title_layout2）：排在最前的公司与它的初盘。
  */
 public class IndexFragment extends BaseFragment {
     /** 指数类型（接口的键）与标题 */
@@ -49,6 +54,7 @@ public class IndexFragment extends BaseFragment {
     private static final String[] TITLES = {"亚盘", "欧赔", "大小"};
     private IndexParams params;
     private final List<IndexSubAdapter> adapters = new ArrayList<>();
+    private final List<IndexFragmentTitleLayout2Binding> histories = new ArrayList<>();
     private Map<String, List<MatchIndex>> data;
     private boolean half;
 
@@ -108,8 +114,12 @@ public class IndexFragment extends BaseFragment {
             HorizontalScrollView wide = new HorizontalScrollView(getContext());
             wide.setFillViewport(true);
             wide.addView(table);
+            LinearLayout column = new LinearLayout(getContext());
+            column.setOrientation(LinearLayout.VERTICAL);
+            histories.add(IndexFragmentTitleLayout2Binding.inflate(getLayoutInflater(), column, true));
+            column.addView(wide);
             ScrollView page = new ScrollView(getContext());
-            page.addView(wide);
+            page.addView(column);
             pages.add(page);
         }
         ViewPager viewPager = findView(R.id.viewPager);
@@ -179,7 +189,23 @@ public class IndexFragment extends BaseFragment {
         for (int i = 0; i < TYPES.length; i++) {
             List<MatchIndex> list = data.get(half ? TYPES[i] + "_half" : TYPES[i]);
             adapters.get(i).update(list == null ? new ArrayList<>() : pinFirst(list), true, half);
+            List<MatchIndex> full = data.get(TYPES[i]);
+            showHistory(i, full == null || full.isEmpty() ? null : pinFirst(full).get(0));
         }
+    }
+
+    /** 第 i 类指数的同赔历史入口：排在最前的公司（没有公司时不显示）与它的初盘，点开这家公司的同赔历史 */
+    private void showHistory(int i, MatchIndex first) {
+        IndexFragmentTitleLayout2Binding history = histories.get(i);
+        history.getRoot().setVisibility(first == null ? View.GONE : View.VISIBLE);
+        if (first == null) {
+            return;
+        }
+        history.tvBetCompany.setText(first.getBookName());
+        String line = "1".equals(TYPES[i]) ? first.getOvalue0Slash() : "2".equals(TYPES[i]) ? first.getValue0ForTypeX() : first.getOvalue0Num();
+        history.tvBet.setTexts(new StyleString(first.getValue0ForType1()), new StyleString(line), new StyleString(first.getValue0ForType2()));
+        history.getRoot().setOnClickListener(v -> IndexHistoryDetailActivity.start(getContext(), params.getMatchId(), TYPES[i], TITLES[i],
+                first.getBookId(), first.getBookName()));
     }
 
     @Override

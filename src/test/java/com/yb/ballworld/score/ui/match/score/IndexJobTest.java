@@ -15,17 +15,21 @@ import com.yb.ballworld.common.widget.TableList;
 import com.yb.ballworld.score.R;
 import com.yb.ballworld.score.ui.detail.activity.FootballMatchActivity;
 import com.yb.ballworld.score.ui.match.score.activity.IndexDetailActivity;
+import com.yb.ballworld.score.ui.match.score.activity.IndexHistoryDetailActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 /**
  * Job 28 from a tapped match: the odds tables list each company with its own opening and current
- * odds; a row opens that company's odds history; pinning a company puts it first.
+ * odds; a row opens that company's odds history; the page's same-odds entry opens the finished
+ * matches where its first company opened at the same odds; pinning a company puts it first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IndexJobTest {
@@ -53,6 +57,19 @@ public class IndexJobTest {
         // newest first: the move to -0.5, then the opening line
         assertEquals(List.of("1.05", "-0.5", "0.80"), texts(((ViewGroup) rows).getChildAt(0)).subList(0, 3));
         assertEquals(List.of("0.88", "-0/0.5", "0.98"), texts(((ViewGroup) rows).getChildAt(1)).subList(0, 3));
+
+        // the handicap page's same-odds entry (its first company, 公司一, opened at 0.90 0 0.95): the
+        // store's finished matches with those opening odds, newest first, not the one at 0.88 0 0.97
+        ((ViewGroup) handicap.getParent().getParent()).getChildAt(0).performClick();
+        IndexHistoryDetailActivity same = MainScreen.next(detail);
+        ViewGroup matches = same.findViewById(R.id.recyclerView);
+        waitUntil(() -> matches.getChildCount() == 4 && texts(same.findViewById(R.id.layout_head)).size() == 11);
+        String day = LocalDate.now().minusDays(20).format(DateTimeFormatter.ofPattern("yy-MM-dd"));
+        assertEquals(List.of("意甲", day, "紫龙队", "橙虎队", "2-1", "-0.25", "赢"), texts(matches.getChildAt(0)));
+        assertEquals(List.of("灰狼队", "银鲨队", "1-1", "0", "走"), texts(matches.getChildAt(1)).subList(2, 7));
+        assertEquals(List.of("橙虎队", "灰狼队", "0-2", "0.25", "输"), texts(matches.getChildAt(2)).subList(2, 7));
+        assertEquals(List.of("公司一", "亚盘 初盘 0", "赢", "2场", "50%", "走", "1场", "25%", "输", "1场", "25%"),
+                texts(same.findViewById(R.id.layout_head)));
 
         // pin 公司三: it moves to the top of the table
         handicap.getChildAt(3).findViewById(R.id.iv_radio).performClick();
