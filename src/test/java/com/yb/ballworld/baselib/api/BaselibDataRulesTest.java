@@ -36,20 +36,20 @@ public class BaselibDataRulesTest {
 
     @Test
     public void followRecordsAreKeptPerUserAndPerDevice() {
-        FollowedRepository.saveFollowed(3001, 1, "1001", null);
+        FollowedRepository.saveFollowed(3001, 1, "9101", null);
         FollowedRepository.saveFollowed(3002, 1, null, "dev-a");
 
-        assertNotNull(FollowedRepository.findFollowed4User(3001, 1, "1001"));
-        assertNull(FollowedRepository.findFollowed4User(3002, 1, "1001"));
+        assertNotNull(FollowedRepository.findFollowed4User(3001, 1, "9101"));
+        assertNull(FollowedRepository.findFollowed4User(3002, 1, "9101"));
         assertNull(FollowedRepository.findFollowed4Device(3001, 1, "dev-a"));
         assertEquals(Collections.singleton(3001),
-                FollowedRepository.findFollowed4User(new ArrayList<>(Arrays.asList(3001, 3002, 4001)), "1001").keySet());
+                FollowedRepository.findFollowed4User(new ArrayList<>(Arrays.asList(3001, 3002, 4001)), "9101").keySet());
         assertEquals(Collections.singleton(3002),
                 FollowedRepository.findFollowed4Device(new ArrayList<>(Arrays.asList(3001, 3002)), "dev-a").keySet());
 
         // Logging out clears the user's records only; the device's stay.
-        FollowedRepository.clearFollowed4UserAll("1001");
-        assertTrue(FollowedRepository.findFollowed4User(new ArrayList<>(Collections.singletonList(3001)), "1001").isEmpty());
+        FollowedRepository.clearFollowed4UserAll("9101");
+        assertTrue(FollowedRepository.findFollowed4User(new ArrayList<>(Collections.singletonList(3001)), "9101").isEmpty());
         assertTrue(FollowedRepository.findFollowed(3002, 1, null, "dev-a"));
     }
 

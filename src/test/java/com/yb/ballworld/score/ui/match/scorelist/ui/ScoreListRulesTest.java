@@ -213,10 +213,10 @@ public class ScoreListRulesTest {
 
     @Test
     public void followStateIsPerUserAndNeedsLogin() throws Exception {
-        FollowedRepository.saveFollowed(3002, 1, "1001", "");
-        assertTrue(FollowedRepository.findFollowed(3002, 1, "1001", "dev"));
+        FollowedRepository.saveFollowed(3002, 1, "9102", "");
+        assertTrue(FollowedRepository.findFollowed(3002, 1, "9102", "dev"));
         assertFalse(FollowedRepository.findFollowed(3002, 1, "", "dev"));
-        assertFalse(FollowedRepository.findFollowed(3002, 2, "1001", ""));
+        assertFalse(FollowedRepository.findFollowed(3002, 2, "9102", ""));
 
         LoginManager.logout();
         assertTrue(ScoreTestSupport.get("/qiutx-score/v1/app/match/follow/list?sportType=1").equals("null"));
@@ -224,6 +224,7 @@ public class ScoreListRulesTest {
         String followed = ScoreTestSupport.get("/qiutx-score/v1/app/match/follow/list?sportType=1");
         assertTrue(followed.contains("\"matchId\":3003") && followed.contains("\"focus\":1"));
         assertFalse(followed.contains("\"matchId\":4003"));
+        LoginManager.logout();
     }
 
     @Test
