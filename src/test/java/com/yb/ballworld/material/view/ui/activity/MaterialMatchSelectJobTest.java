@@ -11,13 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrorex.douqiu.MainScreen;
 import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
-import com.yb.ballworld.baselib.data.UserInfo;
-import com.yb.ballworld.common.callback.ApiCallback;
 import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.information.R;
 import com.yb.ballworld.material.view.widget.MaterialPublishTipDialog;
 import com.yb.ballworld.user.AccountScreens;
-import com.yb.ballworld.user.data.UserHttpApi;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,20 +38,8 @@ public class MaterialMatchSelectJobTest {
 
     @Test
     public void expertPicksAFootballMatchFromTheMaterialTab() {
-        AccountScreens.fresh();
         // 13800138001 is user 1002, who has published material.
-        new UserHttpApi().appLogin("13800138001", "abc123", "86", false, new ApiCallback<UserInfo>() {
-            @Override
-            public void onSuccess(UserInfo info) {
-                LoginManager.setUserInfo(info);
-            }
-
-            @Override
-            public void onFailed(int errCode, String errMsg) {
-                throw new AssertionError(errMsg);
-            }
-        });
-        AccountScreens.await(LoginManager::isLogin);
+        AccountScreens.loggedIn("13800138001");
         MainNewActivity main = MainScreen.start();
         View home = MainScreen.tab(main, MainScreen.MATERIAL).getView();
         home.findViewById(R.id.iv_publish_mtl).performClick();
