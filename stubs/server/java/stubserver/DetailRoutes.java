@@ -69,6 +69,7 @@ class DetailRoutes {
         Routes.on("/qiutx-score/data/bank/soccer/team/lineupSelect", DetailRoutes::lineupSelect);
         Routes.on("/qiutx-score/data/bank/soccer/team/lineup/coach", r -> find("coaches", "teamId", r.p("teamId")));
         Routes.on("/qiutx-score/data/bank/soccer/team/lineup/player", DetailRoutes::lineup);
+        Routes.on("/qiutx-score/data/bank/basketball/team/lineup/player", DetailRoutes::lineup);
     }
 
     static JsonObject player(Req r) {

@@ -28,6 +28,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelrorex.douqiu.MainScreen;
 import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
 import com.yb.ballworld.baselib.api.data.BasketballMatchStatistics;
+import com.yb.ballworld.baselib.api.data.LineupPlayer;
 import com.yb.ballworld.baselib.api.data.MatchPhraseBean;
 import com.yb.ballworld.baselib.widget.MatchCompareView;
 import com.yb.ballworld.common.im.entity.PushScore;
@@ -37,6 +38,8 @@ import com.yb.ballworld.common.im.entity.PushStatus;
 import com.yb.ballworld.score.R;
 import com.yb.ballworld.score.ui.detail.activity.BasketballMatchActivity;
 import com.yb.ballworld.score.ui.detail.adapter.BasketballMatchPhraseAdapter;
+import com.yb.ballworld.score.ui.match.score.activity.MatchLibTeamDetailActivity;
+import com.yb.ballworld.score.ui.match.score.adapter.MatchLibTeamDetailLineupLeftAdapter;
 import com.yb.ballworld.user.AccountScreens;
 import com.yb.ballworld.user.ui.login.UserLoginActivity;
 
@@ -55,8 +58,8 @@ import rxhttp.RxHttp;
 import stubserver.StubServer;
 
 /**
- * Job 24: a basketball row of the score list opens the match detail with its header and tabs; the
- * rules it rests on: which tabs show and which opens first for the match, pushes that move the
+ * Job 24: a basketball row of the score list opens the match detail with its header and tabs, and
+ * a team's logo there the team's squad (job 31); the rules it rests on: which tabs show and which opens first for the match, pushes that move the
  * status and score only forward, the text live by quarter, the tabs' data, the chat's login rule.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +87,14 @@ public class BasketballMatchJobTest {
         ViewPager pager = detail.findViewById(R.id.viewPager);
         assertEquals(0, pager.getCurrentItem());
         waitUntil(() -> liveRows(detail).equals(List.of("雷霆队 三分球命中", "烈焰队 两分球命中")));
+        // the host's logo opens 雷霆队's page: its squad of the season, best rating first
+        detail.findViewById(R.id.ivHostLogo).performClick();
+        MatchLibTeamDetailActivity team = MainScreen.next(detail);
+        waitShows(team, "NBA 2024-2025");
+        RecyclerView players = team.findViewById(R.id.rc_player);
+        waitUntil(() -> players.getAdapter().getItemCount() == 3);
+        waitShows(team, "雷一", "雷二");
+        assertEquals("雷一", ((LineupPlayer) ((MatchLibTeamDetailLineupLeftAdapter) players.getAdapter()).getData().get(1)).getPlayerName());
     }
 
     static BasketballMatchActivity open(int matchId, String tabName) {
