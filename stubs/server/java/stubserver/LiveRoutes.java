@@ -1,6 +1,7 @@
 /*
  * The Live tab (groups, live anchors, hot search words, banners, the anchor search, the notice
- * bell, the user's booked matches), the anchor's live room (basic, stream and recommend info,
+ * bell, the user's booked matches, the register gift, the user's filter of lives that are not
+ * green), the anchor's live room (basic, stream and recommend info,
  * online amount and watch time kept in "liveWatches", the interactive ad, the match shown) and the
  * live room's chat moderation endpoints of the server stand-in (see Routes): a user's card in a
  * room, mute (for the minutes picked) / kick / room admin / device and IP bans, the permanent
@@ -46,6 +47,8 @@ class LiveRoutes {
         });
         Routes.on("/qiutx-sms/api/notice/bells/v1/read", LiveRoutes::readNotices);
         Routes.on("/anonymous/v2/app/appointment/page", LiveRoutes::appointments);
+        Routes.on("/qiutx-usercenter/v1/query/cash/activity", LiveRoutes::cashActivity);
+        Routes.on("/qiutx-support/active/user/notGreenLiveQuery", LiveRoutes::greenLive);
         // the anchor's live room
         Routes.on("/anonymous/v1/room/basic/info", LiveRoutes::roomBasic);
         Routes.on("/anonymous/v1/room/pull/info", LiveRoutes::roomPull);
@@ -55,6 +58,33 @@ class LiveRoutes {
         Routes.on("/v1/user/watch", LiveRoutes::watch);
         Routes.on("/anonymous/rooms/selectInteractive", r -> anchor(r).get("ad"));
         Routes.on("/qiutx-score/score/match/detail/lite", r -> find("matches", "matchId", r.p("id")));
+    }
+
+    /**
+     * The store's cash gift for registering (the first of "cashActivities"): its page at this
+     * server, and whether it is shown to the asker (a guest or a new user); null when there is none.
+     */
+    static Object cashActivity(Req r) {
+        if (all("cashActivities").size() == 0) {
+            return null;
+        }
+        JsonObject user = r.user();
+        JsonObject o = new JsonObject();
+        o.addProperty("cashAdds", ShellRoutes.page(all("cashActivities").get(0).getAsJsonObject().get("page").getAsString()));
+        o.addProperty("show", user == null || user.get("isNewUser").getAsInt() == 1);
+        return o;
+    }
+
+    /**
+     * The asker's filter of lives that are not green: notGreenLive 1 (all lives) for a user who is
+     * not new, 0 for a guest or a new user; isShielded 1 for a user of "shieldedUsers".
+     */
+    static Object greenLive(Req r) {
+        JsonObject user = r.user();
+        JsonObject o = new JsonObject();
+        o.addProperty("notGreenLive", user != null && user.get("isNewUser").getAsInt() != 1 ? 1 : 0);
+        o.addProperty("isShielded", user != null && find("shieldedUsers", "uid", user.get("uid").getAsString()) != null ? 1 : 0);
+        return o;
     }
 
     /** The anchor of the "anchorId" asked for. */

@@ -1,7 +1,9 @@
 /*
  * The app shell's endpoints of the server stand-in (see StubServer): the score page's league tabs
  * per sport, built from the stored leagues, the activation report the shake sends, file uploads
- * (kept in the store and served back) and whether the user's area may upload an avatar.
+ * (kept in the store and served back), whether the user's area may upload an avatar, and for the
+ * app that asks (its channel and version headers) the notice shown at start and the download page
+ * of the full version.
  * Registered from Routes' static block.
  */
 package stubserver;
@@ -29,6 +31,44 @@ class ShellRoutes {
             return Base64.getDecoder().decode(file.get("data").getAsString());
         });
         Routes.on("/qiutx-usercenter/v1/user/is/can/upload/avatar", ShellRoutes::avatarClosedArea);
+        Routes.on("/qiutx-support/v1/sq/app/check/upgrade", ShellRoutes::versionNotice);
+        Routes.on("/qiutx-support/get/h5/down/url", r -> {
+            JsonObject full = forApp("fullVersions", r);
+            return full == null ? "" : page(full.get("url").getAsString());
+        });
+    }
+
+    /** The store's notice for the asking app ("versionNotices"): status 1, its text and page; else status 0. */
+    static Object versionNotice(StubServer.Req r) {
+        JsonObject notice = forApp("versionNotices", r);
+        JsonObject o = new JsonObject();
+        o.addProperty("status", notice == null ? 0 : 1);
+        o.addProperty("msg", notice == null ? "" : notice.get("msg").getAsString());
+        o.addProperty("url", notice == null ? "" : page(notice.get("url").getAsString()));
+        return o;
+    }
+
+    /**
+     * The first item of the collection for the app that asks: its "channel" and "version" are those
+     * of the request's headers (an item without one of them is for any).
+     */
+    static JsonObject forApp(String name, StubServer.Req r) {
+        for (JsonElement e : all(name)) {
+            JsonObject o = e.getAsJsonObject();
+            boolean match = true;
+            for (String field : new String[]{"channel", "version"}) {
+                match &= !o.has(field) || o.get(field).getAsString().equals(r.headers.getFirst(field));
+            }
+            if (match) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** A page path of the store ("/h5/...") at this server's address; "" stays "". */
+    static String page(String path) {
+        return path.startsWith("/") ? System.getProperty(StubServer.PROPERTY) + path : path;
     }
 
     /** The logged-in user's file (multipart part "file"), kept in the store; answers its address. */

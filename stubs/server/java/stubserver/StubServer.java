@@ -176,11 +176,14 @@ public class StubServer {
         final Map<String, String> pathVars = new HashMap<>();
         final String token;
         final String ip;
+        /** The request's headers (the app sends its channel and version in every request). */
+        final com.sun.net.httpserver.Headers headers;
 
         Req(HttpExchange ex) throws IOException {
             method = ex.getRequestMethod();
             path = ex.getRequestURI().getPath();
             ip = ex.getRemoteAddress().getAddress().getHostAddress();
+            headers = ex.getRequestHeaders();
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
             addForm(ex.getRequestURI().getRawQuery());

@@ -948,6 +948,10 @@ public class AnchorHomeFragment extends BaseRefreshFragment {
                         viewPager.setCurrentItem(index);
                         xTabLayout.setViewPager(viewPager, titles);
                         xTabLayout.onPageSelected(index);
+                        // a gift URL that came before the tabs shows its button now
+                        if (!TextUtils.isEmpty(registerMoneyGiftUrl)) {
+                            showRegisterMoneyBtn(index);
+                        }
                         VibratorManager.INSTANCE.addVibratorView(xTabLayout);
 
                         // All pages are kept alive only after the first page has been set up, 500

@@ -35,6 +35,7 @@ import com.pelrorex.douqiu.MainScreen;
 import com.pelrorex.douqiu.R;
 import com.yb.ballworld.baselib.utils.utils.DataUtils;
 import com.yb.ballworld.common.activity.DouWordPromptActivity;
+import com.yb.ballworld.common.dialog.CommonDialog;
 import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.common.manager.levitation.suspension.SuspensionData;
 import com.yb.ballworld.common.manager.levitation.suspension.SuspensionManager;
@@ -247,7 +248,7 @@ public class MainNewActivityTest {
 
     /**
      * Job 9: an older version is offered the newest one of its platform and channel (not another's) at
-     * start, and again by the check in the settings.
+     * start, and again by the check in the settings; the notice the server has for that version shows at start.
      */
     @Test
     public void offersUpdateAtStartAndFromSettings() {
@@ -260,12 +261,25 @@ public class MainNewActivityTest {
         TextView version = atStart.findViewById(com.yb.ballworld.baselib.R.id.tv_name);
         assertEquals("1.0.0", version.getText().toString());
         atStart.findViewById(com.yb.ballworld.baselib.R.id.tv_cancel).performClick();
+        // the store's notice for this version came at start too: its 确定 opens the page it names
+        until(() -> notice() != null);
+        TextView text = notice().findViewById(com.yb.ballworld.baselib.R.id.contentTv);
+        assertEquals("这个版本将停止更新，请前往下载新版", text.getText().toString());
+        shadowOf(activity).clearNextStartedActivities();
+        notice().findViewById(com.yb.ballworld.baselib.R.id.submitTv).performClick();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals(StubServer.ensureStarted() + "/h5/download/latest", page.getDataString());
 
         shadowOf(activity).clearNextStartedActivities();
         MainScreen.tab(activity, MainScreen.MINE).getView().findViewById(com.yb.ballworld.user.R.id.tv_mine_setting).performClick();
         Activity settings = MainScreen.next(activity);
         settings.findViewById(com.yb.ballworld.user.R.id.stv_check_updata).performClick();
         until(() -> ShadowDialog.getLatestDialog() != atStart && ShadowDialog.getLatestDialog() instanceof UpdateDialog);
+    }
+
+    private static Dialog notice() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof CommonDialog).findFirst().orElse(null);
     }
 
     /** Idles the main looper until the condition holds (answers of the server stand-in come on other threads). */

@@ -4,12 +4,14 @@ import static com.yb.ballworld.match.ESportsJobsTest.findText;
 import static com.yb.ballworld.match.ESportsJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
@@ -20,12 +22,16 @@ import com.pelrorex.douqiu.MainScreen;
 import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
 import com.yb.ballworld.baselib.web.WebActivity;
 import com.yb.ballworld.baselib.web.provider.AnchorApplyJsProvider;
+import com.yb.ballworld.common.activity.FullApkDialogActivity;
 import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.main.R;
 import com.yb.ballworld.main.search.activity.LiveSearchActivity;
+import com.yb.ballworld.main.ui.activity.RegisterInfoWebActivity;
 import com.yb.ballworld.main.ui.activity.MyAnchorListActivity;
 import com.yb.ballworld.main.ui.dialog.NotificationDialog;
 import com.yb.ballworld.user.AccountScreens;
+import com.yb.ballworld.user.ui.login.UserLoginActivity;
+import com.yb.ballworld.utils.GreenAnchorFillerUtil;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,8 +44,8 @@ import stubserver.StubServer;
 
 /**
  * Job 35: the main screen's Live tab: its tabs ("全部" and one per group) from the server's live
- * groups, its ads, the search, the tab switch, and for a logged-in user the notice bell, the
- * appointments and the anchor application.
+ * groups, its ads, the full version's entry, the search, the tab switch, the register gift, and for
+ * a logged-in user the notice bell, the appointments and the anchor application.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorHomeFragmentTest {
@@ -80,6 +86,16 @@ public class AnchorHomeFragmentTest {
         waitFor(() -> page.findViewById(R.id.frame_notifacation).getVisibility() == View.GONE);
         tabs.getTitleView(0).performClick();
         waitFor(() -> page.findViewById(R.id.frame_notifacation).getVisibility() == View.VISIBLE);
+
+        // The full version's entry (the server has a download page for this channel): its prompt opens the page.
+        View full = page.findViewById(R.id.iv_full_apk);
+        waitFor(() -> full.getVisibility() == View.VISIBLE);
+        full.performClick();
+        FullApkDialogActivity prompt = MainScreen.next(main);
+        prompt.findViewById(com.yb.ballworld.baselib.R.id.tv_dialog_confirm).performClick();
+        Intent download = shadowOf(prompt).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals(StubServer.ensureStarted() + "/h5/download/full", download.getDataString());
 
         // The search box opens the search; a word finds the anchor.
         page.findViewById(R.id.ll_search).performClick();
@@ -128,6 +144,14 @@ public class AnchorHomeFragmentTest {
         waitFor(() -> findText(appointments.getWindow().getDecorView(), "红狮队") != null);
         assertNotNull(findText(appointments.getWindow().getDecorView(), "已预约"));
 
+        // The register gift (the server's cash activity) opens the activity's page.
+        View gift = page.findViewById(R.id.iv_register);
+        waitFor(() -> gift.getVisibility() == View.VISIBLE);
+        gift.performClick();
+        RegisterInfoWebActivity giftPage = MainScreen.next(main);
+        WebView web = findWeb(giftPage.getWindow().getDecorView());
+        assertEquals(StubServer.ensureStarted() + "/h5/register/cash", shadowOf(web).getLastLoadedUrl());
+
         // Apply as anchor opens the application page with its bridge (jsType 204).
         page.findViewById(R.id.shApplyAnchor).performClick();
         Intent apply = shadowOf(main).getNextStartedActivity();
@@ -135,6 +159,54 @@ public class AnchorHomeFragmentTest {
         assertTrue(apply.getStringExtra(WebActivity.KEY_WEB_URL).endsWith("/h5/anchor/apply"));
         assertEquals(204, apply.getIntExtra(WebActivity.KEY_WEB_JS_TYPE, -1));
         assertTrue(ARouter.getInstance().build("/LIVE/AnchorApplyJsInterface").navigation() instanceof AnchorApplyJsProvider);
+    }
+
+    /**
+     * A guest's register gift asks for a login; the server shields 夜猫解说 (1004) from lives that
+     * are not green, so once he has logged in there his search keeps the green ones only.
+     */
+    @Test
+    public void registerGiftLogsInAndAShieldedUsersSearchKeepsGreenLives() throws Exception {
+        AccountScreens.fresh();
+        MainNewActivity main = MainScreen.start();
+        View page = liveTab(main).getView();
+        View gift = page.findViewById(R.id.iv_register);
+        waitFor(() -> gift.getVisibility() == View.VISIBLE);
+        gift.performClick();
+        UserLoginActivity login = MainScreen.next(main);
+        ((SlidingTabLayout) login.findViewById(com.yb.ballworld.user.R.id.tbLogin)).getTitleView(1).performClick();
+        ((EditText) login.findViewById(com.yb.ballworld.user.R.id.cetInputPhone)).setText("13800138003");
+        ((EditText) login.findViewById(com.yb.ballworld.user.R.id.etPass)).setText("abc123");
+        login.findViewById(com.yb.ballworld.user.R.id.rbRead).performClick();
+        Thread.sleep(600); // the login button drops a second tap within 500 ms
+        login.findViewById(com.yb.ballworld.user.R.id.btLogin).performClick();
+        try {
+            waitFor(() -> LoginManager.isLogin() && GreenAnchorFillerUtil.INSTANCE.getNeedFilterStatus());
+            page.findViewById(R.id.ll_search).performClick();
+            LiveSearchActivity search = MainScreen.next(main);
+            EditText input = findInput(search.getWindow().getDecorView());
+            input.setText("解说");
+            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            waitFor(() -> findText(search.getWindow().getDecorView(), "球评小王\n") != null);
+            assertNull(findText(search.getWindow().getDecorView(), "夜猫解说\n"));
+        } finally {
+            LoginManager.logout();
+        }
+    }
+
+    private static WebView findWeb(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWeb(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static NotificationDialog notices(MainNewActivity main) {
