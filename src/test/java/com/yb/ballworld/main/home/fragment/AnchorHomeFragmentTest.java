@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -89,7 +90,7 @@ public class AnchorHomeFragmentTest {
 
         // The full version's entry (the server has a download page for this channel): its prompt opens the page.
         View full = page.findViewById(R.id.iv_full_apk);
-        waitFor(() -> full.getVisibility() == View.VISIBLE);
+        waitFor(() -> full.getVisibility() == View.VISIBLE && ((ImageView) full).getDrawable() != null);
         full.performClick();
         FullApkDialogActivity prompt = MainScreen.next(main);
         prompt.findViewById(com.yb.ballworld.baselib.R.id.tv_dialog_confirm).performClick();
