@@ -2,6 +2,7 @@ package com.yb.ballworld.match;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelrorex.douqiu.MainScreen;
 import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
+import com.yb.ballworld.common.utils.SpUtil;
 import com.yb.ballworld.match.ui.MatchHomeESportsFragment;
 import com.yb.ballworld.match.ui.activity.MatchNoticeConfigESportsActivity;
 import com.yb.ballworld.match.ui.fragment.MatchHomeSubESportsFragment;
@@ -95,6 +97,15 @@ public class ESportsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MatchNoticeConfigESportsActivity.class.getName(), next.getComponent().getClassName());
+
+        // back on 足球 the e-sports page no longer takes pushes, now or at the next start
+        findText(home.getView(), "足球").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, SpUtil.getInt("KEY_MAIN_SCORE_TBA_SELECTED", 0));
+        LiveEventBus.get("esportScore", String.class)
+                .post("{\"sportId\":1,\"matchId\":\"9001\",\"events\":[{\"type\":1,\"text\":\"疾风战队拿下一血\"}]}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(findText(activity.getWindow().getDecorView(), "疾风战队拿下一血"));
     }
 
     /** Job 21: the team ranking page ranks a game's teams by the points of their finished matches. */

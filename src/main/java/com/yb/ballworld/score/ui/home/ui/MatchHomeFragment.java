@@ -1060,6 +1060,7 @@ public class MatchHomeFragment extends BaseFragment {
             return;
         }
         String name = titleList.get(position);
+        SpUtil.put("KEY_MAIN_SCORE_TBA_SELECTED", "电竞".equals(name) ? 1 : 0);//电竞页据此接收比分推送
         if ("足球".equals(name)) {
             ImPushParser.receiveWhichOne(1);
             mRoomId = PushUtils.getInstance().getListRoomId(1);
@@ -1072,7 +1073,6 @@ public class MatchHomeFragment extends BaseFragment {
             postionType = 2;//当前tab为篮球
         } else if ("电竞".equals(name)) {
             postionType = -2;//当前tab为电竞
-            SpUtil.put("KEY_MAIN_SCORE_TBA_SELECTED", 1);//电竞页据此接收比分推送
             ImPushParser.receiveWhichOne(104);
             mRoomId = PushUtils.getInstance().getListRoomId(104);
             PushUtils.getInstance().setSportType(104);
