@@ -9,10 +9,11 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * 主客数据对比圆环：主队占比画红色弧，客队画蓝色弧，两者皆 0 时画灰色整环。
+ * 主客数据对比圆环：主队占比画红色弧，客队画蓝色弧，两者皆 0 时画灰色整环；环中写“主:客”两个数值。
  */
 public class FootballMatchArcView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
     private int hostValue;
     private int guestValue;
@@ -20,6 +21,9 @@ public class FootballMatchArcView extends View {
     public FootballMatchArcView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);
+        textPaint.setTextAlign(Paint.Align.CENTER);
+        textPaint.setColor(Color.parseColor("#333333"));
+        textPaint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
     }
 
     public void setValues(int hostValue, int guestValue) {
@@ -33,6 +37,7 @@ public class FootballMatchArcView extends View {
         float stroke = Math.min(getWidth(), getHeight()) / 8f;
         paint.setStrokeWidth(stroke);
         rect.set(stroke, stroke, getWidth() - stroke, getHeight() - stroke);
+        canvas.drawText(hostValue + ":" + guestValue, getWidth() / 2f, (getHeight() - textPaint.ascent() - textPaint.descent()) / 2f, textPaint);
         int sum = hostValue + guestValue;
         if (sum == 0) {
             paint.setColor(Color.LTGRAY);
