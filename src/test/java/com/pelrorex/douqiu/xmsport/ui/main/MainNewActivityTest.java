@@ -220,7 +220,14 @@ public class MainNewActivityTest {
         SuspensionWindowDetailActivity detail = Robolectric.buildActivity(SuspensionWindowDetailActivity.class, opened).setup().get();
         LinearLayout items = detail.findViewById(com.yb.ballworld.baselib.R.id.llContainer);
         assertEquals(1, items.getChildCount());
-        items.getChildAt(0).findViewById(com.yb.ballworld.baselib.R.id.ivDel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View cover = items.getChildAt(0).findViewById(com.yb.ballworld.baselib.R.id.ivCover);
+        View title = items.getChildAt(0).findViewById(com.yb.ballworld.baselib.R.id.tvTitle);
+        View delete = items.getChildAt(0).findViewById(com.yb.ballworld.baselib.R.id.ivDel);
+        // one row: cover, title, delete, the delete button a size a user can tap, on the screen
+        assertTrue(delete.getHeight() > 0 && cover.getRight() <= title.getLeft() && title.getRight() <= delete.getLeft());
+        assertTrue(delete.getLeft() < delete.getRight() && delete.getRight() <= items.getWidth());
+        delete.performClick();
         assertTrue(detail.isFinishing());
         assertEquals("[]", SpUtil.getString("SUSPENSION_DATA"));
     }
