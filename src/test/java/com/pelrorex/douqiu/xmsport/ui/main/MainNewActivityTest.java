@@ -1,6 +1,7 @@
 package com.pelrorex.douqiu.xmsport.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -30,6 +32,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.skin.support.utils.SkinPreference;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelrorex.douqiu.MainScreen;
 import com.pelrorex.douqiu.R;
@@ -70,12 +74,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import rxhttp.RxHttp;
@@ -250,6 +256,38 @@ public class MainNewActivityTest {
         until(() -> SkinPreference.getInstance().isDefaultSkin());
         assertNull(SkinUpdateManager.getInstance().getSaveSkinInfo());
         assertEquals(1, skinChanges.size());
+    }
+
+    /**
+     * Jobs 8 and 48: with a skin on offer (the store's skins as edited by hand) the settings show
+     * its name beside its switch, and the switch keeps the user's choice.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void settingsShowTheSkinOnOffer() throws Exception {
+        Field field = StubServer.class.getDeclaredField("STORE");
+        field.setAccessible(true);
+        Map<String, JsonElement> store = (Map<String, JsonElement>) field.get(null);
+        synchronized (store) {
+            store.put("skins", JsonParser.parseString("[{\"id\":1,\"skinName\":\"festival\",\"showName\":\"节日\",\"skinType\":1,\"skinSwitch\":\"1\",\"skinUrl\":\"\"}]"));
+        }
+        try {
+            MainNewActivity activity = MainScreen.start();
+            until(() -> SkinUpdateManager.getInstance().getSaveSkinInfo() != null);
+            MainScreen.tab(activity, MainScreen.MINE).getView().findViewById(com.yb.ballworld.user.R.id.tv_mine_setting).performClick();
+            Activity settings = MainScreen.next(activity);
+            TextView name = settings.findViewById(com.yb.ballworld.user.R.id.tv_skin);
+            CheckBox skinSwitch = settings.findViewById(com.yb.ballworld.user.R.id.cb_setting_skin);
+            assertTrue(name.isShown() && skinSwitch.isShown());
+            assertEquals("节日", name.getText().toString());
+            skinSwitch.performClick();
+            assertTrue(SkinUpdateManager.getInstance().getSaveSkinInfo().isOpen);
+            skinSwitch.performClick();
+            assertFalse(SkinUpdateManager.getInstance().getSaveSkinInfo().isOpen);
+        } finally {
+            MainScreen.close();
+            StubServer.stop();
+        }
     }
 
     /**

@@ -125,7 +125,7 @@ public class AccountSettingActivity extends SystemBarActivity {
 
     private void initSkinSetting(){
         SkinInfo skinInfo = SkinUpdateManager.getInstance().getSaveSkinInfo();
-        // A saved skin with a type hides the fl_skin switch and shows the skin name. With no such
+        // A saved skin with a type hides fl_skin and shows the skin name by its switch. With no such
         // skin the defaults from the layout stay.
         if (skinInfo != null && !TextUtils.isEmpty(skinInfo.skinType)) {
             fl_skin.setVisibility(View.GONE);// 隐藏个换肤的开关
