@@ -111,6 +111,7 @@ public class SkinUpdateManager {
         }
 
         //切换theme
+        if (isDarkSkin()) return;// 夜间模式只由日夜模式的选择关闭，关掉皮肤时保持
         SkinCompatManager.getInstance().restoreDefaultTheme();
     }
 

@@ -53,6 +53,7 @@ import com.yb.ballworld.launcher.entity.MatchLiveParams;
 import com.yb.ballworld.score.ui.detail.activity.FootballMatchActivity;
 import com.yb.ballworld.skin.SkinUpdateManager;
 import com.yb.ballworld.user.AccountScreens;
+import com.yb.ballworld.user.ui.account.dialog.ChangeSkinDialog;
 
 import org.junit.After;
 import org.junit.Test;
@@ -288,6 +289,34 @@ public class MainNewActivityTest {
             MainScreen.close();
             StubServer.stop();
         }
+    }
+
+    /**
+     * Job 8: 夜间模式 in the day / night sheet (no screen opens it: its own entry point) turns the
+     * night skin on; it is still on once the next start's skin answer (skins off) is in, until 日间模式.
+     */
+    @Test
+    public void nightModeStaysOnAtTheNextStart() {
+        MainNewActivity activity = MainScreen.start();
+        until(() -> SpUtil.getInt("switchIconType", -1) == 0); // the start's skin answer writes it
+        chooseSkinMode(activity, com.yb.ballworld.user.R.id.llNightMode);
+        assertTrue(SkinUpdateManager.getInstance().isDarkSkin());
+        MainScreen.close();
+        SpUtil.put("switchIconType", null);
+        activity = MainScreen.start();
+        until(() -> SpUtil.getInt("switchIconType", -1) == 0);
+        assertTrue(SkinUpdateManager.getInstance().isDarkSkin());
+        chooseSkinMode(activity, com.yb.ballworld.user.R.id.llDayMode);
+        assertTrue(SkinPreference.getInstance().isDefaultSkin());
+    }
+
+    private static void chooseSkinMode(MainNewActivity activity, int row) {
+        ChangeSkinDialog sheet = new ChangeSkinDialog();
+        sheet.show(activity.getSupportFragmentManager(), "skin");
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.getView().findViewById(row).performClick();
+        sheet.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
