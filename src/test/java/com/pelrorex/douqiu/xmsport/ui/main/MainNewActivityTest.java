@@ -333,6 +333,8 @@ public class MainNewActivityTest {
         Dialog atStart = ShadowDialog.getLatestDialog();
         TextView version = atStart.findViewById(com.yb.ballworld.baselib.R.id.tv_name);
         assertEquals("1.0.0", version.getText().toString());
+        TextView title = atStart.findViewById(com.yb.ballworld.baselib.R.id.tv_title);
+        assertEquals("发现新版本", title.getText().toString());
         atStart.findViewById(com.yb.ballworld.baselib.R.id.tv_cancel).performClick();
 
         shadowOf(activity).clearNextStartedActivities();
