@@ -1,6 +1,7 @@
 package com.pelrorex.douqiu.xmsport.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -30,6 +32,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.skin.support.utils.SkinPreference;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelrorex.douqiu.MainScreen;
 import com.pelrorex.douqiu.R;
@@ -50,6 +54,7 @@ import com.yb.ballworld.launcher.entity.MatchLiveParams;
 import com.yb.ballworld.score.ui.detail.activity.FootballMatchActivity;
 import com.yb.ballworld.skin.SkinUpdateManager;
 import com.yb.ballworld.user.AccountScreens;
+import com.yb.ballworld.user.ui.account.dialog.ChangeSkinDialog;
 
 import org.junit.After;
 import org.junit.Test;
@@ -71,12 +76,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import rxhttp.RxHttp;
@@ -221,7 +228,14 @@ public class MainNewActivityTest {
         SuspensionWindowDetailActivity detail = Robolectric.buildActivity(SuspensionWindowDetailActivity.class, opened).setup().get();
         LinearLayout items = detail.findViewById(com.yb.ballworld.baselib.R.id.llContainer);
         assertEquals(1, items.getChildCount());
-        items.getChildAt(0).findViewById(com.yb.ballworld.baselib.R.id.ivDel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View cover = items.getChildAt(0).findViewById(com.yb.ballworld.baselib.R.id.ivCover);
+        View title = items.getChildAt(0).findViewById(com.yb.ballworld.baselib.R.id.tvTitle);
+        View delete = items.getChildAt(0).findViewById(com.yb.ballworld.baselib.R.id.ivDel);
+        // one row: cover, title, delete, the delete button a size a user can tap, on the screen
+        assertTrue(delete.getHeight() > 0 && cover.getRight() <= title.getLeft() && title.getRight() <= delete.getLeft());
+        assertTrue(delete.getLeft() < delete.getRight() && delete.getRight() <= items.getWidth());
+        delete.performClick();
         assertTrue(detail.isFinishing());
         assertEquals("[]", SpUtil.getString("SUSPENSION_DATA"));
     }
@@ -247,6 +261,66 @@ public class MainNewActivityTest {
     }
 
     /**
+     * Jobs 8 and 48: with a skin on offer (the store's skins as edited by hand) the settings show
+     * its name beside its switch, and the switch keeps the user's choice.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void settingsShowTheSkinOnOffer() throws Exception {
+        Field field = StubServer.class.getDeclaredField("STORE");
+        field.setAccessible(true);
+        Map<String, JsonElement> store = (Map<String, JsonElement>) field.get(null);
+        synchronized (store) {
+            store.put("skins", JsonParser.parseString("[{\"id\":1,\"skinName\":\"festival\",\"showName\":\"节日\",\"skinType\":1,\"skinSwitch\":\"1\",\"skinUrl\":\"\"}]"));
+        }
+        try {
+            MainNewActivity activity = MainScreen.start();
+            until(() -> SkinUpdateManager.getInstance().getSaveSkinInfo() != null);
+            MainScreen.tab(activity, MainScreen.MINE).getView().findViewById(com.yb.ballworld.user.R.id.tv_mine_setting).performClick();
+            Activity settings = MainScreen.next(activity);
+            TextView name = settings.findViewById(com.yb.ballworld.user.R.id.tv_skin);
+            CheckBox skinSwitch = settings.findViewById(com.yb.ballworld.user.R.id.cb_setting_skin);
+            assertTrue(name.isShown() && skinSwitch.isShown());
+            assertEquals("节日", name.getText().toString());
+            skinSwitch.performClick();
+            assertTrue(SkinUpdateManager.getInstance().getSaveSkinInfo().isOpen);
+            skinSwitch.performClick();
+            assertFalse(SkinUpdateManager.getInstance().getSaveSkinInfo().isOpen);
+        } finally {
+            MainScreen.close();
+            StubServer.stop();
+        }
+    }
+
+    /**
+     * Job 8: 夜间模式 in the day / night sheet (no screen opens it: its own entry point) turns the
+     * night skin on; it is still on once the next start's skin answer (skins off) is in, until 日间模式.
+     */
+    @Test
+    public void nightModeStaysOnAtTheNextStart() {
+        MainNewActivity activity = MainScreen.start();
+        until(() -> SpUtil.getInt("switchIconType", -1) == 0); // the start's skin answer writes it
+        chooseSkinMode(activity, com.yb.ballworld.user.R.id.llNightMode);
+        assertTrue(SkinUpdateManager.getInstance().isDarkSkin());
+        MainScreen.close();
+        SpUtil.put("switchIconType", null);
+        activity = MainScreen.start();
+        until(() -> SpUtil.getInt("switchIconType", -1) == 0);
+        assertTrue(SkinUpdateManager.getInstance().isDarkSkin());
+        chooseSkinMode(activity, com.yb.ballworld.user.R.id.llDayMode);
+        assertTrue(SkinPreference.getInstance().isDefaultSkin());
+    }
+
+    private static void chooseSkinMode(MainNewActivity activity, int row) {
+        ChangeSkinDialog sheet = new ChangeSkinDialog();
+        sheet.show(activity.getSupportFragmentManager(), "skin");
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.getView().findViewById(row).performClick();
+        sheet.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
      * Job 9: an older version is offered the newest one of its platform and channel (not another's) at
      * start, and again by the check in the settings; the notice the server has for that version shows at start.
      */
@@ -260,6 +334,8 @@ public class MainNewActivityTest {
         Dialog atStart = ShadowDialog.getLatestDialog();
         TextView version = atStart.findViewById(com.yb.ballworld.baselib.R.id.tv_name);
         assertEquals("1.0.0", version.getText().toString());
+        TextView title = atStart.findViewById(com.yb.ballworld.baselib.R.id.tv_title);
+        assertEquals("发现新版本", title.getText().toString());
         atStart.findViewById(com.yb.ballworld.baselib.R.id.tv_cancel).performClick();
         // the store's notice for this version came at start too: its 确定 opens the page it names
         until(() -> notice() != null);
