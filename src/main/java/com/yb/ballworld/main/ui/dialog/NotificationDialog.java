@@ -1,5 +1,6 @@
 package com.yb.ballworld.main.ui.dialog;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.yb.ballworld.baselib.data.live.data.entity.Notification;
@@ -27,6 +28,13 @@ public class NotificationDialog extends BaseDialogFragment {
     @Override
     protected int getLayoutId() {
         return R.layout.main_dialog_notification;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // 布局无父容器加载，根上的 300dp 宽度不生效：由窗口给出
+        getDialog().getWindow().setLayout((int) (300 * getResources().getDisplayMetrics().density), ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

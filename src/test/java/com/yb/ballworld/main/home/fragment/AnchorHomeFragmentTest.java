@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -31,6 +33,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -106,6 +109,7 @@ public class AnchorHomeFragmentTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so a cut notice shows
     public void loggedInUserReadsTheBellSeesAppointmentsAndAppliesAsAnchor() throws Exception {
         AccountScreens.loggedIn(); // 1001, who booked 红狮队 vs 蓝鹰队
         MainNewActivity main = MainScreen.start();
@@ -116,8 +120,15 @@ public class AnchorHomeFragmentTest {
         waitFor(() -> bell.getVisibility() == View.VISIBLE);
         bell.performClick();
         NotificationDialog[] dialog = new NotificationDialog[1];
-        waitFor(() -> (dialog[0] = notices(main)) != null && dialog[0].getView() != null);
-        assertNotNull(findText(dialog[0].getView(), "直播间文明公约\n请文明发言，违规将被禁言或踢出直播间。\n\n周末加播\n本周末篮板老李加播两场，欢迎预约。"));
+        waitFor(() -> (dialog[0] = notices(main)) != null && dialog[0].getView() != null && dialog[0].getView().isLaidOut());
+        View notice = dialog[0].getView();
+        TextView content = findText(notice, "直播间文明公约\n请文明发言，违规将被禁言或踢出直播间。\n\n周末加播\n本周末篮板老李加播两场，欢迎预约。");
+        assertNotNull(content);
+        // The dialog has its 300dp; the notices stand whole (not cut at the second) in a scroller.
+        assertEquals(Math.round(300 * notice.getResources().getDisplayMetrics().density),
+                dialog[0].getDialog().getWindow().getDecorView().getWidth());
+        assertTrue(content.getParent() instanceof ScrollView);
+        assertTrue(content.getHeight() >= content.getLayout().getHeight() + content.getTotalPaddingTop());
         dialog[0].getView().findViewById(R.id.btn_ok).performClick();
         String token = LoginManager.getToken();
         waitFor(() -> unread(token).contains("\"count\":0"));
