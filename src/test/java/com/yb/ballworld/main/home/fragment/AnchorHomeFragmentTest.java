@@ -8,12 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -137,7 +139,11 @@ public class AnchorHomeFragmentTest {
         page.findViewById(R.id.rl_right_follow).performClick();
         MyAnchorListActivity appointments = MainScreen.next(main);
         waitFor(() -> findText(appointments.getWindow().getDecorView(), "红狮队") != null);
-        assertNotNull(findText(appointments.getWindow().getDecorView(), "已预约"));
+        TextView reserved = findText(appointments.getWindow().getDecorView(), "已预约");
+        assertNotNull(reserved);
+        // Its grey word reads on its art: a light fill, not the same grey.
+        int fill = ((GradientDrawable) reserved.getBackground()).getColor().getDefaultColor();
+        assertTrue(ColorUtils.calculateContrast(reserved.getCurrentTextColor(), fill) > 1.5);
 
         // Apply as anchor opens the application page with its bridge (jsType 204).
         page.findViewById(R.id.shApplyAnchor).performClick();
