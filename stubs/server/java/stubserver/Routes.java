@@ -69,6 +69,7 @@ class Routes {
         UserRoutes.register();
         ScoreRoutes.register();
         DetailRoutes.register();
+        MatchLibRoutes.register();
         AnaRoutes.register();
         EsportsRoutes.register();
         TennisRoutes.register();
