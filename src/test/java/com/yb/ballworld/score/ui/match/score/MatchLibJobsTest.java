@@ -13,20 +13,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pelrorex.douqiu.MainScreen;
 import com.yb.ballworld.common.widget.TableList;
+import com.yb.ballworld.information.MatchLibFragment;
 import com.yb.ballworld.score.R;
 import com.yb.ballworld.score.ui.detail.activity.FootballMatchActivity;
 import com.yb.ballworld.score.ui.match.score.activity.MatchLibDetailActivity;
 import com.yb.ballworld.score.ui.match.score.activity.MatchSearchActivity;
 import com.yb.ballworld.score.ui.match.score.basketball.BasketBallPlayerDetailActivity;
+import com.yb.ballworld.user.AccountScreens;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,16 +40,134 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import rxhttp.RxHttp;
 import stubserver.StubServer;
 
-/** Jobs 30 and 32 from a tapped match (a league page, a player page), and 34 (match search). */
+/**
+ * Jobs 30 and 32 from a tapped match (a league page, a player page), 34 (match search), and the
+ * match library (no screen of the app hosts it: from its own entry point).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MatchLibJobsTest {
 
+    private final List<ActivityController<FragmentActivity>> libraries = new ArrayList<>();
+
     @After
     public void tearDown() {
+        for (ActivityController<FragmentActivity> library : libraries) {
+            library.pause().stop().destroy();
+        }
         MainScreen.close();
+    }
+
+    /** The match library opened, its first-visit guides passed. */
+    private View library() {
+        RxHttp.setDefaultDomain(StubServer.ensureStarted());
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        libraries.add(host);
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MatchLibFragment()).commitNow();
+        while (shadowOf(host.get()).getNextStartedActivity() != null) {
+            // the guides
+        }
+        return host.get().findViewById(android.R.id.content);
+    }
+
+    /** The row of the library's group list that shows the text (scrolled to). */
+    private static View row(View library, String text) {
+        ExpandableListView list = library.findViewById(R.id.list_view);
+        View[] row = new View[1];
+        waitUntil(() -> {
+            // the groups are below the library's head
+            list.setSelection(list.getCount() - 1);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getPositionForView(list.getChildAt(i)) >= list.getHeaderViewsCount() && texts(list.getChildAt(i)).contains(text)) {
+                    row[0] = list.getChildAt(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        return row[0];
+    }
+
+    /** Taps the group (a country) of the library's group list: it opens or closes. */
+    private static void tapGroup(View library, String country) {
+        ExpandableListView list = library.findViewById(R.id.list_view);
+        View group = row(library, country);
+        int position = list.getPositionForView(group);
+        list.performItemClick(group, position, list.getItemIdAtPosition(position));
+    }
+
+    /** A finger pressed on the cell, moved onto the other and lifted. */
+    private static void drag(ViewGroup list, View cell, View onto) {
+        float x = cell.getLeft() + cell.getWidth() / 2f;
+        float y = cell.getTop() + cell.getHeight() / 2f;
+        float toX = onto.getLeft() + onto.getWidth() / 4f;
+        float toY = onto.getTop() + onto.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x + (toX - x) * i / 10, y + (toY - y) * i / 10, 0));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, toX, toY, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The saving dialog's 确定, once the editing is left. */
+    private static void save(View library) {
+        ShadowToast.reset();
+        library.findViewById(R.id.tv_down).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_title_publish_sure).performClick();
+        waitUntil(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void matchLibraryShowsTheStoresTournamentsAndKeepsTheSavedFollows() {
+        AccountScreens.loggedIn();
+        View lib = library();
+        // the recent tournaments (a match within days) of football, then of basketball; none in 洲际
+        View near = lib.findViewById(R.id.recyclerView_match_near);
+        waitUntil(() -> texts(near).contains("英超") && !texts(near).contains("中超") && texts(lib).contains("暂无数据"));
+        lib.findViewById(R.id.tv_lq).performClick();
+        waitUntil(() -> texts(near).contains("NBA") && !texts(near).contains("英超"));
+        // in edit mode: 足球's 亚洲 has 中超 under 中国; 篮球 opens on 南美, none there; 北美 has NBA under 美国
+        lib.findViewById(R.id.iv_edit).performClick();
+        tap(lib, "亚洲");
+        tapGroup(lib, "中国");
+        row(lib, "中超").findViewById(R.id.iv_selector).performClick();
+        ((ViewGroup) lib.findViewById(R.id.tab_match)).getChildAt(1).performClick();
+        waitUntil(() -> !texts(lib.findViewById(R.id.list_view)).contains("中国"));
+        tap(lib, "北美");
+        tapGroup(lib, "美国");
+        row(lib, "NBA").findViewById(R.id.iv_selector).performClick();
+        ViewGroup followed = lib.findViewById(R.id.recyclerView_head);
+        waitUntil(() -> texts(followed).equals(Arrays.asList("中超", "NBA")));
+        // NBA dragged before 中超
+        drag(followed, followed.getChildAt(1), followed.getChildAt(0));
+        waitUntil(() -> texts(followed).equals(Arrays.asList("NBA", "中超")));
+        save(lib);
+
+        // reopened: the follows in the saved order, marked in the groups
+        View again = library();
+        ViewGroup head = again.findViewById(R.id.recyclerView_head);
+        waitUntil(() -> texts(head).equals(Arrays.asList("NBA", "中超")) && texts(again).contains("暂无数据"));
+        again.findViewById(R.id.iv_edit).performClick();
+        tap(again, "亚洲");
+        tapGroup(again, "中国");
+        assertTrue(row(again, "中超").findViewById(R.id.iv_selector).isSelected());
+        // unfollowed again
+        head.getChildAt(1).findViewById(R.id.iv_delete).performClick();
+        head.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        save(again);
     }
 
     /** From the main screen: 黑熊队's match, its analysis, the data entry: the league page. */
