@@ -9,22 +9,27 @@ import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.waitShows;
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pelrorex.douqiu.MainScreen;
+import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.common.widget.TableList;
 import com.yb.ballworld.information.MatchLibFragment;
 import com.yb.ballworld.score.R;
@@ -33,6 +38,7 @@ import com.yb.ballworld.score.ui.match.score.activity.MatchLibDetailActivity;
 import com.yb.ballworld.score.ui.match.score.activity.MatchSearchActivity;
 import com.yb.ballworld.score.ui.match.score.basketball.BasketBallPlayerDetailActivity;
 import com.yb.ballworld.user.AccountScreens;
+import com.yb.ballworld.user.ui.login.UserLoginActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -122,10 +128,43 @@ public class MatchLibJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** The saving dialog's 确定, once the editing is left. */
+    /**
+     * Taps the control of the library's head as a user does: the list scrolled back to its top,
+     * the control is shown, sized and on the screen, with its word (an image: its art and its
+     * description).
+     */
+    private static void tapControl(View library, int id, String label) {
+        ExpandableListView list = library.findViewById(R.id.list_view);
+        list.setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View control = library.findViewById(id);
+        int[] at = new int[2];
+        int[] top = new int[2];
+        control.getLocationInWindow(at);
+        list.getLocationInWindow(top);
+        assertTrue(label, control.isShown() && control.getWidth() > 0 && control.getHeight() > 0
+                && at[0] >= 0 && at[0] + control.getWidth() <= list.getWidth()
+                && at[1] >= top[1] && at[1] + control.getHeight() <= top[1] + list.getHeight());
+        if (control instanceof TextView) {
+            assertEquals(label, ((TextView) control).getText().toString());
+        } else {
+            assertNotNull(label, ((ImageView) control).getDrawable());
+            assertEquals(label, control.getContentDescription());
+        }
+        control.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a row's follow or delete mark, shown and sized. */
+    private static void tapMark(View mark) {
+        assertTrue(mark.isShown() && mark.getWidth() > 0 && mark.getHeight() > 0 && ((ImageView) mark).getDrawable() != null);
+        mark.performClick();
+    }
+
+    /** The saving dialog's 确定, once the editing is left (完成). */
     private static void save(View library) {
         ShadowToast.reset();
-        library.findViewById(R.id.tv_down).performClick();
+        tapControl(library, R.id.tv_down, "完成");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_title_publish_sure).performClick();
         waitUntil(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -134,40 +173,54 @@ public class MatchLibJobsTest {
     public void matchLibraryShowsTheStoresTournamentsAndKeepsTheSavedFollows() {
         AccountScreens.loggedIn();
         View lib = library();
-        // the recent tournaments (a match within days) of football, then of basketball; none in 洲际
+        // 最近: the recent tournaments (a match within days) of football, then of basketball; none in 洲际
         View near = lib.findViewById(R.id.recyclerView_match_near);
         waitUntil(() -> texts(near).contains("英超") && !texts(near).contains("中超") && texts(lib).contains("暂无数据"));
-        lib.findViewById(R.id.tv_lq).performClick();
+        tapControl(lib, R.id.tv_lq, "篮球");
         waitUntil(() -> texts(near).contains("NBA") && !texts(near).contains("英超"));
+        tapControl(lib, R.id.tv_zq, "足球");
+        waitUntil(() -> texts(near).contains("英超") && !texts(near).contains("NBA"));
         // in edit mode: 足球's 亚洲 has 中超 under 中国; 篮球 opens on 南美, none there; 北美 has NBA under 美国
-        lib.findViewById(R.id.iv_edit).performClick();
+        tapControl(lib, R.id.iv_edit, "编辑");
         tap(lib, "亚洲");
         tapGroup(lib, "中国");
-        row(lib, "中超").findViewById(R.id.iv_selector).performClick();
+        tapMark(row(lib, "中超").findViewById(R.id.iv_selector));
         ((ViewGroup) lib.findViewById(R.id.tab_match)).getChildAt(1).performClick();
         waitUntil(() -> !texts(lib.findViewById(R.id.list_view)).contains("中国"));
         tap(lib, "北美");
         tapGroup(lib, "美国");
-        row(lib, "NBA").findViewById(R.id.iv_selector).performClick();
+        tapMark(row(lib, "NBA").findViewById(R.id.iv_selector));
+        // 关注: the followed ones; NBA dragged before 中超
+        tapControl(lib, R.id.tv_focus, "关注");
         ViewGroup followed = lib.findViewById(R.id.recyclerView_head);
         waitUntil(() -> texts(followed).equals(Arrays.asList("中超", "NBA")));
-        // NBA dragged before 中超
         drag(followed, followed.getChildAt(1), followed.getChildAt(0));
         waitUntil(() -> texts(followed).equals(Arrays.asList("NBA", "中超")));
         save(lib);
 
         // reopened: the follows in the saved order, marked in the groups
         View again = library();
+        tapControl(again, R.id.tv_focus, "关注");
         ViewGroup head = again.findViewById(R.id.recyclerView_head);
         waitUntil(() -> texts(head).equals(Arrays.asList("NBA", "中超")) && texts(again).contains("暂无数据"));
-        again.findViewById(R.id.iv_edit).performClick();
+        tapControl(again, R.id.iv_edit, "编辑");
         tap(again, "亚洲");
         tapGroup(again, "中国");
         assertTrue(row(again, "中超").findViewById(R.id.iv_selector).isSelected());
         // unfollowed again
-        head.getChildAt(1).findViewById(R.id.iv_delete).performClick();
-        head.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        ((ExpandableListView) again.findViewById(R.id.list_view)).setSelection(0);
+        waitUntil(() -> head.isShown() && head.getChildCount() == 2);
+        tapMark(head.getChildAt(1).findViewById(R.id.iv_delete));
+        tapMark(head.getChildAt(0).findViewById(R.id.iv_delete));
         save(again);
+
+        // logged out, 关注 asks to log in
+        LoginManager.logout();
+        View out = library();
+        tapControl(out, R.id.tv_focus, "关注");
+        assertFalse(out.findViewById(R.id.recyclerView_head).isShown());
+        tapControl(out, R.id.tv_login, "登录");
+        assertEquals(UserLoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** From the main screen: 黑熊队's match, its analysis, the data entry: the league page. */
