@@ -6,9 +6,9 @@ import android.os.Looper;
 import com.yb.ballworld.baselib.data.live.ChatMsgBody;
 import com.yb.ballworld.common.api.BaseHttpApi;
 import com.yb.ballworld.common.api.OnError;
-import com.yb.ballworld.common.callback.ApiCallback;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -49,6 +49,9 @@ public class LivePushManager {
 
         /** 房间不让当前用户进（如已被踢出），不再读消息 */
         void onRefused(String msg);
+
+        /** 发出的消息被拒（如已被禁言、踢出） */
+        void onSendRefused(String msg);
     }
 
     /** 进入聊天室：先进房，然后一直读新消息，直到 leave() */
@@ -112,14 +115,15 @@ public class LivePushManager {
             }
         }
 
-        /** 发一条消息；成功时给出服务端存下的消息 */
-        public void send(String content, ApiCallback<ChatMsgBody> callback) {
+        /** 发一条消息：服务端存下的消息像新消息一样交给页面，被拒时交出原因 */
+        public void send(String content) {
             api.getApi(RxHttp.postForm(BaseHttpApi.getLiveBaseUrl() + URL_SEND))
                     .add("roomId", roomId)
                     .add("content", content)
                     .asResponse(ChatMsgBody.class)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(callback::onSuccess, (OnError) e -> callback.onFailed(e.getErrorCode(), e.getErrorMsg()));
+                    .subscribe(msg -> listener.onMessages(Collections.singletonList(msg), new ArrayList<>()),
+                            (OnError) e -> listener.onSendRefused(e.getErrorMsg()));
         }
 
         /** 离开聊天室：不再读消息 */

@@ -13,7 +13,6 @@ import com.yb.ballworld.base.manager.LiveAnimationPreference;
 import com.yb.ballworld.baselib.data.UserInfo;
 import com.yb.ballworld.baselib.data.live.ChatMsgBody;
 import com.yb.ballworld.baselib.databinding.LayoutLiveChatNewLayoutBinding;
-import com.yb.ballworld.common.callback.ApiCallback;
 import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.launcher.entity.LiveRoomParams;
 import com.yb.ballworld.main.R;
@@ -127,6 +126,12 @@ public class LiveChatFragment extends LiveRoomFragment {
             public void onRefused(String msg) {
                 showToastMsgShort(msg);
             }
+
+            @Override
+            public void onSendRefused(String msg) {
+                showToastMsgShort(msg);
+                adminManager.onLoginStatChange(true);
+            }
         });
     }
 
@@ -200,20 +205,7 @@ public class LiveChatFragment extends LiveRoomFragment {
         if (TextUtils.isEmpty(text == null ? null : text.trim()) || chatRoom == null) {
             return false;
         }
-        chatRoom.send(text.trim(), new ApiCallback<ChatMsgBody>() {
-            @Override
-            public void onSuccess(ChatMsgBody msg) {
-                List<ChatMsgBody> sent = new ArrayList<>();
-                sent.add(msg);
-                show(sent);
-            }
-
-            @Override
-            public void onFailed(int errCode, String errMsg) {
-                showToastMsgShort(errMsg);
-                adminManager.onLoginStatChange(true);
-            }
-        });
+        chatRoom.send(text.trim());
         return true;
     }
 

@@ -12,7 +12,6 @@ import com.yb.ballworld.baselib.data.UserInfo;
 import com.yb.ballworld.baselib.data.live.ChatMsgBody;
 import com.yb.ballworld.baselib.databinding.LayoutMatchChatNewLayoutBinding;
 import com.yb.ballworld.common.base.BaseFragment;
-import com.yb.ballworld.common.callback.ApiCallback;
 import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.launcher.entity.LiveRoomParams;
 import com.yb.ballworld.main.manager.LivePushManager;
@@ -115,6 +114,12 @@ public class MatchLiveChatFragment extends BaseFragment {
             public void onRefused(String msg) {
                 showToastMsgShort(msg);
             }
+
+            @Override
+            public void onSendRefused(String msg) {
+                showToastMsgShort(msg);
+                adminManager.onLoginStatChange(true);
+            }
         });
     }
 
@@ -156,20 +161,7 @@ public class MatchLiveChatFragment extends BaseFragment {
         if (TextUtils.isEmpty(text.trim()) || chatRoom == null) {
             return false;
         }
-        chatRoom.send(text.trim(), new ApiCallback<ChatMsgBody>() {
-            @Override
-            public void onSuccess(ChatMsgBody msg) {
-                List<ChatMsgBody> sent = new ArrayList<>();
-                sent.add(msg);
-                show(sent);
-            }
-
-            @Override
-            public void onFailed(int errCode, String errMsg) {
-                showToastMsgShort(errMsg);
-                adminManager.onLoginStatChange(true);
-            }
-        });
+        chatRoom.send(text.trim());
         return true;
     }
 
