@@ -534,8 +534,9 @@ class DetailRoutes {
     static JsonArray sameOddsTotals(Req r) {
         java.util.List<JsonObject> matches = sameOddsMatches(r);
         int[] counts = new int[3];
+        JsonObject open = opening(r);
         for (JsonObject m : matches) {
-            counts[result(m, r.p("type"), opening(r))]++;
+            counts[result(m, r.p("type"), open)]++;
         }
         JsonArray out = new JsonArray();
         for (int i = 0; i < 3; i++) {

@@ -336,7 +336,7 @@ class EsportsRoutes {
             int price = m.get("price").getAsInt();
             JsonObject match = StubServer.find("matches", "matchId", m.get("matchId").getAsString());
             boolean payOk = pay.isEmpty() || "0".equals(pay) && price == 0 || "1".equals(pay) && price > 0
-                    || "2".equals(pay) && flag(m, "ballDynamic") || "3".equals(pay) && flag(m, "noHitBack");
+                    || "2".equals(pay) && LiveRoutes.flag(m, "ballDynamic") || "3".equals(pay) && LiveRoutes.flag(m, "noHitBack");
             boolean keep = (sport == null || sport.isEmpty() || keyword.length() > 0 || m.get("sportType").getAsString().equals(sport))
                     && payOk && (play.isEmpty() || m.has("playType") && play.equals(m.get("playType").getAsString()))
                     && m.get("title").getAsString().contains(keyword)
@@ -353,10 +353,6 @@ class EsportsRoutes {
         JsonArray list = new JsonArray();
         out.forEach(list::add);
         return list;
-    }
-
-    static boolean flag(JsonObject o, String name) {
-        return o.has(name) && o.get(name).getAsBoolean();
     }
 
     /**

@@ -85,7 +85,7 @@ class ShellRoutes {
         file.addProperty("data", Base64.getEncoder().encodeToString(bytes));
         all("files").add(file);
         JsonObject o = new JsonObject();
-        o.addProperty("url", System.getProperty(StubServer.PROPERTY) + "/files/" + file.get("name").getAsString());
+        o.addProperty("url", page("/files/" + file.get("name").getAsString()));
         return o;
     }
 

@@ -308,14 +308,18 @@ class UserRoutes {
         }
         found.sort(Comparator.comparingLong((JsonObject f) -> f.get("createTime").getAsLong()).reversed());
         int size = r.p("pageSize", 0);
-        int first = size > 0 ? (r.p("pageNum", 1) - 1) * size : 0;
+        return listPage(found, size > 0 ? (r.p("pageNum", 1) - 1) * size : 0, size);
+    }
+
+    /** {list, total}: "size" items from "first" on (all of them when size <= 0); total counts all. */
+    static JsonObject listPage(List<? extends JsonElement> items, int first, int size) {
         JsonArray out = new JsonArray();
-        for (int i = Math.max(first, 0); i < found.size() && (size <= 0 || i < first + size); i++) {
-            out.add(found.get(i));
+        for (int i = Math.max(first, 0); i < items.size() && (size <= 0 || i < first + size); i++) {
+            out.add(items.get(i));
         }
         JsonObject o = new JsonObject();
         o.add("list", out);
-        o.addProperty("total", found.size());
+        o.addProperty("total", items.size());
         return o;
     }
 
@@ -365,7 +369,7 @@ class UserRoutes {
         JsonObject me = r.user();
         String uid = r.p("userId") != null && !r.p("userId").isEmpty() ? r.p("userId")
                 : r.p("authorId") != null ? r.p("authorId") : r.loggedIn().get("uid").getAsString();
-        JsonArray list = new JsonArray();
+        List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : all("attentions")) {
             JsonObject a = e.getAsJsonObject();
             if (a.get(from).getAsString().equals(uid)) {
@@ -381,15 +385,7 @@ class UserRoutes {
             }
         }
         int size = r.p("pageSize", 0);
-        int first = (r.p("page", r.p("pageNum", 1)) - 1) * size;
-        JsonArray page = new JsonArray();
-        for (int i = Math.max(first, 0); i < list.size() && (size <= 0 || i < first + size); i++) {
-            page.add(list.get(i));
-        }
-        JsonObject o = new JsonObject();
-        o.add("list", page);
-        o.addProperty("total", list.size());
-        return o;
+        return listPage(list, (r.p("page", r.p("pageNum", 1)) - 1) * size, size);
     }
 
     static Object follow(Req r, boolean on) {
