@@ -23,6 +23,7 @@ import com.yb.ballworld.baselib.data.UserInfo;
 import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.main.liveroom.activity.PCLiveActivity;
 import com.yb.ballworld.main.manager.LiveChatAdminManagerTest;
+import com.yb.ballworld.user.AccountScreens;
 
 import org.junit.After;
 import org.junit.Test;
@@ -77,7 +78,7 @@ public class LiveAnimationPreferenceTest {
     @Test
     public void theChatBarsEffectsButtonBlocksEntryMessages() throws Exception {
         String server = StubServer.ensureStarted();
-        LoginManager.setUserInfo(new Gson().fromJson(LiveChatAdminManagerTest.login(server, "13800138000"), UserInfo.class));
+        AccountScreens.loggedIn("13800138000");
         PCLiveActivity room = LiveChatAdminManagerTest.openFirstRoom();
         View chat = LiveChatAdminManagerTest.chat(room);
         RecyclerView messages = (RecyclerView) ((ViewGroup) chat).getChildAt(0);

@@ -21,12 +21,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelrorex.douqiu.MainScreen;
 import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
-import com.yb.ballworld.baselib.data.UserInfo;
 import com.yb.ballworld.baselib.widget.ColumnWheelDialog;
 import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.common.widget.dialog.DeleteMessageDialog;
@@ -36,6 +34,7 @@ import com.yb.ballworld.main.liveroom.fragment.LiveChatFragment;
 import com.yb.ballworld.main.liveroom.vm.LiveChatMuteVM;
 import com.yb.ballworld.main.widget.LiveChatAdminDialog;
 import com.yb.ballworld.match.ESportsJobsTest;
+import com.yb.ballworld.user.AccountScreens;
 
 import org.junit.After;
 import org.junit.Test;
@@ -169,7 +168,7 @@ public class LiveChatAdminManagerTest {
     @Test
     public void twoUsersChatInOneRoom() throws Exception {
         String server = StubServer.ensureStarted();
-        LoginManager.setUserInfo(new Gson().fromJson(login(server, "13800138000"), UserInfo.class)); // 1001 测试球迷
+        AccountScreens.loggedIn("13800138000"); // 1001 测试球迷
         PCLiveActivity room = openFirstRoom();
         View chat = chat(room);
         RecyclerView list = (RecyclerView) ((ViewGroup) chat).getChildAt(0);
@@ -189,7 +188,7 @@ public class LiveChatAdminManagerTest {
     @Test
     public void anchorMutesForAPickedTimeDeletesAMessageAndKicksAViewerOut() throws Exception {
         String server = StubServer.ensureStarted();
-        LoginManager.setUserInfo(new Gson().fromJson(login(server, "13800138001"), UserInfo.class)); // 1002, the anchor of room 5001
+        AccountScreens.loggedIn("13800138001"); // 1002, the anchor of room 5001
         PCLiveActivity room = openFirstRoom();
         LiveChatMuteVM vm = new ViewModelProvider(room).get(LiveChatMuteVM.class);
         waitFor(vm::hasRole);

@@ -34,6 +34,7 @@ import com.yb.ballworld.main.search.activity.LiveSearchActivity;
 import com.yb.ballworld.main.ui.activity.RegisterInfoWebActivity;
 import com.yb.ballworld.main.ui.activity.MyAnchorListActivity;
 import com.yb.ballworld.main.ui.dialog.NotificationDialog;
+import com.yb.ballworld.score.ui.match.scorelist.ui.ScoreTestSupport;
 import com.yb.ballworld.user.AccountScreens;
 import com.yb.ballworld.user.ui.login.UserLoginActivity;
 import com.yb.ballworld.utils.GreenAnchorFillerUtil;
@@ -44,8 +45,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import stubserver.StubServer;
 
 /**
@@ -106,19 +105,20 @@ public class AnchorHomeFragmentTest {
         // The search box opens the search; a word finds the anchor.
         page.findViewById(R.id.ll_search).performClick();
         LiveSearchActivity search = MainScreen.next(main);
-        EditText input = findInput(search.getWindow().getDecorView());
+        EditText input = first(search.getWindow().getDecorView(), EditText.class);
         input.setText("老李");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> findText(search.getWindow().getDecorView(), "篮板老李\n") != null);
     }
 
-    private static EditText findInput(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
+    /** The first view of the type in the tree, depth first. */
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                EditText found = findInput(((android.view.ViewGroup) view).getChildAt(i));
+                T found = first(((android.view.ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }
@@ -149,8 +149,7 @@ public class AnchorHomeFragmentTest {
         assertTrue(content.getParent() instanceof ScrollView);
         assertTrue(content.getHeight() >= content.getLayout().getHeight() + content.getTotalPaddingTop());
         dialog[0].getView().findViewById(R.id.btn_ok).performClick();
-        String token = LoginManager.getToken();
-        waitFor(() -> unread(token).contains("\"count\":0"));
+        waitFor(() -> unread().contains("\"count\":0"));
 
         // 我的预约 lists the booked match.
         page.findViewById(R.id.rl_right_follow).performClick();
@@ -167,7 +166,7 @@ public class AnchorHomeFragmentTest {
         waitFor(() -> gift.getVisibility() == View.VISIBLE);
         gift.performClick();
         RegisterInfoWebActivity giftPage = MainScreen.next(main);
-        WebView web = findWeb(giftPage.getWindow().getDecorView());
+        WebView web = first(giftPage.getWindow().getDecorView(), WebView.class);
         assertEquals(StubServer.ensureStarted() + "/h5/register/cash", shadowOf(web).getLastLoadedUrl());
 
         // Apply as anchor opens the application page with its bridge (jsType 204).
@@ -202,7 +201,7 @@ public class AnchorHomeFragmentTest {
             waitFor(() -> LoginManager.isLogin() && GreenAnchorFillerUtil.INSTANCE.getNeedFilterStatus());
             page.findViewById(R.id.ll_search).performClick();
             LiveSearchActivity search = MainScreen.next(main);
-            EditText input = findInput(search.getWindow().getDecorView());
+            EditText input = first(search.getWindow().getDecorView(), EditText.class);
             input.setText("解说");
             input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             waitFor(() -> findText(search.getWindow().getDecorView(), "球评小王\n") != null);
@@ -212,31 +211,14 @@ public class AnchorHomeFragmentTest {
         }
     }
 
-    private static WebView findWeb(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWeb(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static NotificationDialog notices(MainNewActivity main) {
         return (NotificationDialog) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof NotificationDialog).findFirst().orElse(null);
     }
 
-    private static String unread(String token) {
+    private static String unread() {
         try {
-            Request request = new Request.Builder().url(StubServer.ensureStarted() + "/qiutx-sms/api/notice/bells/v1/unread/count")
-                    .header("Authorization", "Bearer " + token).build();
-            return new OkHttpClient().newCall(request).execute().body().string();
+            return ScoreTestSupport.get("/qiutx-sms/api/notice/bells/v1/unread/count");
         } catch (Exception e) {
             throw new AssertionError(e);
         }
