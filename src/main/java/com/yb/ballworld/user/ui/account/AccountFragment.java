@@ -187,7 +187,7 @@ public class AccountFragment extends BaseFragment {
                             info.setImg(data.getUrl());
                             LoginManager.setUserInfo(info);
                         }
-                        showUser();
+                        ImgLoadUtil.loadWrapAvatar(getContext(), data.getUrl(), ivAvatar);
                     }
 
                     @Override

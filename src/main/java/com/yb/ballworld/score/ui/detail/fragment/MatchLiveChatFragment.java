@@ -139,12 +139,16 @@ public class MatchLiveChatFragment extends BaseFragment {
 
     private void remove(List<String> msgIds) {
         List<ChatMsgBody> data = adapter.getData();
+        boolean changed = false;
         for (int i = data.size() - 1; i >= 0; i--) {
             if (msgIds.contains(data.get(i).getMsgUid())) {
                 data.remove(i);
+                changed = true;
             }
         }
-        adapter.notifyDataSetChanged();
+        if (changed) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     /** 发一条消息：未登录去登录，禁言或空白不发；服务端存下的消息加到列表末尾，被拒（禁言、踢出）时提示 */
