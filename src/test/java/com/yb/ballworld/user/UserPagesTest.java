@@ -13,6 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +32,7 @@ import com.yb.ballworld.user.data.UserHttpApi;
 import com.yb.ballworld.user.data.WallRechargeData;
 import com.yb.ballworld.user.data.WallSpendData;
 import com.yb.ballworld.user.ui.account.activity.AccountSettingActivity;
+import com.yb.ballworld.user.ui.account.activity.OnlineServiceActivity;
 
 import com.pelrorex.douqiu.MainScreen;
 import com.yb.ballworld.common.base.BaseWebFragment;
@@ -52,7 +55,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
 
-/** Jobs 53, 56, 57, 58, 59: the logged-in user's pages reached from the Mine tab. */
+/** Jobs 53, 56, 57, 58, 59, 65: the logged-in user's pages reached from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class UserPagesTest {
 
@@ -178,12 +181,7 @@ public class UserPagesTest {
      */
     @Test
     public void aPayingAlipayOrderShowsAfterAPullAndCanBeCancelled() {
-        WalletActivity wallet = AccountScreens.tapAndOpen(mine, R.id.tv_mine_wallet);
-        await(() -> findText(wallet.getWindow().getDecorView(), "支付宝") != null);
-        findText(wallet.getWindow().getDecorView(), "支付宝").performClick();
-        wallet.findViewById(R.id.btSubmit).performClick();
-        await(() -> shadowOf(wallet).peekNextStartedActivity() != null);
-        BallTicketBuyActivity order = MainScreen.next(wallet);
+        BallTicketBuyActivity order = alipayOrder();
         await(() -> text(order, R.id.tvPayStatus).equals("待支付"));
         assertEquals("+6.00", text(order, R.id.tvChangeAmount));
         assertFalse(order.findViewById(R.id.tvCancelOrder).isShown());
@@ -216,5 +214,31 @@ public class UserPagesTest {
         ShadowDialog.getLatestDialog().findViewById(com.yb.ballworld.baselib.R.id.submitTv).performClick();
         await(() -> text(order, R.id.tvPayStatus).equals("交易关闭"));
         assertFalse(order.findViewById(R.id.tvCancelOrder).isShown());
+    }
+
+    /** 我的 → 钱包 → 支付宝 with the first amount (chosen at the start) → 提交: the order page. */
+    private BallTicketBuyActivity alipayOrder() {
+        WalletActivity wallet = AccountScreens.tapAndOpen(mine, R.id.tv_mine_wallet);
+        await(() -> findText(wallet.getWindow().getDecorView(), "支付宝") != null);
+        findText(wallet.getWindow().getDecorView(), "支付宝").performClick();
+        wallet.findViewById(R.id.btSubmit).performClick();
+        await(() -> shadowOf(wallet).peekNextStartedActivity() != null);
+        return MainScreen.next(wallet);
+    }
+
+    /** Job 65: the order page's 在线客服 opens the service page with the channel's e-mail and QQ from the store. */
+    @Test
+    public void theOrderPagesOnlineServiceShowsTheChannelsMailAndQq() {
+        BallTicketBuyActivity order = alipayOrder();
+        TextView link = order.findViewById(R.id.tv_wallet_qq);
+        assertTrue(link.isShown());
+        Spanned text = (Spanned) link.getText();
+        ClickableSpan tap = text.getSpans(0, text.length(), ClickableSpan.class)[0];
+        assertEquals("在线客服", text.subSequence(text.getSpanStart(tap), text.getSpanEnd(tap)).toString());
+        tap.onClick(link);
+        OnlineServiceActivity service = MainScreen.next(order);
+        assertTrue(service.findViewById(R.id.fl_mail).isShown() && service.findViewById(R.id.fl_qq).isShown());
+        assertEquals("kefu@qiutx.test", text(service, R.id.tv_email));
+        assertEquals("800012345", text(service, R.id.tv_qq));
     }
 }
