@@ -3,19 +3,29 @@ package com.yb.ballworld.manager
 import com.yb.ballworld.common.api.BaseHttpApi
 import com.yb.ballworld.common.api.OnError
 import com.yb.ballworld.common.manager.LoginManager
+import com.yb.ballworld.common.utils.AndroidSpUtils
 import com.yb.ballworld.common.utils.SpUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
 import rxhttp.RxHttp
 
 /**
  * 渠道相关的开关：充值入口是否打开（/qiutx-usercenter/get/user/recharge/open，按登录用户，保存在
- * SP_ShowRecharge）；活跃用户开关；在线客服地址。
+ * SP_ShowRecharge）；客服邮箱、QQ 与活跃用户开关（/qiutx-support/app/channel/info，按请求头的渠道，
+ * 保存在 SP_EMAIL_SERVICE、SP_QQ_SERVICE 与 KEY_ACTIVE_USER_SWITCH）；在线客服地址。
  */
 object ChannelInfoManager {
     const val KEY_ACTIVE_USER_SWITCH = "KEY_ACTIVE_USER_SWITCH"
 
     fun init() {
         getPaySwitch()
+        BaseHttpApi().getApi(RxHttp.get(BaseHttpApi.getBaseUrl() + "/qiutx-support/app/channel/info"))
+            .asResponse(ChannelInfo::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                AndroidSpUtils.put("SP_EMAIL_SERVICE", it.email ?: "")
+                AndroidSpUtils.put("SP_QQ_SERVICE", it.qq ?: "")
+                SpUtil.put(KEY_ACTIVE_USER_SWITCH, it.activeUserSwitch == 1)
+            }, OnError { })
     }
 
     fun getPaySwitch() {
@@ -41,3 +51,5 @@ object ChannelInfoManager {
         callback.onErr(-1, "")
     }
 }
+
+class ChannelInfo(var email: String? = null, var qq: String? = null, var activeUserSwitch: Int = 0)
