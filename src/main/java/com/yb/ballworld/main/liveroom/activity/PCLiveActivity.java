@@ -665,7 +665,9 @@ public class PCLiveActivity extends BaseLiveActivity {
                 // The timer value counts seconds. Every 10th tick adds to a new user's watch time
                 // (ActiveStatusManager), every 30th tick reports watch time in milliseconds, and every
                 // 60th tick refreshes the online count while the player is visible.
-                if (time % 10 == 0) ActiveStatusManager.INSTANCE.addTime();
+                if (time % 10 == 0) {
+                    ActiveStatusManager.INSTANCE.addTime();
+                }
                 if (time % 30 == 0) {
                     Logan.i("0xLiveTimer", "执行每30秒上报");
                     mPresenter.getOnlineTime(params.getAnchorId(), time * 1000);
