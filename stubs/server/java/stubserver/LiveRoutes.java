@@ -1,7 +1,8 @@
 /*
  * The Live tab (groups, live anchors, hot search words, banners, the anchor search, the notice
  * bell, the user's booked matches, the register gift, the user's filter of lives that are not
- * green), the anchor's live room (basic, stream and recommend info,
+ * green and the report that marks the user active), the anchor's live room (basic, stream and
+ * recommend info,
  * online amount and watch time kept in "liveWatches", the interactive ad, the match shown) and the
  * live room's chat moderation endpoints of the server stand-in (see Routes): a user's card in a
  * room, mute (for the minutes picked) / kick / room admin / device and IP bans, the permanent
@@ -49,6 +50,10 @@ class LiveRoutes {
         Routes.on("/anonymous/v2/app/appointment/page", LiveRoutes::appointments);
         Routes.on("/qiutx-usercenter/v1/query/cash/activity", LiveRoutes::cashActivity);
         Routes.on("/qiutx-support/active/user/notGreenLiveQuery", LiveRoutes::greenLive);
+        Routes.on("/qiutx-support/active/user/report", r -> {
+            r.loggedIn().addProperty("active", true);
+            return "ok";
+        });
         // the anchor's live room
         Routes.on("/anonymous/v1/room/basic/info", LiveRoutes::roomBasic);
         Routes.on("/anonymous/v1/room/pull/info", LiveRoutes::roomPull);
@@ -77,12 +82,13 @@ class LiveRoutes {
 
     /**
      * The asker's filter of lives that are not green: notGreenLive 1 (all lives) for a user who is
-     * not new, 0 for a guest or a new user; isShielded 1 for a user of "shieldedUsers".
+     * not new or was reported active (/qiutx-support/active/user/report), 0 for a guest or another
+     * new user; isShielded 1 for a user of "shieldedUsers".
      */
     static Object greenLive(Req r) {
         JsonObject user = r.user();
         JsonObject o = new JsonObject();
-        o.addProperty("notGreenLive", user != null && user.get("isNewUser").getAsInt() != 1 ? 1 : 0);
+        o.addProperty("notGreenLive", user != null && (user.get("isNewUser").getAsInt() != 1 || user.has("active") && user.get("active").getAsBoolean()) ? 1 : 0);
         o.addProperty("isShielded", user != null && find("shieldedUsers", "uid", user.get("uid").getAsString()) != null ? 1 : 0);
         return o;
     }

@@ -2,8 +2,8 @@
  * The app shell's endpoints of the server stand-in (see StubServer): the score page's league tabs
  * per sport, built from the stored leagues, the activation report the shake sends, file uploads
  * (kept in the store and served back), whether the user's area may upload an avatar, and for the
- * app that asks (its channel and version headers) the notice shown at start and the download page
- * of the full version.
+ * app that asks (its channel and version headers) the notice shown at start, the download page
+ * of the full version and the channel's settings (service e-mail and QQ, the active-user switch).
  * Registered from Routes' static block.
  */
 package stubserver;
@@ -35,6 +35,10 @@ class ShellRoutes {
         Routes.on("/qiutx-support/get/h5/down/url", r -> {
             JsonObject full = forApp("fullVersions", r);
             return full == null ? "" : page(full.get("url").getAsString());
+        });
+        Routes.on("/qiutx-support/app/channel/info", r -> {
+            JsonObject info = forApp("channelInfos", r);
+            return info == null ? new JsonObject() : info;
         });
     }
 
