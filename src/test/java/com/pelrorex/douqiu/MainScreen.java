@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonElement;
 import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
 import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.common.widget.TabSelector;
@@ -19,8 +20,11 @@ import com.yb.ballworld.score.ui.match.manager.MatchHomeDataManager;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 import rxhttp.RxHttp;
 import stubserver.StubServer;
@@ -72,6 +76,20 @@ public final class MainScreen {
             controller = null;
         }
         LoginManager.logout();
+    }
+
+    /**
+     * Changes a collection of the server stand-in's store (loaded from its data file first), as if
+     * edited by hand; StubServer.stop forgets the change.
+     */
+    public static void store(String collection, Consumer<JsonElement> change) throws ReflectiveOperationException {
+        Field store = StubServer.class.getDeclaredField("STORE");
+        Method data = StubServer.class.getDeclaredMethod("data", String.class);
+        store.setAccessible(true);
+        data.setAccessible(true);
+        synchronized (store.get(null)) {
+            change.accept((JsonElement) data.invoke(null, collection));
+        }
     }
 
     /** Taps the bottom tab at the place given and returns its page. */

@@ -68,7 +68,7 @@ public class PCLiveJobTest {
     }
 
     /** The Live tab's first page ("全部") with its anchors loaded; the anchor at the place given is tapped. */
-    private static PCLiveActivity openRoomFromLiveTab(MainNewActivity main, int place) {
+    public static PCLiveActivity openRoomFromLiveTab(MainNewActivity main, int place) {
         Fragment live = MainScreen.tab(main, MainScreen.LIVE);
         ViewPager pager = live.getView().findViewById(R.id.viewPager_info);
         AccountScreens.await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
@@ -143,20 +143,20 @@ public class PCLiveJobTest {
         assertEquals(List.of("聊天", "主播", "排行榜", "有料", "相关视频"), tabs(live));
 
         // Anchor 5003 is offline: no player, the back button shows, and the offline panel
-        // recommends the anchors now live; a tap opens one of their rooms.
+        // recommends the anchors now live (to a guest the green ones only); a tap opens one's room.
         com.yb.ballworld.launcher.entity.LiveParams params = new com.yb.ballworld.launcher.entity.LiveParams("5003");
         com.yb.ballworld.launcher.LiveLauncher.toLiveActivity(live, params);
         PCLiveActivity offline = MainScreen.next(live);
         ViewGroup panel = offline.findViewById(R.id.layout_live_offline);
-        AccountScreens.await(() -> panel.getChildCount() > 0 && ((ViewGroup) panel.getChildAt(0)).getChildCount() == 3);
+        AccountScreens.await(() -> panel.getChildCount() > 0 && ((ViewGroup) panel.getChildAt(0)).getChildCount() == 2);
         ViewGroup rows = (ViewGroup) panel.getChildAt(0);
         assertEquals(0, ((ViewGroup) offline.findViewById(R.id.fl_live_video_container)).getChildCount());
         assertEquals(View.VISIBLE, offline.findViewById(R.id.ivLeftImage).getVisibility());
         assertTrue(((TextView) rows.getChildAt(1)).getText().toString().startsWith("球评小王"));
-        rows.getChildAt(2).performClick();
+        rows.getChildAt(1).performClick();
         PCLiveActivity next = MainScreen.next(offline);
         TextView anchorId = next.findViewById(R.id.tv_anchor_id);
-        AccountScreens.await(() -> anchorId.getText().toString().equals("主播ID:1003"));
+        AccountScreens.await(() -> anchorId.getText().toString().equals("主播ID:1002"));
     }
 
     @Test

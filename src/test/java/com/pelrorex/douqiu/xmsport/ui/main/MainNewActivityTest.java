@@ -32,8 +32,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.skin.support.utils.SkinPreference;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelrorex.douqiu.MainScreen;
 import com.pelrorex.douqiu.R;
@@ -76,14 +74,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import rxhttp.RxHttp;
@@ -265,14 +261,8 @@ public class MainNewActivityTest {
      * its name beside its switch, and the switch keeps the user's choice.
      */
     @Test
-    @SuppressWarnings("unchecked")
     public void settingsShowTheSkinOnOffer() throws Exception {
-        Field field = StubServer.class.getDeclaredField("STORE");
-        field.setAccessible(true);
-        Map<String, JsonElement> store = (Map<String, JsonElement>) field.get(null);
-        synchronized (store) {
-            store.put("skins", JsonParser.parseString("[{\"id\":1,\"skinName\":\"festival\",\"showName\":\"节日\",\"skinType\":1,\"skinSwitch\":\"1\",\"skinUrl\":\"\"}]"));
-        }
+        MainScreen.store("skins", skins -> skins.getAsJsonArray().get(0).getAsJsonObject().addProperty("skinSwitch", "1")); // 节日
         try {
             MainNewActivity activity = MainScreen.start();
             until(() -> SkinUpdateManager.getInstance().getSaveSkinInfo() != null);

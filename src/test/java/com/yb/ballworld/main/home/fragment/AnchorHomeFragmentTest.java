@@ -102,13 +102,19 @@ public class AnchorHomeFragmentTest {
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals(StubServer.ensureStarted() + "/h5/download/full", download.getDataString());
 
-        // The search box opens the search; a word finds the anchor.
-        page.findViewById(R.id.ll_search).performClick();
+        // The search box opens the search; a word finds the anchor (a guest finds green lives only).
+        LiveSearchActivity search = search(main, "小王");
+        waitFor(() -> findText(search.getWindow().getDecorView(), "球评小王\n") != null);
+    }
+
+    /** Taps the Live tab's search box and searches the word; the search screen. */
+    public static LiveSearchActivity search(MainNewActivity main, String word) {
+        liveTab(main).getView().findViewById(R.id.ll_search).performClick();
         LiveSearchActivity search = MainScreen.next(main);
         EditText input = first(search.getWindow().getDecorView(), EditText.class);
-        input.setText("老李");
+        input.setText(word);
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> findText(search.getWindow().getDecorView(), "篮板老李\n") != null);
+        return search;
     }
 
     /** The first view of the type in the tree, depth first. */
@@ -199,11 +205,7 @@ public class AnchorHomeFragmentTest {
         login.findViewById(com.yb.ballworld.user.R.id.btLogin).performClick();
         try {
             waitFor(() -> LoginManager.isLogin() && GreenAnchorFillerUtil.INSTANCE.getNeedFilterStatus());
-            page.findViewById(R.id.ll_search).performClick();
-            LiveSearchActivity search = MainScreen.next(main);
-            EditText input = first(search.getWindow().getDecorView(), EditText.class);
-            input.setText("解说");
-            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            LiveSearchActivity search = search(main, "解说");
             waitFor(() -> findText(search.getWindow().getDecorView(), "球评小王\n") != null);
             assertNull(findText(search.getWindow().getDecorView(), "夜猫解说\n"));
         } finally {
