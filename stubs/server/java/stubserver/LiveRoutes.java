@@ -176,6 +176,7 @@ class LiveRoutes {
                 o.addProperty("anchorId", a.get("anchorId").getAsString());
                 o.addProperty("nickname", a.get("nickName").getAsString());
                 o.addProperty("title", a.get("roomTitle").getAsString());
+                o.add("isGreenLive", a.get("isGreenLive"));
                 out.add(o);
             }
         }

@@ -149,7 +149,7 @@ class Routes {
         return o;
     }
 
-    /** Password or SMS-code login; a code login of an unknown number registers it (isRes "1"). */
+    /** Password or SMS-code login; a code login of an unknown number registers it (its answer has isRes "1"). */
     static Object login(Req r) {
         String phone = phone(r, "userName");
         String code = r.p("code");
@@ -163,10 +163,12 @@ class Routes {
                 user.addProperty("areaNo", r.p("areaNo"));
                 user.addProperty("userName", phone);
                 user.addProperty("nickName", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
-                user.addProperty("isRes", "1");
                 user.addProperty("isNewUser", 1);
                 user.addProperty("frozen", false);
                 all("users").add(user);
+                JsonObject registered = session(user);
+                registered.addProperty("isRes", "1");
+                return registered;
             }
         } else if (user == null || !user.has("password") || !user.get("password").getAsString().equals(r.p("passWord"))) {
             throw new Fail(400, "账号或密码错误");

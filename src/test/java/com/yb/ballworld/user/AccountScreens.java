@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+
+import com.flyco.tablayout.SlidingTabLayout;
 
 import com.pelrorex.douqiu.MainScreen;
 import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
@@ -14,6 +17,7 @@ import com.yb.ballworld.common.callback.ApiCallback;
 import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.match.ESportsJobsTest;
 import com.yb.ballworld.user.data.UserHttpApi;
+import com.yb.ballworld.user.ui.login.UserLoginActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -58,6 +62,16 @@ public final class AccountScreens {
             }
         });
         await(LoginManager::isLogin);
+    }
+
+    /** On the login screen: 密码登录 with this phone and abc123, terms ticked, 登录 tapped. */
+    public static void passwordLogin(UserLoginActivity login, String phone) throws InterruptedException {
+        ((SlidingTabLayout) login.findViewById(R.id.tbLogin)).getTitleView(1).performClick();
+        ((EditText) login.findViewById(R.id.cetInputPhone)).setText(phone);
+        ((EditText) login.findViewById(R.id.etPass)).setText("abc123");
+        login.findViewById(R.id.rbRead).performClick();
+        Thread.sleep(600); // the login button drops a second tap within 500 ms
+        login.findViewById(R.id.btLogin).performClick();
     }
 
     /** Runs the main looper until the condition holds (at most 20 s). */

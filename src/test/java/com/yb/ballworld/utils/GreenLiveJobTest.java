@@ -6,9 +6,7 @@ import static com.yb.ballworld.user.AccountScreens.shows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.EditText;
 
-import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.JsonParser;
 import com.pelrorex.douqiu.MainScreen;
 import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
@@ -19,7 +17,6 @@ import com.yb.ballworld.main.search.activity.LiveSearchActivity;
 import com.yb.ballworld.user.AccountScreens;
 import com.yb.ballworld.user.R;
 import com.yb.ballworld.user.ui.account.activity.AccountSettingActivity;
-import com.yb.ballworld.user.ui.login.UserLoginActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -49,13 +46,7 @@ public class GreenLiveJobTest {
     /** Logs the user of this phone (password abc123) in from the Mine tab. */
     private static void logIn(MainNewActivity main, String phone) throws InterruptedException {
         MainScreen.tab(main, MainScreen.MINE);
-        UserLoginActivity login = AccountScreens.tapAndOpen(main, R.id.ll_account_user);
-        ((SlidingTabLayout) login.findViewById(R.id.tbLogin)).getTitleView(1).performClick();
-        ((EditText) login.findViewById(R.id.cetInputPhone)).setText(phone);
-        ((EditText) login.findViewById(R.id.etPass)).setText("abc123");
-        login.findViewById(R.id.rbRead).performClick();
-        Thread.sleep(600); // the login button drops a second tap within 500 ms
-        login.findViewById(R.id.btLogin).performClick();
+        AccountScreens.passwordLogin(AccountScreens.tapAndOpen(main, R.id.ll_account_user), phone);
         await(LoginManager::isLogin);
     }
 

@@ -184,12 +184,7 @@ public class PCLiveJobTest {
         assertEquals(" 粉丝 1", fans.getText().toString());
         dialog.getDialog().findViewById(R.id.btn_dialog_match_live_login).performClick();
         UserLoginActivity login = MainScreen.next(room);
-        ((SlidingTabLayout) login.findViewById(R.id.tbLogin)).getTitleView(1).performClick();
-        ((TextView) login.findViewById(R.id.cetInputPhone)).setText("13800138000");
-        ((TextView) login.findViewById(R.id.etPass)).setText("abc123");
-        login.findViewById(R.id.rbRead).performClick();
-        Thread.sleep(600); // the login button drops a second tap within 500 ms
-        login.findViewById(R.id.btLogin).performClick();
+        AccountScreens.passwordLogin(login, "13800138000");
         AccountScreens.await(() -> LoginManager.isLogin() && "已关注".contentEquals(((TextView) follow.getChildAt(0)).getText())
                 && " 粉丝 1".equals(fans.getText().toString()));
     }

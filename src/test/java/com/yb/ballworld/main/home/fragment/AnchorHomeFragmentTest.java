@@ -197,12 +197,7 @@ public class AnchorHomeFragmentTest {
         waitFor(() -> gift.getVisibility() == View.VISIBLE);
         gift.performClick();
         UserLoginActivity login = MainScreen.next(main);
-        ((SlidingTabLayout) login.findViewById(com.yb.ballworld.user.R.id.tbLogin)).getTitleView(1).performClick();
-        ((EditText) login.findViewById(com.yb.ballworld.user.R.id.cetInputPhone)).setText("13800138003");
-        ((EditText) login.findViewById(com.yb.ballworld.user.R.id.etPass)).setText("abc123");
-        login.findViewById(com.yb.ballworld.user.R.id.rbRead).performClick();
-        Thread.sleep(600); // the login button drops a second tap within 500 ms
-        login.findViewById(com.yb.ballworld.user.R.id.btLogin).performClick();
+        AccountScreens.passwordLogin(login, "13800138003");
         try {
             waitFor(() -> LoginManager.isLogin() && GreenAnchorFillerUtil.INSTANCE.getNeedFilterStatus());
             LiveSearchActivity search = search(main, "解说");
