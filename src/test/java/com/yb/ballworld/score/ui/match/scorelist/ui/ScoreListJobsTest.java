@@ -111,11 +111,13 @@ public class ScoreListJobsTest {
         assertTrue(shadowOf(main).getNextStartedActivity().getComponent().getClassName().endsWith("UserLoginActivity"));
         loggedIn();
         LiveEventBus.get("KEY_UserLoginSuccess").post(LoginManager.getUserInfo());
+        // the login's refresh counts 3003, which the user already follows on the server, before the
+        // follow that waited for the login is sent (1.5 s later in the app; at once on this clock)
+        TextView badge = MainScreen.find(home, FootballIndexFragment.class).getView().findViewById(R.id.attentionCountTv);
+        waitUntil(() -> "1".contentEquals(badge.getText()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitUntil(() -> focus.getAsInt() == 1);
         assertTrue(get("/qiutx-score/v1/app/match/follow/list?sportType=1").contains("\"matchId\":3002"));
-        // with 3003, which the user already follows on the server
-        TextView badge = MainScreen.find(home, FootballIndexFragment.class).getView().findViewById(R.id.attentionCountTv);
         waitUntil(() -> "2".contentEquals(badge.getText()) && badge.getVisibility() == View.VISIBLE);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
