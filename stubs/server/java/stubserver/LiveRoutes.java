@@ -88,7 +88,7 @@ class LiveRoutes {
     static Object greenLive(Req r) {
         JsonObject user = r.user();
         JsonObject o = new JsonObject();
-        o.addProperty("notGreenLive", user != null && (user.get("isNewUser").getAsInt() != 1 || user.has("active") && user.get("active").getAsBoolean()) ? 1 : 0);
+        o.addProperty("notGreenLive", user != null && (user.get("isNewUser").getAsInt() != 1 || flag(user, "active")) ? 1 : 0);
         o.addProperty("isShielded", user != null && find("shieldedUsers", "uid", user.get("uid").getAsString()) != null ? 1 : 0);
         return o;
     }

@@ -54,6 +54,7 @@ class MatchLibRoutes {
     /** The sport's ("sportId") leagues of the continent, a group {id, cnName, list} a country. */
     static JsonArray groups(Req r) {
         JsonArray out = new JsonArray();
+        String uid = uid(r);
         for (JsonElement e : all("leagues")) {
             JsonObject l = e.getAsJsonObject();
             if (!l.get("sportType").getAsString().equals(r.p("sportId")) || !l.has("continent")
@@ -75,7 +76,7 @@ class MatchLibRoutes {
                 group.add("list", new JsonArray());
                 out.add(group);
             }
-            group.getAsJsonArray("list").add(tournament(l, uid(r)));
+            group.getAsJsonArray("list").add(tournament(l, uid));
         }
         return out;
     }
@@ -152,8 +153,9 @@ class MatchLibRoutes {
         java.util.List<String> ids = new java.util.ArrayList<>(nearest.keySet());
         ids.sort((a, b) -> Integer.compare(nearest.get(a), nearest.get(b)));
         JsonArray out = new JsonArray();
+        String uid = uid(r);
         for (String id : ids) {
-            out.add(tournament(find("leagues", "leagueId", id), uid(r)));
+            out.add(tournament(find("leagues", "leagueId", id), uid));
         }
         return out;
     }
