@@ -6,6 +6,7 @@ import static com.yb.ballworld.user.AccountScreens.shows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.google.gson.JsonParser;
 import com.pelrorex.douqiu.MainScreen;
@@ -62,7 +63,8 @@ public class GreenLiveJobTest {
         waitFor(() -> shows(search, "球评小王\n"));
 
         // Five minutes in 球评小王's room; the main screen reports the user active.
-        PCLiveJobTest.openRoomFromLiveTab(main, 0);
+        ViewGroup video = PCLiveJobTest.openRoomFromLiveTab(main, 0).findViewById(com.yb.ballworld.main.R.id.fl_live_video_container);
+        await(() -> video.getChildCount() == 1); // the room's timer starts with its player
         for (int i = 0; i < 31; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         }
