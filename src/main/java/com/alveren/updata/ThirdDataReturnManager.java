@@ -29,11 +29,6 @@ public class ThirdDataReturnManager {
     public static void init(Application context, String channelName, boolean debug) {
         isInit = true;
         AndroidSpUtils.init(context.getApplicationContext());
-        // With debug false only the preference store is set up; the Kuaishou, uc and Toutiao SDKs
-        // are initialized only when debug is true.
-        if (!debug) {
-            return;
-        }
         // Each isCurType call reruns the whole getType chain; getType yields one type, so at most
         // one of these three branches runs.
         if (isCurType(UpDataType.KUAISHOU, channelName, context)) {
