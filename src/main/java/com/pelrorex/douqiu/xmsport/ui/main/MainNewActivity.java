@@ -262,7 +262,7 @@ public class MainNewActivity extends BaseMainActivity implements NetWorkStateRec
         }
         bgLayoutParams.height = (int) AppUtils.getDimension(R.dimen.dp_54);
         selectorLayoutParams.height = (int) AppUtils.getDimension(R.dimen.dp_54);
-        selector.setLayoutParams(bgLayoutParams);
+        selector.setLayoutParams(selectorLayoutParams);
         iv_bg.setLayoutParams(bgLayoutParams);
         // Tabs are built only once, because a second getTabs call would append a second set of
         // pages to fragmentList. If the switches yield no tabs, the list stays empty, and later
