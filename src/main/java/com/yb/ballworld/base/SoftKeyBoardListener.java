@@ -77,7 +77,7 @@ public class SoftKeyBoardListener implements ViewTreeObserver.OnGlobalLayoutList
                         // The reported height is the change from the previous difference, not the
                         // absolute difference.
                         processKeyboardChangedEvent(true, offset);
-                    } else if (offset < keyboardOffset && isKeyboardShown) {
+                    } else if (offset < -keyboardOffset && isKeyboardShown) {
                         isKeyboardShown = false;
                         processKeyboardChangedEvent(false, 0);
                     }
