@@ -1667,8 +1667,8 @@ public class MatchHttpApi extends BaseHttpApi {
         while (iterator.hasNext()) {
             String target2 = iterator.next();
             // Each character is compiled as a regex with the case-insensitive flag. The characters
-            // are not quoted, so they go into the pattern as written.
-            Matcher matcher = Pattern.compile("(?i)" + target2).matcher(string);
+            // are quoted, so they match literally.
+            Matcher matcher = Pattern.compile("(?i)" + Pattern.quote(target2)).matcher(string);
             while (matcher.find()) {
                 int start = matcher.start();
                 int end = matcher.end();
@@ -2559,7 +2559,7 @@ public class MatchHttpApi extends BaseHttpApi {
                             Collections.sort(result, new Comparator<HotMatchScoreBean>() {
                                 @Override
                                 public int compare(HotMatchScoreBean t0, HotMatchScoreBean t1) {
-                                    return (int) (t0.getMatchTime() - t1.getMatchTime());
+                                    return Long.compare(t0.getMatchTime(), t1.getMatchTime());
                                 }
                             });
 
