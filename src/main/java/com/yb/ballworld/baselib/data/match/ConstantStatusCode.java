@@ -54,7 +54,7 @@ public class ConstantStatusCode {
 
     /** 有比赛时间(分钟或读秒)的进行中标签才可以看直播 */
     public static boolean isCanPlayVideo(String scString) {
-        return scString != null && (scString.endsWith("'") || scString.contains(":") || scString.equals("中场"));
+        return scString != null && (scString.endsWith("'") || (scString.contains(" ") && scString.contains(":")) || scString.equals("中场"));
     }
 
     /**
