@@ -102,11 +102,11 @@ public class CompetetionTeamDataStatisticsHeadLayout extends LinearLayout implem
 
     /**
      * foldSize becomes the index of the first item with isSelect false. For flags [true, true,
-     * false, true] it is 2. If no item is unselected and code is not CS, foldSize keeps its
-     * previous value, which is 0 on the first call.
+     * false, true] it is 2. If no item is unselected, foldSize is the size of the list.
      */
     public void setDataList(List<CompetetionDataBean.DataItem> dataLists, int code) {
         listSize = dataLists.size();
+        foldSize = listSize;
         if (code == MatchEnum.CS.code) {
             tv_expand.setVisibility(GONE);
             foldSize = listSize;
