@@ -32,6 +32,7 @@ public class SensorManagerHelper implements SensorEventListener {
     private final long intervalTime = 1500;
     private long lastTime = 0;
     private boolean isRegister = false;//是否已注册
+    private boolean hasLastValues = false;
 
     // 构造器  
     public SensorManagerHelper(Context context) {
@@ -86,6 +87,13 @@ public class SensorManagerHelper implements SensorEventListener {
     public void onSensorChanged(SensorEvent event) {
         float[] values = event.values;
         float x = values[0], y = values[1], z = values[2];
+        if (!hasLastValues) {
+            hasLastValues = true;
+            lastX = x;
+            lastY = y;
+            lastZ = z;
+            return;
+        }
         // 获得x,y,z的变化值  
         float deltaX = x - lastX, deltaY = y - lastY, deltaZ = z - lastZ;
         // 将现在的坐标变成last坐标  

@@ -181,6 +181,7 @@ public class MainNewActivityTest {
         SpUtil.put("SP_IS_OPEN_TODAY", DataUtils.dateToString1(new Date()));
         SpUtil.put("SP_COUNT", 4);
         MainScreen.start();
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{0f, 0f, 9.8f}).build());
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{3f, 3f, 3f}).build());
         until(() -> SpUtil.getBoolean("ACTIVATION_ACCESS_LOG", false));
         assertEquals(5, SpUtil.getInt("SP_COUNT", 0));
