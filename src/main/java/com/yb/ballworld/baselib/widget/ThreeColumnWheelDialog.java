@@ -70,6 +70,7 @@ public class ThreeColumnWheelDialog<T0 extends IWheel, T1 extends IWheel, T2 ext
     private boolean isViewInitialized = false;
 
     private int maskLineColor = Color.parseColor("#dddddd");
+    private boolean isMaskLineColorSet = false;
 
     /**
      * Return true to keep the dialog open after the click. Return false to let it dismiss.
@@ -144,9 +145,10 @@ public class ThreeColumnWheelDialog<T0 extends IWheel, T1 extends IWheel, T2 ext
             wheelItemView2.setItemVerticalSpace(itemVerticalSpace);
         }
 
-        wheelItemView0.setMaskLineColor(SkinCompatResources.getColor(getContext(),R.color.skin_E9EDF4_181920));
-        wheelItemView1.setMaskLineColor(SkinCompatResources.getColor(getContext(),R.color.skin_E9EDF4_181920));
-        wheelItemView2.setMaskLineColor(SkinCompatResources.getColor(getContext(),R.color.skin_E9EDF4_181920));
+        int lineColor = isMaskLineColorSet ? maskLineColor : SkinCompatResources.getColor(getContext(),R.color.skin_E9EDF4_181920);
+        wheelItemView0.setMaskLineColor(lineColor);
+        wheelItemView1.setMaskLineColor(lineColor);
+        wheelItemView2.setMaskLineColor(lineColor);
 
         // Offsets start at zero. updateOffsetX sets the real ones once items are known.
         wheelItemView0.setTotalOffsetX(0);
@@ -335,5 +337,11 @@ public class ThreeColumnWheelDialog<T0 extends IWheel, T1 extends IWheel, T2 ext
 
     public void setMaskLineColor(int maskLineColor) {
         this.maskLineColor = maskLineColor;
+        isMaskLineColorSet = true;
+        if (isViewInitialized) {
+            wheelItemView0.setMaskLineColor(maskLineColor);
+            wheelItemView1.setMaskLineColor(maskLineColor);
+            wheelItemView2.setMaskLineColor(maskLineColor);
+        }
     }
 }
