@@ -68,7 +68,7 @@ public class MatchDragAdapter extends BaseQuickAdapter<MatchLib, BaseViewHolder>
         if (fromPosition < 0 || toPosition < 0 || fromPosition >= mData.size() || toPosition >= mData.size()) {
             return;
         }
-        Collections.swap(mData, fromPosition, toPosition);
+        mData.add(toPosition, mData.remove(fromPosition));
         notifyItemMoved(fromPosition, toPosition);
     }
 }

@@ -88,7 +88,7 @@ public class MatchLibAdaptersTest {
         assertEquals(View.VISIBLE, grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_delete).getVisibility());
 
         adapter.onItemMove(0, 2);
-        assertEquals(Arrays.asList(3L, 2L, 1L), Arrays.asList(adapter.getItem(0).getTournamentId(),
+        assertEquals(Arrays.asList(2L, 3L, 1L), Arrays.asList(adapter.getItem(0).getTournamentId(),
                 adapter.getItem(1).getTournamentId(), adapter.getItem(2).getTournamentId()));
     }
 }
