@@ -216,6 +216,9 @@ public class PlaceholderView extends SkinCompatFrameLayout {
         }
         // 0 to 359 rather than 360, since 360 equals 0 and the loop would show the same frame
         // twice. Each turn lasts 1000 ms, linear and endless.
+        if (animator != null) {
+            animator.cancel();
+        }
         animator = ObjectAnimator.ofFloat(targetIv, "rotation",
                 new float[]{0f, 359f}).setDuration(1000);
         animator.setRepeatCount(ObjectAnimator.INFINITE);
