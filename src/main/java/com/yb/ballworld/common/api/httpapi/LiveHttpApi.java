@@ -849,27 +849,27 @@ public class LiveHttpApi extends BaseHttpApi {
                                         // JSONObject stores a JSON null as JSONObject.NULL, whose
                                         // text is "null". This check skips such fields so that
                                         // getJSONArray is not called on them.
-                                        if (dataObj.get("blockingLeagueIds") != null && !"null".equalsIgnoreCase(dataObj.get("blockingLeagueIds").toString())) {
+                                        if (dataObj.opt("blockingLeagueIds") != null && !"null".equalsIgnoreCase(dataObj.opt("blockingLeagueIds").toString())) {
                                             JSONArray blockingLeagueIds = dataObj.getJSONArray("blockingLeagueIds");
                                             resources.setBlockingLeagueIds(jsonArrayToInt(blockingLeagueIds));
                                         }
-                                        if (dataObj.get("bookMatchIds") != null && !"null".equalsIgnoreCase(dataObj.get("bookMatchIds").toString())) {
+                                        if (dataObj.opt("bookMatchIds") != null && !"null".equalsIgnoreCase(dataObj.opt("bookMatchIds").toString())) {
                                             JSONArray bookMatchIds = dataObj.getJSONArray("bookMatchIds");
                                             resources.setBookMatchIds(jsonArrayToInt(bookMatchIds));
                                         }
-                                        if (dataObj.get("followingAnchors") != null && !"null".equalsIgnoreCase(dataObj.get("followingAnchors").toString())) {
+                                        if (dataObj.opt("followingAnchors") != null && !"null".equalsIgnoreCase(dataObj.opt("followingAnchors").toString())) {
                                             JSONArray followingAnchors = dataObj.getJSONArray("followingAnchors");
                                             resources.setFollowingAnchors(jsonArrayToInt(followingAnchors));
                                         }
-                                        if (dataObj.get("interestedMatchIds") != null && !"null".equalsIgnoreCase(dataObj.get("interestedMatchIds").toString())) {
+                                        if (dataObj.opt("interestedMatchIds") != null && !"null".equalsIgnoreCase(dataObj.opt("interestedMatchIds").toString())) {
                                             JSONArray interestedMatchIds = dataObj.getJSONArray("interestedMatchIds");
                                             resources.setInterestedMatchIds(jsonArrayToInt(interestedMatchIds));
                                         }
-                                        if (dataObj.get("managerOfRooms") != null && !"null".equalsIgnoreCase(dataObj.get("managerOfRooms").toString())) {
+                                        if (dataObj.opt("managerOfRooms") != null && !"null".equalsIgnoreCase(dataObj.opt("managerOfRooms").toString())) {
                                             JSONArray managerOfRooms = dataObj.getJSONArray("managerOfRooms");
                                             resources.setManagerOfRooms(jsonArrayToInt(managerOfRooms));
                                         }
-                                        if (dataObj.get("userRoles") != null && !"null".equalsIgnoreCase(dataObj.get("userRoles").toString())) {
+                                        if (dataObj.opt("userRoles") != null && !"null".equalsIgnoreCase(dataObj.opt("userRoles").toString())) {
                                             JSONArray userRoles = dataObj.getJSONArray("userRoles");
                                             resources.setUserRoles(jsonArrayToStr(userRoles));
                                         }
