@@ -266,10 +266,6 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
             mIsVisibleToUser = false;
             isCallUserVisibleHint = false;
             isCallResume = false;
-            if (netWorkStateReceiver != null) {
-                netWorkStateReceiver.removeNetworkLisener(this);
-                getContext().unregisterReceiver(netWorkStateReceiver);
-            }
             removeScreenStatusReceiver();
             hideDialogLoading();
             // Dropping the reference makes the next showDialogLoading build a fresh dialog.
@@ -282,6 +278,14 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     @Override
     public void onDestroy() {
         super.onDestroy();
+        try {
+            if (netWorkStateReceiver != null) {
+                netWorkStateReceiver.removeNetworkLisener(this);
+                getContext().unregisterReceiver(netWorkStateReceiver);
+            }
+        } catch (Exception e){
+            e.printStackTrace();
+        }
     }
 
     @Override
