@@ -1,6 +1,7 @@
 package com.yb.ballworld.common.base;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -80,7 +81,8 @@ public class BaseWebFragment extends BaseRefreshFragment {
     }
 
     private void init() {
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > 19
+                && (getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             android.webkit.WebView.setWebContentsDebuggingEnabled(true);
         }
         mIntent = getIntent(getArguments());
@@ -208,6 +210,7 @@ public class BaseWebFragment extends BaseRefreshFragment {
                         hidePageLoading();
                     }
                     isError = false;
+                    BaseWebFragment.this.onPageFinished(view, url);
                     if (!NetWorkUtils.isNetConnected(AppContext.getAppContext())) {
                         if (isActive()) {
                             showPageError(getString(R.string.app_network_disconnection));
@@ -233,6 +236,9 @@ public class BaseWebFragment extends BaseRefreshFragment {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 isError = true;
                 isSuccess = false;
                 isLoading = false;
@@ -313,7 +319,7 @@ public class BaseWebFragment extends BaseRefreshFragment {
             webSettings.setSupportMultipleWindows(true);
             WebUtils.addAgent(webSettings);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
 
             CookieManager.getInstance().setAcceptCookie(true);
@@ -423,6 +429,7 @@ public class BaseWebFragment extends BaseRefreshFragment {
             WebSettings webSettings = webView.getSettings();
             webSettings.setJavaScriptEnabled(false);
             webView.removeAllViews();
+            webView.destroy();
         }
         if (null != jsProvider) jsProvider.onDestroy();
         super.onDetach();
