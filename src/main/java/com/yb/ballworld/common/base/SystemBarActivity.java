@@ -79,8 +79,8 @@ public abstract class SystemBarActivity extends BaseActivity {
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         SystemBarTintManager tintManager = new SystemBarTintManager(this);
         tintManager.setStatusBarTintEnabled(true);
-        if (Build.VERSION.SDK_INT >= 23) {
-            tintManager.setStatusBarTintResource(R.color.white);
+        if (Build.VERSION.SDK_INT >= 23 || !isLightColor(color)) {
+            tintManager.setStatusBarTintColor(color);
         } else {
             tintManager.setStatusBarTintResource(R.color.colorPrimaryDark);
         }
