@@ -57,7 +57,7 @@ public class RecyclerViewDialog extends Dialog {
      */
     public void setList(List<String> list){
         this.list = list;
-        adapter.notifyDataSetChanged();
+        adapter.setNewData(list);
     }
 
     @Override
