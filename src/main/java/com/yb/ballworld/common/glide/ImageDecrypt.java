@@ -37,6 +37,16 @@ public class ImageDecrypt {
         } catch (Exception e) {
             e.printStackTrace();
             flag = false;
+            try {
+                is.close();
+            } catch (Exception ignored) {
+            }
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
 
         return flag;
