@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -80,6 +81,15 @@ public class AttentionLiveManager {
                 }
             });
         }
+        // Reports dismissal when the fragment's dialog is torn down, since its Dialog is created later.
+        fragmentManager.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewDestroyed(FragmentManager fm, Fragment f) {
+                if (f == attDialog) {
+                    showListener.currentType(false);
+                }
+            }
+        }, false);
     }
 
     /**
