@@ -94,7 +94,10 @@ public class LiveLoginLimitManager {
         // Past 120, a closable dialog is shown only once ever, since HasShowOneTime is persisted.
         if (getLookTime() > First_Time && !AndroidSpUtils.getBoolean(HasShowOneTime, false)) {
             show(true);
-            AndroidSpUtils.put(HasShowOneTime, true);
+            if (!mContext.isFinishing()
+                    && mContext.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
+                AndroidSpUtils.put(HasShowOneTime, true);
+            }
         }
 
     }
