@@ -54,7 +54,7 @@ public class LiveLoginManager {
     public void startTimer() {
         // Any running countdown is stopped so that only one runs at a time.
         if (mDisposable != null) {
-            mDisposable.dispose();
+            cancel();
         }
 
         if (loginDialog.isShowing()) return;
