@@ -90,6 +90,7 @@ public class SuspensionWindow {
     private int mScreenWidth;
     private int mScreenHeight;
     private boolean isInit = false;
+    private boolean isDataObserved = false;
 
     public boolean isInit() {
         return isInit;
@@ -102,6 +103,10 @@ public class SuspensionWindow {
         }
         // On every data change the list is rebuilt from SuspensionManager and redrawn, but only
         // once the view exists.
+        if (isDataObserved) {
+            return;
+        }
+        isDataObserved = true;
         LiveEventBus.get("key_suspension_window_data", Boolean.class).observeForever(new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
@@ -201,6 +206,9 @@ public class SuspensionWindow {
             floatViewParams.y = y;
         }
 
+        if (floatView != null && floatView.getParent() != null) {
+            windowManager.removeView(floatView);
+        }
         floatView = View.inflate(AppUtils.getContext(), R.layout.suspension_window, null);
         floatView.setOnTouchListener((view, event) -> {
             float x = event.getRawX();
