@@ -26,6 +26,8 @@ public abstract class LoadMoreVM<T> extends BaseViewModel {
      */
     protected boolean isReset = true;
 
+    private int refreshCount;
+
     public LoadMoreVM(Application application) {
         super(application);
     }
@@ -35,6 +37,7 @@ public abstract class LoadMoreVM<T> extends BaseViewModel {
     public void refresh() {
         pageNum = 1;
         isReset = true;
+        refreshCount++;
         load();
     }
 
@@ -48,11 +51,16 @@ public abstract class LoadMoreVM<T> extends BaseViewModel {
      * 接口回调；R 为接口返回的列表类型（如 AnchorResponse 即 AnchorInfo 的列表）。
      */
     protected <R extends List<T>> ScopeCallback<R> getScopeCallback() {
+        final boolean reset = isReset;
+        final int requestRefreshCount = refreshCount;
         return new ScopeCallback<R>(this) {
             @Override
             public void onSuccess(R data) {
+                if (requestRefreshCount != refreshCount) {
+                    return;
+                }
                 LiveDataResult<List<T>> result = new LiveDataResult<>();
-                if (isReset) {
+                if (reset) {
                     result.setData(data);
                     refreshData.setValue(result);
                 } else if (data == null || data.isEmpty()) {
@@ -67,8 +75,11 @@ public abstract class LoadMoreVM<T> extends BaseViewModel {
 
             @Override
             public void onFailed(int errCode, String errMsg) {
+                if (requestRefreshCount != refreshCount) {
+                    return;
+                }
                 LiveDataResult<List<T>> result = LiveDataResult.error(errCode, errMsg);
-                if (isReset) {
+                if (reset) {
                     refreshData.setValue(result);
                 } else {
                     pageNum--;
