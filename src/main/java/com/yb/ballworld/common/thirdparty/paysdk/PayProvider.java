@@ -14,21 +14,20 @@ public class PayProvider implements IPay {
     public static PayProvider getInstance(int platform) {
         if (platform == 1) {
             PayProvider payProvider = new PayProvider();
-            pay = new WechatPay();
+            payProvider.pay = new WechatPay();
             return payProvider;
         } else if (platform == 3) {
             PayProvider payProvider = new PayProvider();
-            pay = new Alipay();
+            payProvider.pay = new Alipay();
             return payProvider;
         }
         return null;
     }
 
     /**
-     * This field is static, so the latest getInstance call picks the backend for every
-     * PayProvider.
+     * Each PayProvider keeps the backend chosen by the getInstance call that created it.
      */
-    private static IPay pay;
+    private IPay pay;
 
     @Override
     public void pay(Activity context, PayBean payBean, PayListener listener) {
