@@ -45,7 +45,10 @@ public class UpdateApi extends BaseHttpApi {
         Observable<String> observable = getApi(RxHttp.get(getUpdateUrl() + URL_SKIN_INFO))
                 .asResponse(String.class).observeOn(AndroidSchedulers.mainThread());
         if (callback.getOwner() != null) {
-            observable.as(RxLife.as(callback.getOwner()));
+            observable.as(RxLife.as(callback.getOwner())).subscribe(s -> callback.onSuccess(s),(OnError) onError -> {
+
+            });
+            return;
         }
         observable.subscribe(s -> callback.onSuccess(s),(OnError) onError -> {
 
@@ -56,7 +59,10 @@ public class UpdateApi extends BaseHttpApi {
         Observable<String> observable = getApi(RxHttp.get(getUpdateUrl() + URL_SKIN_LIVE_INFO))
                 .asResponse(String.class).observeOn(AndroidSchedulers.mainThread());
         if (callback.getOwner() != null) {
-            observable.as(RxLife.as(callback.getOwner()));
+            observable.as(RxLife.as(callback.getOwner())).subscribe(s -> callback.onSuccess(s),(OnError) onError -> {
+
+            });
+            return;
         }
         observable.subscribe(s -> callback.onSuccess(s),(OnError) onError -> {
 
@@ -130,7 +136,9 @@ public class UpdateApi extends BaseHttpApi {
                     }
                 }).observeOn(AndroidSchedulers.mainThread());
         if (callback.getOwner() != null) {
-            observable.as(RxLife.as(callback.getOwner()));
+            observable.as(RxLife.as(callback.getOwner())).subscribe(pkgInfo -> callback.onSuccess(pkgInfo),
+                    (OnError) error -> requestFile(channel,versionCode,callback));
+            return;
         }
         observable.subscribe(new io.reactivex.functions.Consumer<PkgInfo>() {
             @Override
@@ -151,7 +159,9 @@ public class UpdateApi extends BaseHttpApi {
                 .filter(Progress::isCompleted)//仅当下载完成时才往下游发事件
                 .map(Progress::getResult);
         if (callback.getOwner() != null) {
-            observable.as(RxLife.as(callback.getOwner()));
+            return observable.as(RxLife.as(callback.getOwner())).subscribe(s -> callback.onSuccess(s),
+                    (io.reactivex.functions.Consumer<Throwable>) throwable ->
+                            callback.onFailed(-1, BaseCommonConstant.Download_Fail));
         }
 
         return observable.subscribe(new io.reactivex.functions.Consumer<String>() {
