@@ -13,7 +13,7 @@ public class AppendFile {
     public static boolean openReleaseLog = false;
 
     public static void writeToMatchDetailFile(String text) {
-        if (AppContext.getAppContext() == null) {
+        if (!openReleaseLog || AppContext.getAppContext() == null) {
             return;
         }
         File file = new File(AppContext.getAppContext().getCacheDir(), "match_detail.log");
