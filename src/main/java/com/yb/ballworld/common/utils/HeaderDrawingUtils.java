@@ -60,7 +60,7 @@ public class HeaderDrawingUtils {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.parseColor("#FF7E00"));
         canvas.drawRect(cell, paint);
-        if (img != null && !img.isEmpty()) {
+        if (img != null && !img.isEmpty() && !img.startsWith("http")) {
             paint.setColor(Color.WHITE);
             paint.setTextSize(cell.height() * 0.5f);
             paint.setTextAlign(Paint.Align.CENTER);
