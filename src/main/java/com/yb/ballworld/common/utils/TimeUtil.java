@@ -72,7 +72,8 @@ public class TimeUtil {
         if (diff < 86_400_000L) {
             return diff / 3_600_000L + "小时前";
         }
-        if (diff < 2 * 86_400_000L) {
+        if (diff < 2 * 86_400_000L && getStringByFormat(System.currentTimeMillis() - 86_400_000L, "yyyy-MM-dd")
+                .equals(getStringByFormat(d, "yyyy-MM-dd"))) {
             return "昨天 " + getStringByFormat(d, "HH:mm");
         }
         String year = getStringByFormat(new Date(), "yyyy");
