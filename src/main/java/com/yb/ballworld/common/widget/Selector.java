@@ -185,10 +185,10 @@ public class Selector extends LinearLayout implements View.OnClickListener, Skin
         if (mItemLayoutId == Integer.MIN_VALUE) {
             return;
         }
-        // titles may be the caller's list from setItems(List). If clear or addAll throws, the
-        // failure is logged and the tabs are still added.
+        // titles is replaced rather than cleared, so a caller's list from setItems(List) is left
+        // alone. If addAll throws, the failure is logged and the tabs are still added.
         try {
-            titles.clear();
+            titles = new ArrayList<>();
             Collections.addAll(titles, tabs);
         } catch (Exception e) {
             e.printStackTrace();
@@ -279,7 +279,7 @@ public class Selector extends LinearLayout implements View.OnClickListener, Skin
      */
     public void setSelectItem(int position) {
         if (position < 0
-                || position > getChildCount()) {
+                || position >= getChildCount()) {
             return;
         }
         View itemView = getChildAt(position);
