@@ -61,14 +61,18 @@ public class SelectorTextView extends SkinCompatTextView {
                 if (!TextUtils.isEmpty(selectedText)) {
                     this.setText(selectedText);
                 }
-                // This call uses sp units. The px block below runs afterwards and overrides it
-                // when both sizes are set.
-                this.setTextSize(selectedTextSize);
+                // This call uses px units and skips an unset size. The px block below runs
+                // afterwards and applies the same size when both sizes are set.
+                if (selectedTextSize != -1) {
+                    this.setTextSize(TypedValue.COMPLEX_UNIT_PX, selectedTextSize);
+                }
             } else {
                 if (!TextUtils.isEmpty(unSelectedText)) {
                     this.setText(unSelectedText);
                 }
-                this.setTextSize(unSelectedTextSize);
+                if (unSelectedTextSize != -1) {
+                    this.setTextSize(TypedValue.COMPLEX_UNIT_PX, unSelectedTextSize);
+                }
             }
         }
 
