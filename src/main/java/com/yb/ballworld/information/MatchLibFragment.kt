@@ -216,7 +216,7 @@ class MatchLibFragment : BaseRefreshFragment(), View.OnClickListener {
                 } else {
                     rl_rv_head?.layoutParams = LinearLayout.LayoutParams(-1, UIUtils.dp2px(context, 54f))
                     val size_gz = matchLibs_gz?.size ?: 0
-                    if (size_gz >= 3) {
+                    if (size_gz >= 3 && !isEdit) {
                         dragAdapter?.setNewData(matchLibs_gz?.subList(0, 3))
                     } else {
                         dragAdapter?.setNewData(matchLibs_gz)
@@ -667,7 +667,8 @@ class MatchLibFragment : BaseRefreshFragment(), View.OnClickListener {
                         expandListview?.collapseGroup(i)
                     }
                 }
-                mPresenter?.getLibGroup(tabGameTypeAdapter!!.selectPosition, position)
+                subIndex = position
+                mPresenter?.getLibGroup(tabGameTypeAdapter!!.selectPosition, subIndex)
             }
         })
 
@@ -713,7 +714,7 @@ class MatchLibFragment : BaseRefreshFragment(), View.OnClickListener {
                     entity.sportType == MatchEnum.LOL.code ||
                     entity.sportType == MatchEnum.KOG.code) {
                 RouterIntent.startGameDataDetailActivity(activity, entity.id,
-                        entity.sportId, true, nearMatchAdapter!!.data as ArrayList<MatchLib?>?)
+                        entity.sportId, true, ArrayList<MatchLib?>(nearMatchAdapter!!.data))
             } else {
                 ActivityLauncher.matchLibDetailActivity(activity, MatchLibDetailParams(entity.sportId,
                         entity.id.toString(), entity.currentSeasonId.toString()))
@@ -730,7 +731,7 @@ class MatchLibFragment : BaseRefreshFragment(), View.OnClickListener {
                     item.sportType == MatchEnum.LOL.code ||
                     item.sportType == MatchEnum.KOG.code) {
                 RouterIntent.startGameDataDetailActivity(activity, item.tournamentId,
-                        item.sportType, true, dragAdapter?.data as ArrayList<MatchLib?>?)
+                        item.sportType, true, dragAdapter?.data?.let { ArrayList<MatchLib?>(it) })
             } else {
                 ActivityLauncher.matchLibDetailActivity(activity, MatchLibDetailParams(item.sportType,
                         item.tournamentId.toString(), item.seasonId.toString()))
@@ -1009,6 +1010,12 @@ class MatchLibFragment : BaseRefreshFragment(), View.OnClickListener {
     private fun updateEditMode(idEdit: Boolean) {
         if (idEdit) {
             ll_sjpm?.visibility = View.GONE
+            if (!isExpand_gz) {
+                isExpand_gz = true
+                rl_rv_head?.layoutParams = LinearLayout.LayoutParams(-1, UIUtils.dp2px(context, 154f))
+                dragAdapter?.setNewData(matchLibs_gz)
+                iv_xiala2?.setImageResource(R.drawable.icon_zhankai_2)
+            }
         } else{
             ll_sjpm?.visibility = View.VISIBLE
         }
