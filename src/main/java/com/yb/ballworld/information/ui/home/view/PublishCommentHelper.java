@@ -369,6 +369,7 @@ public class PublishCommentHelper {
      */
     public void resultUploadFileSuccess(CommunityPost result) {
         hideDialogLoading();
+        isPosting = false;
         ToastUtils.showToast(activity.getString(R.string.info_publish_success));
         if (onPublishResultListener != null) {
             onPublishResultListener.onResult(requestCode, 1001, result);
