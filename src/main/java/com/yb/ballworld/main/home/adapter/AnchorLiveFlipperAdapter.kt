@@ -68,10 +68,14 @@ class AnchorLiveFlipperAdapter(datas: List<AnchorHotInfoItem>) :
                             )
                         }
                     } else {
-                        // With an empty anchor list, only the avatar image is reset. The team and
-                        // league text below is still bound.
+                        // With an empty anchor list, the avatar image and its click listener are
+                        // reset. The team and league text below is still bound.
                         bannerViewHolder.iv_photo.setImageResource(R.drawable.ic_user_default)
+                        bannerViewHolder.iv_photo.setOnClickListener(null)
                     }
+                } ?: bannerViewHolder.iv_photo.run {
+                    setImageResource(R.drawable.ic_user_default)
+                    setOnClickListener(null)
                 }
 
                 // The item itself is truncated, not just the label. A rebind sees "Manch..." (8
