@@ -121,9 +121,11 @@ public class HotTeamAdapter extends ExpandableAdapter<ExpandableAdapter.ViewHold
                 awayName.setText(anchorHotInfoItem.getGuestTeamName());
                 // A host score of 2 and a guest score of 1 show as "2-1".
                 score.setText(anchorHotInfoItem.getHostTeamScore()+"-"+anchorHotInfoItem.getGuestTeamScore());
-                // The anchor avatar is only loaded when the item has a current anchor.
+                // The anchor avatar is loaded when the item has a current anchor, and reset otherwise.
                 if (anchorHotInfoItem.getCurrentAnchor()!=null){
                     ImgLoadUtil.loadWrapAvatar(context,anchorHotInfoItem.getCurrentAnchor().getHeadImageUrl(),ivAchorLogo);
+                }else {
+                    ImgLoadUtil.loadWrapAvatar(context,"",ivAchorLogo);
                 }
 
             }
