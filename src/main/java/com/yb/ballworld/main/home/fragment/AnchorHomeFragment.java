@@ -277,7 +277,9 @@ public class AnchorHomeFragment extends BaseRefreshFragment {
             public void onClick(View v) {
                 if (LoginManager.isLogin()) {
                     //主播认证流程
-                    anchorApplyProvider.start(AnchorHomeFragment.this);
+                    if (anchorApplyProvider != null) {
+                        anchorApplyProvider.start(AnchorHomeFragment.this);
+                    }
                 } else {
                     toLogin();
                 }
@@ -707,9 +709,11 @@ public class AnchorHomeFragment extends BaseRefreshFragment {
                             // Arrow, text block and next button are stacked downward from the
                             // title's window position, each 20dp below the one above.
                             ivGuideArrow.setX(location[0]);
-                            ivGuideArrow.setY(location[1] + CommondUtil.dp2px(20));
-                            llLocation.setY(location[1] + ivGuideArrow.getHeight() + CommondUtil.dp2px(20));
-                            tvNext.setY(location[1] + ivGuideArrow.getHeight() + llLocation.getHeight() + CommondUtil.dp2px(20));
+                            view.post(() -> {
+                                ivGuideArrow.setY(location[1] + CommondUtil.dp2px(20));
+                                llLocation.setY(location[1] + ivGuideArrow.getHeight() + CommondUtil.dp2px(20));
+                                tvNext.setY(location[1] + ivGuideArrow.getHeight() + llLocation.getHeight() + CommondUtil.dp2px(20));
+                            });
                         }))
                 .setOnGuideChangedListener(new OnGuideChangedListener() {
                     @Override
@@ -845,9 +849,10 @@ public class AnchorHomeFragment extends BaseRefreshFragment {
                 fragments.add(AnchorRecommendFragment.newInstance());
             }
             List<String> list = Arrays.asList("14", "4", "67", "66", "68", "69", "58");
-            this.anchorGroups = groups;
+            this.anchorGroups = new ArrayList<>();
             if (this.anchorGroups != null) {
-                for (AnchorGroup anchorGroup : this.anchorGroups) {
+                for (AnchorGroup anchorGroup : groups) {
+                    int titleCount = titles.size();
                     String liveGroupId = anchorGroup.getLiveGroupId();
                     String liveGroupName = anchorGroup.getLiveGroupName();
                     // A group that has children becomes a PopularFragment tab. This is checked
@@ -905,12 +910,15 @@ public class AnchorHomeFragment extends BaseRefreshFragment {
                             fragments.add(AnchorLiveFragment.newInstance(anchorGroup.getTournamentId(), false, liveGroupName));
                         }
                     }
+                    if (titles.size() > titleCount) {
+                        this.anchorGroups.add(anchorGroup);
+                    }
                 }
                 if (AnchorConfig.isShowRecommend()) {
                     // Insert an empty group at index 0 so that anchorGroups lines up with titles
                     // and fragments when the 全部 tab takes the first slot. onPageSelected reads
-                    // anchorGroups.get(position) and depends on this. The field holds the same
-                    // list the view model delivered, so that list is changed too.
+                    // anchorGroups.get(position) and depends on this. The field holds its own
+                    // list of the groups that got tabs, so the delivered list is not changed.
                     this.anchorGroups.add(0, new AnchorGroup());
                 }
             }
