@@ -402,6 +402,7 @@ class AnchorLiveFragment : BaseRefreshFragment() {
                 } else {
                     bottom_content1.visibility = GONE
                     bottom_content2.visibility = VISIBLE
+                    LiveEventBus.get("KEY_MAIN_TAB_SHADOW", Boolean::class.java).post(true)
                     isShowTabShadow = true
                 }
             }
@@ -775,11 +776,15 @@ class AnchorLiveFragment : BaseRefreshFragment() {
     }
 
     /**
-     * The banner is stopped and destroyed before the view hierarchy is torn down.
+     * The banner, player and web view are stopped and released before the view hierarchy is torn
+     * down.
      */
     override fun onDestroyView() {
         tv_banner?.stop()
         tv_banner?.destroy()
+        mVideoView?.release()
+        mVideoView?.removeMask()
+        mLiveWebView?.destroy()
         super.onDestroyView()
     }
 
