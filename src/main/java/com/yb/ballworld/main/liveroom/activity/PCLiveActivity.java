@@ -927,11 +927,11 @@ public class PCLiveActivity extends BaseLiveActivity {
             liveRoomParams.setAnchorHeadUrl(bean.getHeadImageUrl());
             liveRoomParams.setAnchorName(bean.getNickname());
         }
-        if (TextUtils.isEmpty(liveRoomParams.getRoomId())) {
+        if (TextUtils.isEmpty(liveRoomParams.getRoomId()) && bean != null) {
             liveRoomParams.setRoomId(bean.getRoomId());
         }
-        boolean followed = StringParser.toInt(bean.getFansType()) == 1;
-        long fansCount = StringParser.toLong(bean.getFans());
+        boolean followed = bean != null && StringParser.toInt(bean.getFansType()) == 1;
+        long fansCount = bean != null ? StringParser.toLong(bean.getFans()) : 0L;
         layoutFollow.setLastFollowState(followed);
         layoutFollow.setFansCount(fansCount);
         onFollowStateChanged(followed, liveRoomParams.getAnchorUserId());
@@ -989,7 +989,7 @@ public class PCLiveActivity extends BaseLiveActivity {
         // Robot anchors use the virtual manager. When high-quality video is flagged "2" and a vid
         // exists, the URL arrives through playUrlData; otherwise the default URL plays now with a
         // Referer header.
-        if ("1".equals(detailEntity.getAnchorDetail().getIsRobot())) {//虚拟主播
+        if (detailEntity.getAnchorDetail() != null && "1".equals(detailEntity.getAnchorDetail().getIsRobot())) {//虚拟主播
             liveVideoManager = new VirtualLiveVideoManager();
             liveVideoManager.initUrl(livePlayUrl);
             String vodId = detailEntity.getVid();
@@ -1204,6 +1204,7 @@ public class PCLiveActivity extends BaseLiveActivity {
                 videoView.setVideoController(standardVideoController);
                 addView(videoContainer, videoView);
             }
+            isShowPIP = false;
             videoView.start();
         }
         if (!LoginManager.isLogin()) {
