@@ -50,6 +50,9 @@ public class LiveSearchActivity extends Activity {
     }
 
     private void search(String keyword, TextView results) {
+        if (request != null) {
+            request.dispose();
+        }
         request = liveHttpApi.postLiveSearch(keyword, "1", null, new ScopeCallback<LiveSearch>(null) {
             @Override
             public void onSuccess(LiveSearch data) {
