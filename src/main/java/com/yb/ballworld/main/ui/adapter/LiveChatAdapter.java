@@ -99,6 +99,8 @@ public class LiveChatAdapter extends BaseQuickAdapter<ChatMsgBody, BaseViewHolde
         // Type -1 sets its own background, tint, height and margin, and returns before the shared
         // path runs.
         if (item.getMsgType() == -1){//系统消息
+            textView.setVisibility(View.VISIBLE);
+            textView.setOnLongClickListener(null);
             container.setBackgroundColor(SkinCompatResources.getColor(mContext,R.color.color_fff8faff_0affffff));
             //配合皮肤配色表，直接指定了颜色
             if (SkinUpdateManager.getInstance().isDarkSkin()){
@@ -145,7 +147,7 @@ public class LiveChatAdapter extends BaseQuickAdapter<ChatMsgBody, BaseViewHolde
             textView.setVisibility(View.GONE);
         } else {
             textView.setVisibility(View.VISIBLE);
-            container.setMinimumHeight(ViewUtils.dp2px(28));
+            container.setMinimumHeight(Math.max(container.getMinimumHeight(), ViewUtils.dp2px(28)));
         }
     }
 
