@@ -115,6 +115,7 @@ public class LiveChatAdapterFormarquee extends BaseQuickAdapter<ChatMsgBody, Bas
         // skins.
         if (item.getMsgType() == -1) { //提示消息
             viewGroup.setBackgroundColor(SkinCompatResources.getColor(mContext, R.color.color_fff8faff_0affffff));
+            textView.setOnLongClickListener(null);
             if (SkinUpdateManager.getInstance().isDarkSkin()) {
                 textView.setText(TextTinter.tint(item.getContent(), SkinCompatResources.getColor(mContext, R.color.color_f26161)));
             } else {
@@ -433,7 +434,7 @@ public class LiveChatAdapterFormarquee extends BaseQuickAdapter<ChatMsgBody, Bas
                         String content = item.getContent();
                         String c = content.replaceAll("&nbsp;", " ");
                         ssb.append(tintNickName(userName, blueColor, item, position));
-                        ssb.append(tintContent(c.replaceAll(userName, ""), getContentColor(item), item, position));
+                        ssb.append(tintContent(c.replace(userName, ""), getContentColor(item), item, position));
                     } else {
                         String content = item.getContent();
                         String nick = item.getLinkNickName();
@@ -443,7 +444,7 @@ public class LiveChatAdapterFormarquee extends BaseQuickAdapter<ChatMsgBody, Bas
                         } else {
                             ssb.append(tintNickName('@' + nick, blueColor, item, position));
                             ssb.append(" ");
-                            ssb.append(tintContent(content.replaceAll('@' + nick, ""), getContentColor(item), item, position));
+                            ssb.append(tintContent(content.replace('@' + nick, ""), getContentColor(item), item, position));
                         }
                     }
 
