@@ -1,5 +1,6 @@
 package com.yb.ballworld.main.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -69,6 +70,13 @@ public class MyReservationRcvAdapter extends BaseQuickAdapter<MatchInfo, BaseVie
         // matchTime is read as a millisecond timestamp and shown as HH:mm. The status branches
         // below may replace this text with a red label.
         tvDate.setText(DefaultV.stringV(TimeUtil.getStringByFormat(StringParser.toLong(item.getMatchTime()), "HH:mm"), item.getMatchTime()));
+        Object defaultDateColors = tvDate.getTag(R.id.tvDate);
+        if (defaultDateColors == null) {
+            defaultDateColors = tvDate.getTextColors();
+            tvDate.setTag(R.id.tvDate, defaultDateColors);
+        }
+        tvDate.setTextColor((ColorStateList) defaultDateColors);
+        tvDate.setVisibility(View.VISIBLE);
 
         String status = item.getStatus();
 
