@@ -21,6 +21,10 @@ public class NotificationDialog extends BaseDialogFragment {
         void finish(List<String> ids);
     }
 
+    public NotificationDialog() {
+        this(null);
+    }
+
     public NotificationDialog(List<Notification> notifications) {
         this.notifications = notifications == null ? new ArrayList<>() : notifications;
     }
