@@ -24,6 +24,7 @@ import java.util.List;
  */
 public abstract class BaseRefreshESportsFragment extends BaseESportsFragment{
     protected int mainCurrentPage = 1;
+    private boolean loadingMore;
 
     protected abstract SmartRefreshLayout getRefreshLayout();
 
@@ -56,6 +57,7 @@ public abstract class BaseRefreshESportsFragment extends BaseESportsFragment{
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                loadingMore = false;
                 onRefreshData();
             }
         });
@@ -63,6 +65,7 @@ public abstract class BaseRefreshESportsFragment extends BaseESportsFragment{
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                loadingMore = true;
                 onLoadMoreData();
             }
         });
@@ -101,6 +104,7 @@ public abstract class BaseRefreshESportsFragment extends BaseESportsFragment{
      * any failure as a first-page failure.
      */
     protected int getRefreshPage() {
+        loadingMore = false;
         mainCurrentPage = 1;
         return mainCurrentPage;
     }
@@ -167,7 +171,7 @@ public abstract class BaseRefreshESportsFragment extends BaseESportsFragment{
         hideDialogLoading();
         // When loading more fails, the items already shown are kept and no error page appears.
         // Only a failed first page clears the list and shows the error.
-        if (getCurrentPage() != 1){
+        if (loadingMore || getCurrentPage() != 1){
             return;
         }
 
