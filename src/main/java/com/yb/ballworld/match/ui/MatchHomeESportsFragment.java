@@ -153,7 +153,7 @@ public class MatchHomeESportsFragment extends BaseESportsFragment {
 
         LiveEventBus.get("KEY_BAR_SCOLL_TOTAST", Integer.class).observe(this, type -> {
             // Only type 6 posts the tab tip.
-            if (type == 6) {
+            if (type == 6 && !titleList.isEmpty()) {
                 LiveEventBus.get("MAIN_TOAST_TIP", String.class).post(getTabText());
             }
         });
