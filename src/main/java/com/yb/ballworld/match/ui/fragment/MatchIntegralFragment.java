@@ -165,9 +165,11 @@ public class MatchIntegralFragment extends BaseRefreshESportsFragment {
             public void onSuccess(List<MatchIntegral> success) {
                 stopRefresh();
                 hidePageLoading();
-                // An empty result returns before the adapter is touched. Otherwise the old rows
+                // An empty result clears the old rows and shows the empty page. Otherwise the old rows
                 // are replaced, not appended.
                 if (success == null || success.isEmpty()) {
+                    adapter.getData().clear();
+                    adapter.notifyDataSetChanged();
                     showPageEmpty();
                     return;
                 }
@@ -246,8 +248,10 @@ public class MatchIntegralFragment extends BaseRefreshESportsFragment {
                 return;
             }
             container_jjt.removeAllViews();
+            container_jjt.setBackground(null);
             MatchIntegralData data = success.getData();
             if (data == null) {
+                pv_placeholder_sub.showEmpty("暂无数据");
                 return;
             }
             // Nodes are bucketed by sequence type. Groups are laid out in the order 1, 2, 0, so
@@ -256,6 +260,7 @@ public class MatchIntegralFragment extends BaseRefreshESportsFragment {
             List<MatchIntegralPromotion> list = data.getPvpList();
             List<List<Object>> lists = data.getPvpLineList();
             if (list == null || list.isEmpty()) {
+                pv_placeholder_sub.showEmpty("暂无数据");
                 return;
             }
             for (int i = 0; i < list.size(); i++) {
@@ -295,9 +300,9 @@ public class MatchIntegralFragment extends BaseRefreshESportsFragment {
                 height = AddView(maps.get(2), list, lists, height + DpUtil.dp2px(28));
             }
             if (maps.get(0) != null && maps.get(0).size() > 0) {
-                // Group 0 is laid out from 8dp at the top, and its extent is added to the running
-                // height.
-                height += AddView(maps.get(0), list, lists, DpUtil.dp2px(8));
+                // Group 0 is laid out from 8dp at the top, and the running height becomes the lower
+                // of the two bottoms.
+                height = Math.max(height, AddView(maps.get(0), list, lists, DpUtil.dp2px(8)));
             }
             int width = 0;
             for (int i = 0; i < data.getPvpList().size(); i++) {
@@ -339,7 +344,7 @@ public class MatchIntegralFragment extends BaseRefreshESportsFragment {
             btn2.setBackground(SkinCompatResources.getDrawable(mContext, R.drawable.common_indicator_gradient_4));
             btn1.setBackground(SkinCompatResources.getDrawable(mContext, R.drawable.common_indicator_gradient_4_un));
             tv_rank.setTextColor(getResources().getColor(R.color.white));
-            tv_integral.setTextColor(getResources().getColor(R.color.skin_9BA7BD_99FFFFFF));
+            tv_integral.setTextColor(SkinCompatResources.getColor(mContext, R.color.skin_9BA7BD_99FFFFFF));
         }
         findView(R.id.frame1).setVisibility(showJF ? View.VISIBLE : View.GONE);
         findView(R.id.frame2).setVisibility(showJF ? View.GONE : View.VISIBLE);
