@@ -21,12 +21,12 @@ public class MatchPushAnimView extends TextView {
 
     public MatchPushAnimView(Context context) {
         super(context);
-        int dp = (int) context.getResources().getDisplayMetrics().density;
+        float dp = context.getResources().getDisplayMetrics().density;
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
-        params.bottomMargin = 64 * dp; // 留出底部菜单
+        params.bottomMargin = Math.round(64 * dp); // 留出底部菜单
         setLayoutParams(params);
-        setPadding(12 * dp, 8 * dp, 12 * dp, 8 * dp);
+        setPadding(Math.round(12 * dp), Math.round(8 * dp), Math.round(12 * dp), Math.round(8 * dp));
         setBackgroundColor(0xE6333333);
         setTextColor(Color.WHITE);
         setVisibility(GONE);
