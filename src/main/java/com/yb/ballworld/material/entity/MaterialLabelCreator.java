@@ -10,6 +10,9 @@ public class MaterialLabelCreator {
     }
 
     public static MaterialLabel level(String label) {
+        if (label == null) {
+            return null;
+        }
         switch (label) {
             case "1":
                 return new MaterialLabel("初级", 0xFF6BA5E7);
