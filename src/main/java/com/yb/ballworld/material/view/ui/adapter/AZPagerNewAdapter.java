@@ -28,6 +28,11 @@ public class AZPagerNewAdapter extends PagerAdapter {
         return list.size();
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
