@@ -85,7 +85,7 @@ public class MaterialRankProAdapter extends BaseQuickAdapter<ProphecyListBean.Ra
                 // A response rate containing the info_ming_jia string shows the platform or level
                 // label instead of the rate. Otherwise the rate text shows and the label is
                 // hidden.
-                if (responseRate.contains(AppUtils.getString(R.string.info_ming_jia))) {
+                if (responseRate != null && responseRate.contains(AppUtils.getString(R.string.info_ming_jia))) {
                     tvWinRate.setVisibility(View.INVISIBLE);
                     MaterialLabel platformLabel = MaterialLabelCreator.platform(item.getPlatformLabel() + "");
                     MaterialLabel levelLabel = MaterialLabelCreator.level(item.getLevelLabel() + "");
