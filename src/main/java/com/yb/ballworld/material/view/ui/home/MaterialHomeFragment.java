@@ -176,7 +176,13 @@ public class MaterialHomeFragment extends BaseRefreshFragment {
             Fragment fragment = getSubscribeFragment();
             fragments.add(fragment);
         }
-        fragmentAdapter = new BaseFragmentAdapter(getChildFragmentManager(), fragments);
+        fragmentAdapter = new BaseFragmentAdapter(getChildFragmentManager(), fragments) {
+            @Override
+            public int getItemPosition(Object object) {
+                // A subscription page replaced at login is rebuilt; the other pages stay.
+                return fragments.contains(object) ? POSITION_UNCHANGED : POSITION_NONE;
+            }
+        };
         viewPager.setAdapter(fragmentAdapter);
         // Keeps every page present at setup alive. The limit is not raised when the subscription
         // page is appended later.
@@ -476,10 +482,17 @@ public class MaterialHomeFragment extends BaseRefreshFragment {
 
         VibratorManager.INSTANCE.addVibratorView(tabLayout);
 
-        // Each login event appends a new subscription fragment and jumps to it.
+        // Each login event puts a new subscription fragment at page 1 and jumps to it.
         LiveEventBus.get("KEY_UserLoginSuccess", UserInfo.class).observe(this, data -> {
             Fragment fragment = getSubscribeFragment();
-            fragments.add(fragment);
+            if (null == fragment) {
+                return;
+            }
+            if (fragments.size() > 1) {
+                fragments.set(1, fragment);
+            } else {
+                fragments.add(fragment);
+            }
             fragmentAdapter.notifyDataSetChanged();
             if (null != viewPager) {
                 viewPager.setCurrentItem(1);
@@ -937,6 +950,9 @@ public class MaterialHomeFragment extends BaseRefreshFragment {
         try {
             if (null != handler && null != refreshTimer) {
                 handler.removeCallbacks(refreshTimer);
+            }
+            if (null != viewPagerMatch) {
+                viewPagerMatch.removeCallbacks(runnable);
             }
         } catch (Exception e) {
             e.printStackTrace();
