@@ -114,10 +114,12 @@ public class CommonFilterView extends FrameLayout {
 
     /**
      * Replaces the play list with a fresh one whose first item is selected. tempPlayPosition and
-     * lastPlayPosition keep their current values.
+     * lastPlayPosition are reset to 0 to match it.
      */
     public void setBasket(boolean basket) {
         this.isBasket = basket;
+        tempPlayPosition = 0;
+        lastPlayPosition = 0;
         playAdapter.setNewData(getPlayData(false, isBasket));
     }
 
