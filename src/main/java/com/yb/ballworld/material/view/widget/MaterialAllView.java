@@ -40,8 +40,8 @@ public class MaterialAllView extends BaseFilterView {
         List<MaterialFilter> list = getDefaultData();
         if (group != null && group.getList() != null) {
             list.addAll(group.getList());
-            hasSubFilter = true;
         }
+        hasSubFilter = list.size() > 1;
         lastPosition = 0;
         filterAdapter.setNewData(list);
     }
