@@ -54,7 +54,7 @@ class MaterialPriceQzSelectorView @JvmOverloads constructor(
         val qzMap = mutableMapOf<String, MaterialPublishRule.QzEntity>()
         // Keyed by the label's string form, so a later entry with the same platformLabel replaces
         // an earlier one.
-        qzEntities.forEach {
+        qzEntities?.forEach {
             qzMap[it.platformLabel.toString()] = it
         }
         list.add(item0)
@@ -101,8 +101,8 @@ class MaterialPriceQzSelectorView @JvmOverloads constructor(
             if (!defaultPrice.isEnable) {
                 defaultPrice.price = price0QZ.toString()
             } else {
-                if (defaultPrice.entity.platformLabel != 0) {
-                    defaultPrice.price = qzMap[rule.platformLabel]?.qzLimit.toString()
+                if ((defaultPrice.entity?.platformLabel ?: 0) != 0) {
+                    qzMap[rule.platformLabel]?.let { defaultPrice.price = it.qzLimit.toString() }
                 }
             }
             rvPriceAdapter.notifyDataSetChanged()
