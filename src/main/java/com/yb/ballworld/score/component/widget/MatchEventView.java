@@ -155,6 +155,7 @@ public class MatchEventView extends SkinCompatView implements SkinCompatSupporta
                 }
 
             }
+            hasDQ = false;
             for (int i = 0; i < data.getList().size(); i++) {
                 if (data.getList().get(i).getStatusName() != null
                         && data.getList().get(i).getStatusName().equals("点球决胜")) {
@@ -209,6 +210,9 @@ public class MatchEventView extends SkinCompatView implements SkinCompatSupporta
         // Event x positions and ticks are scaled over startX..endX. The band itself is drawn out
         // to endX + endTimeWidth.
         endX = viewWidth - endTimeWidth;
+        if (spaceCount > 1) {
+            avgTimeSpace = (endX - startX) / (spaceCount - 1);
+        }
     }
 
     @Override
