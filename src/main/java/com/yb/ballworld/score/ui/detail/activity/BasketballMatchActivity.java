@@ -722,7 +722,7 @@ public class BasketballMatchActivity extends BaseMatchActivity {
     protected void updateHalfBallScore(BasketballScore score) {
         if (score.getMatchId() == matchId) {
             // Pushes older than the stored update timestamp are ignored.
-            if (null != score && score.updateTimestamp < matchItemBean.getUpdateTimestamp()) {
+            if (null == matchItemBean || (null != score && score.updateTimestamp < matchItemBean.getUpdateTimestamp())) {
                 return;
             }
             int hostHalfScore = 0;
