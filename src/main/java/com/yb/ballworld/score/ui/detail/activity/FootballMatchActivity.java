@@ -122,6 +122,7 @@ public class FootballMatchActivity extends BaseMatchActivity {
             @Override
             public void onSuccess(MatchItemBean data) {
                 matchItemBean = data;
+                loadDataFinish();
                 showHeader();
             }
         });
