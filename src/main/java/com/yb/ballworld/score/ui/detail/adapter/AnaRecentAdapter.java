@@ -62,8 +62,8 @@ public class AnaRecentAdapter extends AnaCommonAdapter<MatchTeamInfo> {
         tv_08.setText(item.getGuestTeamNameLen4());
         // The current team's name takes skin_505B71_CCFFFFFF and the opponent takes
         // skin_74829B_99ffffff.
-        tv_07.setTextColor(currentHostId.equals(item.getGuestTeamId()) ? SkinCompatResources.getColor(AppUtils.getContext(), R.color.skin_505B71_CCFFFFFF) : SkinCompatResources.getColor(AppUtils.getContext(), R.color.skin_74829B_99ffffff));
-        tv_08.setTextColor(currentHostId.equals(item.getHostTeamId()) ? SkinCompatResources.getColor(AppUtils.getContext(), R.color.skin_505B71_CCFFFFFF) : SkinCompatResources.getColor(AppUtils.getContext(), R.color.skin_74829B_99ffffff));
+        tv_07.setTextColor(currentHostId.equals(item.getHostTeamId()) ? SkinCompatResources.getColor(AppUtils.getContext(), R.color.skin_505B71_CCFFFFFF) : SkinCompatResources.getColor(AppUtils.getContext(), R.color.skin_74829B_99ffffff));
+        tv_08.setTextColor(currentHostId.equals(item.getGuestTeamId()) ? SkinCompatResources.getColor(AppUtils.getContext(), R.color.skin_505B71_CCFFFFFF) : SkinCompatResources.getColor(AppUtils.getContext(), R.color.skin_74829B_99ffffff));
 
         if (item.getRateDetail() == null) {
             tv_04.setText("-");
