@@ -53,13 +53,13 @@ public class BasKetFenChaAdapter extends BaseTableAdapter {
         TextView tv_05 = convertView.findViewById(R.id.tv_05);
         TextView tv_06 = convertView.findViewById(R.id.tv_06);
         TextView tv_07 = convertView.findViewById(R.id.tv_07);
-        tv_01.setText(item.getHomeTotal());
-        tv_02.setText(item.getHomeWin());
-        tv_03.setText(item.getHomeLose());
-        tv_04.setText(item.getGap());
-        tv_05.setText(item.getAwayTotal());
-        tv_06.setText(item.getAwayWin());
-        tv_07.setText(item.getAwayLose());
+        tv_01.setText(item == null ? "" : item.getHomeTotal());
+        tv_02.setText(item == null ? "" : item.getHomeWin());
+        tv_03.setText(item == null ? "" : item.getHomeLose());
+        tv_04.setText(item == null ? "" : item.getGap());
+        tv_05.setText(item == null ? "" : item.getAwayTotal());
+        tv_06.setText(item == null ? "" : item.getAwayWin());
+        tv_07.setText(item == null ? "" : item.getAwayLose());
         ll_01.setBackgroundColor(position % 2 == 0 ? 0xFFffffff : 0xFFF6F7F9);
         ll_02.setBackgroundColor(position % 2 == 0 ? 0xFFffffff : 0xFFF6F7F9);
         // The skin resource is set last, so it is what each row shows.
