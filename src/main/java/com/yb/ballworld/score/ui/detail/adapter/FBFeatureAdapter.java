@@ -51,12 +51,12 @@ public class FBFeatureAdapter extends AnaCommonAdapter<MatchTeamInfo> {
         hostTeam.setText(item.getHostTeamName());
         guestTeam.setText(item.getGuestTeamName());
 
-        if (currentHostId.equals(item.getGuestTeamId())) {
+        if (currentHostId != null && currentHostId.equals(item.getGuestTeamId())) {
             hostTeam.setTextColor(SkinCompatResources.getColor(AppUtils.getContext(), R.color.skin_505B71_CCFFFFFF));
         } else {
             hostTeam.setTextColor(SkinCompatResources.getColor(AppUtils.getContext(), R.color.skin_74829B_99ffffff));
         }
-        if (currentHostId.equals(item.getHostTeamId())) {
+        if (currentHostId != null && currentHostId.equals(item.getHostTeamId())) {
             guestTeam.setTextColor(SkinCompatResources.getColor(AppUtils.getContext(), R.color.skin_505B71_CCFFFFFF));
         } else {
             guestTeam.setTextColor(SkinCompatResources.getColor(AppUtils.getContext(), R.color.skin_74829B_99ffffff));
