@@ -31,5 +31,6 @@ public class AnaBBHalfFullAdapter extends BaseQuickAdapter<MatchHalfFullInfoBean
         helper.setText(R.id.tv_5, String.valueOf(item.getDrawAndWin()));
         helper.setText(R.id.tv_6, String.valueOf(item.getDrawAndLose()));
         helper.setText(R.id.tv_7, String.valueOf(item.getLoseAndWin()));
+        helper.setText(R.id.tv_8, String.valueOf(item.getLoseAndLose()));
     }
 }
