@@ -97,6 +97,7 @@ public class LiveChatAdapterFormarquee extends BaseQuickAdapter<ChatMsgBody, Bas
         // System tips always use the highlighted row metrics and are tinted the same colour in
         // both skins.
         if (item.getMsgType() == -1) {  //系统提示
+            tv_message.setOnLongClickListener(null);
             shapeConstraintLayout.setBackgroundColor(SkinCompatResources.getColor(mContext, R.color.color_fff8faff_0affffff));
             if (SkinUpdateManager.getInstance().isDarkSkin()) {
                 tv_message.setText(TextTinter.tint(item.getContent(), SkinCompatResources.getColor(mContext, R.color.color_f26161)));
