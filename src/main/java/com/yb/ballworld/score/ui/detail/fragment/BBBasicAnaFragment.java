@@ -193,7 +193,11 @@ public class BBBasicAnaFragment extends BaseAnaSubFragment {
 
             @Override
             public void onFailed(int code, String msg) {
-                onFailHistory(code, msg);
+                hideDialogLoading();
+                onSuccessMatchHalfFullInfo(new ArrayList<MatchHalfFullInfoBean>());
+                if (!NetWorkUtils.isNetConnected()) {
+                    showPageError(msg);
+                }
             }
         });
     }
@@ -362,8 +366,8 @@ public class BBBasicAnaFragment extends BaseAnaSubFragment {
                 if (TextUtils.isEmpty(info.getMatchId())) {
                     return;
                 }
-                // The guest recent-form table passes 1 here where the other two tables pass 2.
-                RouterIntent.startMatchDetailActivity(mContext, StringParser.toInt(info.getMatchId()), 1);
+                // The guest recent-form table passes 2 here, like the other two tables.
+                RouterIntent.startMatchDetailActivity(mContext, StringParser.toInt(info.getMatchId()), 2);
             }
         });
         ivDataDetail.setOnClickListener(new OnMultiClickListener() {
