@@ -125,7 +125,10 @@ public class BasketballPlayerGernalFragment extends BaseRefreshFragment {
             @Override
             public void onClick(View v) {
                 // teamId is the argument's or, once the profile has come, the profile's team; it
-                // must be numeric for parseInt.
+                // must be numeric for parseInt. With no team yet the tap does nothing.
+                if (TextUtils.isEmpty(teamId)) {
+                    return;
+                }
                 ARouter.getInstance().build("/SCORE/MatchLibDetailTeamActivity")
                         .withSerializable("sportId", 2)
                         .withSerializable("teamId", Integer.parseInt(teamId))
@@ -137,6 +140,9 @@ public class BasketballPlayerGernalFragment extends BaseRefreshFragment {
         headerView.findViewById(R.id.ll_belong_contry).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (TextUtils.isEmpty(teamId)) {
+                    return;
+                }
                 ARouter.getInstance().build("/SCORE/MatchLibDetailTeamActivity")
                         .withSerializable("sportId", 2)
                         .withSerializable("teamId", Integer.parseInt(teamId))
