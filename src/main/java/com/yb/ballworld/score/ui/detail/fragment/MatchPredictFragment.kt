@@ -81,7 +81,7 @@ class MatchPredictFragment : BaseRefreshFragment() {
         // stays false.
         if (useOnce) {
             useOnce = false
-            predictMatchVM.modPredictStatus(matchId.toString())
+            matchId?.let { predictMatchVM.modPredictStatus(it.toString()) }
         }
 
     }
