@@ -217,6 +217,8 @@ public class TennisMatchOutsFragment extends BaseRefreshFragment {
             } else {
                 ((TextView) viewTharent.getChildAt(1)).setText(tb.getTeam1() + "");
                 ((TextView) viewParent.getChildAt(1)).setText(tb.getTeam2() + "");
+                viewTharent.getChildAt(1).setVisibility(View.VISIBLE);
+                viewParent.getChildAt(1).setVisibility(View.VISIBLE);
             }
 
             ((LinearLayout) findView(R.id.ll_host_score)).getChildAt(i).setVisibility(View.VISIBLE);
