@@ -461,8 +461,8 @@ public class MatchHomeFragment extends BaseFragment {
             MatchHomeDataManager.getInstance().setSportType(postionType);
         });
 
-        // Maps the e-sports game to push type 101–103, and 104 for anything else. mLastRoomId is
-        // not changed here.
+        // Maps the e-sports game to push type 101–103, and 104 for anything else. The current
+        // room is kept in mLastRoomId so joinChatRoom can leave it.
         LiveEventBus.get("MATCH_LIST_CHANGE", Integer.class).observe(this, (sport) -> {
             int type;
             if (MatchEnum.CS.code == sport) {
@@ -475,6 +475,7 @@ public class MatchHomeFragment extends BaseFragment {
                 type = 104;
             }
             ImPushParser.receiveWhichOne(type);
+            mLastRoomId = mRoomId;
             mRoomId = PushUtils.getInstance().getListRoomId(type);
             PushUtils.getInstance().setSportType(type);
             joinChatRoom();
@@ -637,6 +638,7 @@ public class MatchHomeFragment extends BaseFragment {
                     showToastTipBall();
                 }
                 WorldCupBean worldCupBean = WorldCupDataManager.getInstance().containsName(titleList.get(position));
+                LiveEventBus.get("KEY_FOOTBALL_TAB_CHANGE", Boolean.class).post((worldCupBean != null && worldCupBean.getSportType() == 1) || "足球".equals(titleList.get(position)));
                 // Sort button: the plain football tab, or a world-cup tab whose sportType is 1.
                 if ((sportType1 == 1 && worldCupBean == null) || (worldCupBean != null && worldCupBean.getSportType() == 1)) {
                     ivSortFilter.setVisibility(View.VISIBLE);
@@ -821,7 +823,7 @@ public class MatchHomeFragment extends BaseFragment {
         footballMatchOutsVM.bindTeamDataTracking.observe(this, new Observer<TeamDataTracking>() {
             @Override
             public void onChanged(TeamDataTracking value) {
-                if (value != null && footballMatchOutsVM.bindTeamDataTracking.getValue() != null && SpUtil.getBoolean("FOOTBALL_DATA_TRACKING", true)) {
+                if (value != null && selectAll == 1 && footballMatchOutsVM.bindTeamDataTracking.getValue() != null && SpUtil.getBoolean("FOOTBALL_DATA_TRACKING", true)) {
                     covertBannerAdapter(value);
                 }
             }
@@ -844,8 +846,8 @@ public class MatchHomeFragment extends BaseFragment {
         followedVM.attentionDataList.observe(this, new LiveDataObserver<List<MatchScheduleListItemBean>>() {
             @Override
             public void onSuccess(List<MatchScheduleListItemBean> attentionMatch) {
-                // A null list changes nothing. An empty list shows the empty hint and an empty
-                // banner.
+                // A null list changes nothing. An empty list, in collection mode, shows the empty
+                // hint and an empty banner.
                 if (attentionMatch != null) {
                     List<Integer> eventIdList = new ArrayList<>();
                     for (int i = 0; i < attentionMatch.size(); i++) {
@@ -854,7 +856,7 @@ public class MatchHomeFragment extends BaseFragment {
                     if (eventIdList.size() > 0) {
                         // 请求足球收藏追踪数据
                         footballMatchOutsVM.loadDataTrackingCollection(eventIdList);
-                    } else {
+                    } else if (selectAll == 2) {
                         // 清空数据
                         tv_empty.setVisibility(View.VISIBLE);
                         tv_content.setAdapter(new FlipperTextAdapter(new ArrayList<>(), getContext()));
@@ -1221,7 +1223,14 @@ public class MatchHomeFragment extends BaseFragment {
      * 返回当前是否是足球tab
      */
     private boolean isFootBallTab() {
-        return mPosition == football_pos;
+        if (mPosition == football_pos) {
+            return true;
+        }
+        if (mPosition < 0 || mPosition >= titleList.size()) {
+            return false;
+        }
+        WorldCupBean worldCupBean = WorldCupDataManager.getInstance().containsName(titleList.get(mPosition));
+        return worldCupBean != null && worldCupBean.getSportType() == 1;
     }
 
     /**
