@@ -57,14 +57,13 @@ public class RoundSelectDialog extends BaseDialogFragment {
         pickerView2 = findView(R.id.opv_dialog_round_select2);
         pickerView3 = findView(R.id.opv_dialog_round_select3);
 
-        // selectLevel is reset on every group and set again for every round, so the value left
-        // after the loop comes from the last group's last round. It is 1 when that group has no
-        // rounds, 2 when that round has an empty boList, and 3 otherwise. An empty roundInfoList
+        // selectLevel is the highest level needed by any group. It is 1 when no group has
+        // rounds, 2 when no round has a non-empty boList, and 3 otherwise. An empty roundInfoList
         // leaves it at 0.
         for(int i=0;i<roundInfoList.size();i++){
-            selectLevel = 1;
+            selectLevel = Math.max(selectLevel, 1);
             for(int j=0;j<roundInfoList.get(i).getRoundList().size();j++){
-                selectLevel = 2;
+                selectLevel = Math.max(selectLevel, 2);
                 if(roundInfoList.get(i).getRoundList().get(j).boList.size() > 0){
                     selectLevel = 3;
                 }
@@ -148,7 +147,8 @@ public class RoundSelectDialog extends BaseDialogFragment {
     /**
      * index 1 gives the group names. index 2 gives the round names of the selected group, only
      * when selectLevel > 1. Any other index gives the selected round's boList itself, not a copy,
-     * only when selectLevel > 2. Otherwise it returns null, and callers then leave that picker
+     * only when selectLevel > 2, or an empty list when the selected group has no rounds.
+     * Otherwise it returns null, and callers then leave that picker
      * unfilled.
      */
     List<String> getDate(int index){
@@ -171,6 +171,9 @@ public class RoundSelectDialog extends BaseDialogFragment {
             }
         }else if(selectLevel > 2){
             List<RoundItem> gg = roundInfoList.get(selectGroupIndex).getRoundList();
+            if(gg.isEmpty()){
+                return new LinkedList<>();
+            }
             return gg.get(selectRoundIndex).boList;
         }
         return null;
