@@ -97,6 +97,7 @@ public abstract class BaseMatchFilterFragment extends BaseFragment {
     protected void initData() {
         RxHttpNoBodyParam param = new BaseHttpApi().getApi(RxHttp.get(BaseHttpApi.getBaseUrl() + getPath()));
         param.add("sportType", MatchFilterConstants.covert2SportType(filterType));
+        param.add("status", status);
         param.add("date", date);
         addParams(param);
         param.asResponse(String.class)
