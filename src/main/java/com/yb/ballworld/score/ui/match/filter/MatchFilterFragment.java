@@ -12,6 +12,7 @@ public class MatchFilterFragment extends BaseMatchFilterFragment {
         MatchFilterFragment fragment = new MatchFilterFragment();
         fragment.setArguments(args(filterType, status, date));
         fragment.filterId = filterId;
+        fragment.getArguments().putInt("matchFilterFilterId", filterId);
         return fragment;
     }
 
@@ -22,6 +23,9 @@ public class MatchFilterFragment extends BaseMatchFilterFragment {
 
     @Override
     public int getFitlerId() {
+        if (getArguments() != null) {
+            return getArguments().getInt("matchFilterFilterId", filterId);
+        }
         return filterId;
     }
 }
