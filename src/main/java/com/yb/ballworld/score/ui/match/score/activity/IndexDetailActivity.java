@@ -43,6 +43,7 @@ public class IndexDetailActivity extends BaseActivity {
     private Map<String, List<MatchIndex>> companies;
     private ZhiShuLeftAdapter companyAdapter;
     private IndexDetailStrategy strategy;
+    private int detailRequest;
     private final BaseQuickAdapter<MatchIndex, BaseViewHolder> adapter =
             new BaseQuickAdapter<MatchIndex, BaseViewHolder>(R.layout.item_index_detail, null) {
                 @Override
@@ -104,7 +105,9 @@ public class IndexDetailActivity extends BaseActivity {
         });
         binding.selecter.setOnItemClickListener(index -> {
             type = TYPES.get(index);
-            showCompanies();
+            if (companies != null) {
+                showCompanies();
+            }
         });
     }
 
@@ -144,6 +147,7 @@ public class IndexDetailActivity extends BaseActivity {
     }
 
     private void loadDetail() {
+        final int request = ++detailRequest;
         adapter.setNewData(null);
         if (bookId.isEmpty()) {
             showPageEmpty("暂无指数");
@@ -158,12 +162,18 @@ public class IndexDetailActivity extends BaseActivity {
         new MatchHttpApi().getIndexDetail(params.getMatchId(), bookId, type, new ScopeCallback<List<MatchIndex>>(getViewModel(BaseViewModel.class)) {
             @Override
             public void onSuccess(List<MatchIndex> data) {
+                if (request != detailRequest) {
+                    return;
+                }
                 hidePageLoading();
                 adapter.setNewData(data);
             }
 
             @Override
             public void onFailed(int errCode, String errMsg) {
+                if (request != detailRequest) {
+                    return;
+                }
                 showPageEmpty(errMsg);
             }
         });
