@@ -106,8 +106,9 @@ public class MatchLibDetailActivity extends BaseRefreshActivity {
 
     @Override
     protected void getIntentData() {
-        // When the "params" extra is missing or of another type, all four fields keep their
-        // defaults. sportType 0 then matches neither branch in initViewPager.
+        // When the "params" extra is missing or of another type, the ids and sport type come from
+        // the extras put by launch, and tabIndex keeps its default. Without those extras,
+        // sportType 0 matches neither branch in initViewPager.
         if (getIntent() != null) {
             Serializable serializableExtra = getIntent().getSerializableExtra("params");
             if (serializableExtra != null && serializableExtra instanceof MatchLibDetailParams) {
@@ -116,6 +117,16 @@ public class MatchLibDetailActivity extends BaseRefreshActivity {
                 leagueId = params.getLeagueId();//联赛id
                 sportType = params.getSportType();//运动类型  2：篮球， 1：足球
                 tabIndex = params.getTabIndex();//默认显示第几页
+            } else {
+                String extraSeasonId = getIntent().getStringExtra("MATCH_SEASON_ID");
+                String extraLeagueId = getIntent().getStringExtra("MATCH_LIB_LEAGUE_ID");
+                if (extraSeasonId != null) {
+                    seasonId = extraSeasonId;//赛季id
+                }
+                if (extraLeagueId != null) {
+                    leagueId = extraLeagueId;//联赛id
+                }
+                sportType = getIntent().getIntExtra("MATCH_LIB_SPORT_TYPE", sportType);//运动类型  2：篮球， 1：足球
             }
         }
     }
