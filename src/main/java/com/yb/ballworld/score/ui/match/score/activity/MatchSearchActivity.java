@@ -129,7 +129,7 @@ public class MatchSearchActivity extends BaseRefreshActivity {
                     // This setText fires afterTextChanged. The name is known to be non-empty, so
                     // that watcher does not switch back to history before TAG_02 is shown.
                     etInput.setText(hotSearch.getName());
-                    etInput.setSelection(hotSearch.getName().length());
+                    etInput.setSelection(etInput.getText().length());
                     switchFragment(TAG_02);
                 }
             }
