@@ -56,7 +56,7 @@ public class FBIndexDetailStrategy extends IndexDetailStrategy {
                 float f2 = Float.valueOf(value.getValueForTypeX());
                 float f3 = Float.valueOf(value.getValueForType2());
                 bf = (100F * f1 * f2 * f3) / (f1 * f3 + f3 * f2 + f1 * f2);
-                if (bf != 0.0) {
+                if (bf != 0.0 && !Float.isNaN(bf)) {
                     rateStr = String.format("%.2f", bf);
                 } else {
                     rateStr = "-";
