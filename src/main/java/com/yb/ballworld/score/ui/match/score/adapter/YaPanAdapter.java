@@ -457,14 +457,14 @@ public class YaPanAdapter extends IndexSubAdapter {
             }
 
             float floatTemp1;
-            // "a/b" values are averaged with the leading sign kept, e.g. "-0.5/1" becomes 0.5 + 1
-            // = 1.5, then -1.5, then -0.75. The minus is stripped before splitting so that
-            // split("/") sees only digits.
+            // "a/b" values are averaged and negated like plain values, e.g. "-0.5/1" becomes
+            // 0.5 + 1 = 1.5, stays 1.5, then 0.75, while "0.5/1" becomes -0.75. The minus is
+            // stripped before splitting so that split("/") sees only digits.
             if (tempStr1.contains("/")) {
                 boolean hasNegative = tempStr1.startsWith("-");
                 tempStr1 = tempStr1.replace("-", "");
                 floatTemp1 = Float.parseFloat(tempStr1.split("/")[0]) + Float.parseFloat(tempStr1.split("/")[1]);
-                floatTemp1 = hasNegative ? (0 - floatTemp1) : floatTemp1;
+                floatTemp1 = hasNegative ? floatTemp1 : (0 - floatTemp1);
                 floatTemp1 /= 2;
             } else {
                 // Values without a slash are negated, e.g. "0.5" compares as -0.5.
@@ -475,7 +475,7 @@ public class YaPanAdapter extends IndexSubAdapter {
                 boolean hasNegative = tempStr2.startsWith("-");
                 tempStr2 = tempStr2.replace("-", "");
                 floatTemp2 = Float.parseFloat(tempStr2.split("/")[0]) + Float.parseFloat(tempStr2.split("/")[1]);
-                floatTemp2 = hasNegative ? (0 - floatTemp2) : floatTemp2;
+                floatTemp2 = hasNegative ? floatTemp2 : (0 - floatTemp2);
                 floatTemp2 /= 2;
             } else {
                 floatTemp2 = -Float.valueOf(tempStr2);
