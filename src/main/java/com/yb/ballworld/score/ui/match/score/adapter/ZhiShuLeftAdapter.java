@@ -86,9 +86,9 @@ public class ZhiShuLeftAdapter extends IndexSubAdapter {
             backImage.setVisibility(View.VISIBLE);
         }
         holder.textView.setText(data.getBookName());
-        // Names containing any of the three marker words get the darker text and never show a
-        // radio.
-        if (data.getBookName().contains("最高") || data.getBookName().contains("最低") || data.getBookName().contains("平局")) {
+        // Names containing any of the three marker words, and the average row, get the darker text
+        // and never show a radio.
+        if (data.getBookName().contains("最高") || data.getBookName().contains("最低") || data.getBookName().contains("平局") || data.isAvgBookId()) {
             holder.iv_radio.setVisibility(View.GONE);
             SkinCompatResources.setTextViewColor(holder.textView, R.style.skin_text_505B71_ccffffff, R.color.skin_505B71_ccffffff);
         } else {
@@ -324,15 +324,15 @@ public class ZhiShuLeftAdapter extends IndexSubAdapter {
 
             float tempF1;
             float tempF2;
-            // "a/b" is turned into the mean of its two parts, with a leading "-" negating the sum.
-            // Example: "-0.5/1" becomes -(0.5 + 1) / 2 = -0.75. replace removes every minus sign,
-            // so "0/-0.5" gives 0.25. "1/" splits into a single part, throws, and ends in the
-            // default colour.
+            // "a/b" is turned into the mean of its two parts, negated like a plain value unless it
+            // has a leading "-". Example: "-0.5/1" becomes (0.5 + 1) / 2 = 0.75 and "0.5/1" becomes
+            // -0.75. replace removes every minus sign, so "0/-0.5" gives -0.25. "1/" splits into a
+            // single part, throws, and ends in the default colour.
             if (tempStr1.contains("/")) {
                 boolean isNegative = tempStr1.startsWith("-");
                 tempStr1 = tempStr1.replace("-", "");
                 tempF1 = Float.parseFloat(tempStr1.split("/")[0]) + Float.parseFloat(tempStr1.split("/")[1]);
-                if (isNegative) {
+                if (!isNegative) {
                     tempF1 = 0 - tempF1;
                 }
                 tempF1 = tempF1 / 2;
@@ -345,7 +345,7 @@ public class ZhiShuLeftAdapter extends IndexSubAdapter {
                 boolean isNegative = tempStr2.startsWith("-");
                 tempStr2 = tempStr2.replace("-", "");
                 tempF2 = Float.parseFloat(tempStr2.split("/")[0]) + Float.parseFloat(tempStr2.split("/")[1]);
-                if (isNegative) {
+                if (!isNegative) {
                     tempF2 = 0 - tempF2;
                 }
                 tempF2 = tempF2 / 2;
