@@ -2,6 +2,7 @@ package com.yb.ballworld.score.ui.match.score.fragment;
 
 import android.animation.ObjectAnimator;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -63,19 +64,29 @@ public class MatchLibTeamDetailLineupFooterBallFragment extends BaseRefreshInter
     private int sportId;
 
     /**
-     * Values are set on fields rather than in arguments.
+     * Values are set on fields and also kept in arguments so they survive recreation.
      */
     public static MatchLibTeamDetailLineupFooterBallFragment newInstance(int teamId, String seasonId, int sportId) {
         MatchLibTeamDetailLineupFooterBallFragment fragment = new MatchLibTeamDetailLineupFooterBallFragment();
         fragment.teamId = teamId;
         fragment.seasonId = seasonId;
         fragment.sportId = sportId;
+        Bundle args = new Bundle();
+        args.putInt("teamId", teamId);
+        args.putString("seasonId", seasonId);
+        args.putInt("sportId", sportId);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     protected void getIntentData() {
-        getArguments();
+        Bundle args = getArguments();
+        if (args != null) {
+            teamId = args.getInt("teamId", teamId);
+            seasonId = args.getString("seasonId", seasonId);
+            sportId = args.getInt("sportId", sportId);
+        }
     }
 
     @Override
@@ -328,6 +339,7 @@ public class MatchLibTeamDetailLineupFooterBallFragment extends BaseRefreshInter
                     lineupPlayers.get(i).setOrder(Float.parseFloat(value));
                 }
             }catch (Exception e){
+                lineupPlayers.get(i).setOrder(-0f);
                 e.printStackTrace();
             }
         }
