@@ -224,13 +224,13 @@ public abstract class BaseIndexFragment extends BaseFragment {
     private Observer<LogoutEvent> logoutEventBusObserver = logoutEvent -> {
         setAttentionCountTvVisible(false);
         if (itemIndex != attIndex()) {
-            followedVM.getMatchAttention(getSportType(), getSortType(), getLayoutId(), RefreshType.NO_LOADING);
+            followedVM.getMatchAttention(getSportType(), getSortType(), -1, RefreshType.NO_LOADING);
         }
     };
 
     private Observer<UserInfo> loginEventBusObserver = userInfo -> {
         if (itemIndex != attIndex()) {
-            followedVM.getMatchAttention(getSportType(), getSortType(), getLayoutId(), RefreshType.NO_LOADING);
+            followedVM.getMatchAttention(getSportType(), getSortType(), -1, RefreshType.NO_LOADING);
         }
     };
 
