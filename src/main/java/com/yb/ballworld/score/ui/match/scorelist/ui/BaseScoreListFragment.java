@@ -578,8 +578,8 @@ public abstract class BaseScoreListFragment extends BaseRefreshFragment implemen
                 setInitFinished();
                 lastTimeRefresh = System.currentTimeMillis();
                 recyclerView.setVisibility(View.VISIBLE);
-                if (getTag().toString().equals(RefreshType.PULL_LOADING.toString())) {
-                } else if (getTag().toString().equals(RefreshType.FILTER_LOADING.toString())) {
+                if (String.valueOf(getTag()).equals(RefreshType.PULL_LOADING.toString())) {
+                } else if (String.valueOf(getTag()).equals(RefreshType.FILTER_LOADING.toString())) {
                 } else {
                 }
                 // A missing or foreign tag falls back to LOADING.
@@ -988,6 +988,7 @@ public abstract class BaseScoreListFragment extends BaseRefreshFragment implemen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        shineButton = null;
         if (matchCollectHelper != null && matchCollectHelper.getCompositeDisposable() != null) {
             // 取消所有事件订阅
             matchCollectHelper.getCompositeDisposable().clear();
@@ -1062,9 +1063,9 @@ public abstract class BaseScoreListFragment extends BaseRefreshFragment implemen
         int bottomPosition = !ListUtil.isEmpty(getDataList())
                 && getDataList().size() > visibleBottomPosition
                 ? visibleBottomPosition
-                : getDataList().size() - 1;
+                : getDataList().size();
 
-        return getDataList().subList(topPosition, bottomPosition);
+        return getDataList().subList(Math.min(topPosition, bottomPosition), bottomPosition);
     }
 
     /**
