@@ -9,6 +9,7 @@ import com.yb.ballworld.score.ui.match.scorelist.bean.MatchListPeriodAndStatsRes
 import com.yb.ballworld.score.ui.match.scorelist.bean.MatchListStaticInfoResponse;
 import com.yb.ballworld.score.ui.match.scorelist.vm.MergeDataUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -17,7 +18,7 @@ import java.util.List;
 public class HandlerNetResultHelper {
 
     /**
-     * Each overload merges one response kind into the adapter's own data list on a background
+     * Each overload merges one response kind into the adapter's own data list on the UI
      * thread, in place. It then notifies on the UI thread. Because the same list instance is kept,
      * a data-set-changed notify is the only step needed to show the merge.
      */
@@ -25,17 +26,19 @@ public class HandlerNetResultHelper {
         RxJavaUtils.executeAsyncSingleTask(new RxAsyncTask<MatchListStaticInfoResponse, List<MultiItemEntity>>(response) {
             @Override
             public List<MultiItemEntity> doInThread(MatchListStaticInfoResponse response) {
-                List<MultiItemEntity> items = fragment.getAdapter().getData();
-                MergeDataUtil.mergeStaticInfoResponse(items, response);
-                return items;
+                return new ArrayList<>();
             }
 
             @Override
             public void doInUIThread(List<MultiItemEntity> items) {
                 // The adapter may be gone by the time this runs. An empty list has nothing to
                 // redraw.
-                if (fragment.getAdapter() != null && items.size() > 0) {
-                    fragment.adapterNotifyDataSetChanged();
+                if (fragment.getAdapter() != null) {
+                    items = fragment.getAdapter().getData();
+                    MergeDataUtil.mergeStaticInfoResponse(items, response);
+                    if (items.size() > 0) {
+                        fragment.adapterNotifyDataSetChanged();
+                    }
                 }
             }
         });
@@ -48,15 +51,17 @@ public class HandlerNetResultHelper {
         RxJavaUtils.executeAsyncSingleTask(new RxAsyncTask<MatchListPeriodAndStatsResponse, List<MultiItemEntity>>(response) {
             @Override
             public List<MultiItemEntity> doInThread(MatchListPeriodAndStatsResponse response) {
-                List<MultiItemEntity> items = fragment.getAdapter().getData();
-                MergeDataUtil.mergePeriodAndStatsResponse(items, response);
-                return items;
+                return new ArrayList<>();
             }
 
             @Override
             public void doInUIThread(List<MultiItemEntity> items) {
-                if (fragment.getAdapter() != null && items.size() > 0) {
-                    fragment.adapterNotifyDataSetChanged();
+                if (fragment.getAdapter() != null) {
+                    items = fragment.getAdapter().getData();
+                    MergeDataUtil.mergePeriodAndStatsResponse(items, response);
+                    if (items.size() > 0) {
+                        fragment.adapterNotifyDataSetChanged();
+                    }
                 }
             }
         });
@@ -69,15 +74,17 @@ public class HandlerNetResultHelper {
         RxJavaUtils.executeAsyncSingleTask(new RxAsyncTask<MatchListOddsResponse, List<MultiItemEntity>>(response) {
             @Override
             public List<MultiItemEntity> doInThread(MatchListOddsResponse response) {
-                List<MultiItemEntity> items = fragment.getAdapter().getData();
-                MergeDataUtil.mergeOddsResponse(items, response);
-                return items;
+                return new ArrayList<>();
             }
 
             @Override
             public void doInUIThread(List<MultiItemEntity> items) {
-                if (fragment.getAdapter() != null && items.size() > 0) {
-                    fragment.adapterNotifyDataSetChanged();
+                if (fragment.getAdapter() != null) {
+                    items = fragment.getAdapter().getData();
+                    MergeDataUtil.mergeOddsResponse(items, response);
+                    if (items.size() > 0) {
+                        fragment.adapterNotifyDataSetChanged();
+                    }
                 }
             }
         });
@@ -90,15 +97,17 @@ public class HandlerNetResultHelper {
         RxJavaUtils.executeAsyncSingleTask(new RxAsyncTask<MatchListExtendsResponse, List<MultiItemEntity>>(response) {
             @Override
             public List<MultiItemEntity> doInThread(MatchListExtendsResponse response) {
-                List<MultiItemEntity> items = fragment.getAdapter().getData();
-                MergeDataUtil.mergeExtendsResponse(items, response);
-                return items;
+                return new ArrayList<>();
             }
 
             @Override
             public void doInUIThread(List<MultiItemEntity> items) {
-                if (fragment.getAdapter() != null && items.size() > 0) {
-                    fragment.adapterNotifyDataSetChanged();
+                if (fragment.getAdapter() != null) {
+                    items = fragment.getAdapter().getData();
+                    MergeDataUtil.mergeExtendsResponse(items, response);
+                    if (items.size() > 0) {
+                        fragment.adapterNotifyDataSetChanged();
+                    }
                 }
             }
         });
