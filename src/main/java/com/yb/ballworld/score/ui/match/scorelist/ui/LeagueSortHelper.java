@@ -62,8 +62,8 @@ public class LeagueSortHelper {
                 int length = nameLeft.length();
                 int length2 = nameRight.length();
                 int result = 0;
-                // Only the shared prefix is compared, so "AB" and "ABC" tie here and fall through
-                // to status.
+                // The shared prefix is compared first; if it ties, the shorter name comes first,
+                // then the raw names decide.
                 if (length > length2) length = length2;
                 for (int i = 0; i < length; i++) {
                     result = PinYinUtil.chineseToSpell(String.valueOf(nameLeft.charAt(i))).compareTo(PinYinUtil.chineseToSpell(String.valueOf(nameRight.charAt(i))));
@@ -71,12 +71,16 @@ public class LeagueSortHelper {
                         return result;
                     }
                 }
+                if (nameLeft.length() != nameRight.length()) {
+                    return nameLeft.length() - nameRight.length();
+                }
+                result = nameLeft.compareTo(nameRight);
                 if (result != 0) {
                     return result;
                 }
                 //比赛状态排序
                 if (lhs.getMatch().getStatus() == rhs.getMatch().getStatus()) {
-                    return (int) (lhs.match.matchTime - rhs.match.matchTime);
+                    return Long.compare(lhs.match.matchTime, rhs.match.matchTime);
                 } else {
                     //让status=2的在上面显示
                     if (lhs.getMatch().getStatus() == 2) {
@@ -97,7 +101,7 @@ public class LeagueSortHelper {
                         return 1;
                     }
                 }
-                return 0;
+                return Integer.compare(lhs.getMatch().getStatus(), rhs.getMatch().getStatus());
             }
         });
         List<MultiItemEntity> listAll = new ArrayList<>();
