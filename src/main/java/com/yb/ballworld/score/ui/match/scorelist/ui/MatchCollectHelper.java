@@ -29,6 +29,8 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 import java.lang.ref.SoftReference;
@@ -50,9 +52,9 @@ public class MatchCollectHelper {
     }
 
     private Observable<Integer> loadMatchPosition(final long matchId) {
-        // The list reference is taken on the calling thread, but it is scanned later on the
+        // The list is copied on the calling thread and the copy is scanned later on the
         // scheduler thread, so indices can go stale before they reach the main thread.
-        final List<MultiItemEntity> list = fragment.getDataList();
+        final List<MultiItemEntity> list = new ArrayList<>(fragment.getDataList());
         return Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
             public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
@@ -64,10 +66,11 @@ public class MatchCollectHelper {
                         }
                     }
                 }
-                // -1 is always emitted last, after the index of every matching row, and the stream
-                // never completes. Subscribers therefore get zero or more real indices followed by
+                // -1 is always emitted last, after the index of every matching row, and then the
+                // stream completes. Subscribers therefore get zero or more real indices followed by
                 // -1, so any branch that does not check index >= 0 runs once more for the -1.
                 emitter.onNext(-1);
+                emitter.onComplete();
             }
         });
     }
@@ -129,7 +132,13 @@ public class MatchCollectHelper {
                 ScoreDataManager.getScoreDataManager(fragment.getSportType()).updateFollowed(event.getMatchId(), event.getFocus());
                 // Adding the subscription to compositeDisposable lets the owner cancel it through
                 // getCompositeDisposable.
-                compositeDisposable.add(loadMatchPosition(event.getMatchId()).subscribeOn(SchedulersUtils.getScheduler()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
+                final Disposable[] positionTask = new Disposable[1];
+                positionTask[0] = loadMatchPosition(event.getMatchId()).subscribeOn(SchedulersUtils.getScheduler()).observeOn(AndroidSchedulers.mainThread()).doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        if (positionTask[0] != null) compositeDisposable.remove(positionTask[0]);
+                    }
+                }).subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer index) throws Exception {
                         if (fragment.isAttentionPage()) {
@@ -137,7 +146,7 @@ public class MatchCollectHelper {
                                 //重新拉取数据
                                 fragment.loadNetData();
                             } else {
-                                if (index >= 0) {
+                                if (index >= 0 && isMatchAt(index, event.getMatchId())) {
                                     fragment.getAdapter().remove(index);
                                     removeDateItem();
                                     fragment.showAttentionEmpty(fragment.getDataList().isEmpty());
@@ -165,10 +174,16 @@ public class MatchCollectHelper {
                             }
                         }
                     }
-                }));
+                });
+                compositeDisposable.add(positionTask[0]);
             }
         };
         return matchCollectEventObserver;
+    }
+
+    private boolean isMatchAt(int index, long matchId) {
+        Object row = fragment.getAdapter().getItem(index);
+        return row instanceof MatchScheduleScoreBean && ((MatchScheduleScoreBean) row).getMatch().getMatchId() == matchId;
     }
 
     public void handlerCollectionResultData(BaseScoreListFragment fragment, List<MatchScheduleListItemBean> matchItems) {
