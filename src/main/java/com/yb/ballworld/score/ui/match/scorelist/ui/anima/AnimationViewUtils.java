@@ -56,12 +56,17 @@ public class AnimationViewUtils {
         }
     }
 
+    private static ToneGenerator sToneGenerator;
+
     public static void startRing(int voice) {
         if (voice < 0) {
             return;
         }
         try {
-            new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 80).startTone(voice, 300);
+            if (sToneGenerator == null) {
+                sToneGenerator = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 80);
+            }
+            sToneGenerator.startTone(voice, 300);
         } catch (RuntimeException e) {
             // 没有声音设备
         }
