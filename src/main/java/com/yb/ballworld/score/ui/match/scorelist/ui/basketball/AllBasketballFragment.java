@@ -63,6 +63,9 @@ public class AllBasketballFragment extends BaseBasketballFragment {
 
     @Override
     public int getStatus() {
+        if (getArguments() != null) {
+            index = getArguments().getInt("index", index);
+        }
         if (0 == index) {
             return 0;
         } else {
