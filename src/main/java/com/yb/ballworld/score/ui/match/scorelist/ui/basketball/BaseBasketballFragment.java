@@ -61,6 +61,7 @@ public abstract class BaseBasketballFragment extends BaseScoreListFragment {
     protected MatchFilterConfig matchFilterConfig;
     private FilterHeaderView filterHeaderView;
     private MatchStateUpdateHelper matchStateUpdateHelper;
+    private Observer<Boolean> dataRefreshObserver;
 
     /**
      * This observer is registered with observeForever, so it also runs while the fragment is not
@@ -254,6 +255,7 @@ public abstract class BaseBasketballFragment extends BaseScoreListFragment {
         LiveEventBus.get("key_MatchEventFilterLeagueConfig", MatchEventFilterLeagueConfig.class).observe(this, matchEventFilterLeagueConfigObserver);
 
         LiveEventBus.get("key_setting_event_basketball", MatchSettingEvent.class).observe(this, settingObserver);
+        removeForeverObservers();
         // The observeForever registrations are not tied to the fragment lifecycle, unlike the
         // observe(this) ones.
         LiveEventBus.get("KEY_MatchAttDatas", AttentionMatchsEvent.class).observeForever(attMatchsObserver);
@@ -261,7 +263,7 @@ public abstract class BaseBasketballFragment extends BaseScoreListFragment {
         LiveEventBus.get("key_notifyItemChanged", NotifyItemChangedEvent.class).observeForever(notifyItemChangedObserver);
         LiveEventBus.get("KEY_REFRESH_BASKETBALL_LIST_TIME", PushStatus.class).observe(this, notifyItemChangedForTimeObserver);
 
-        LiveEventBus.get("KEY_DataRefresh", Boolean.class).observeForever(new Observer<Boolean>() {
+        LiveEventBus.get("KEY_DataRefresh", Boolean.class).observeForever(dataRefreshObserver = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isRefresh) {
                 // The list scrolls to the top only if it is not already there, then a pull-refresh
@@ -352,6 +354,20 @@ public abstract class BaseBasketballFragment extends BaseScoreListFragment {
 
     protected boolean hasFilterBtn(){
         return getStatus() == 0;
+    }
+
+    @Override
+    public void onDestroy() {
+        removeForeverObservers();
+        super.onDestroy();
+    }
+
+    private void removeForeverObservers() {
+        LiveEventBus.get("KEY_MatchAttDatas", AttentionMatchsEvent.class).removeObserver(attMatchsObserver);
+        LiveEventBus.get("key_notifyItemChanged", NotifyItemChangedEvent.class).removeObserver(notifyItemChangedObserver);
+        if (dataRefreshObserver != null) {
+            LiveEventBus.get("KEY_DataRefresh", Boolean.class).removeObserver(dataRefreshObserver);
+        }
     }
     ScoreAnimationHelper scoreAnimationHelper = null;
 
