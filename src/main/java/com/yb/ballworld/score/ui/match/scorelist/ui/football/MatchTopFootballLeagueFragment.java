@@ -191,25 +191,30 @@ public class MatchTopFootballLeagueFragment extends BaseFragment {
         super.onResume();
         checkLeagueGuide();
         VibratorManager.INSTANCE.addVibratorView(sTabLayoutLeague);
-        // Tabs are rebuilt only when the football tab list was flagged as changed. The select
-        // listener set in setLeagueTab is kept and reads the reassigned tabs field.
+        // Tabs are rebuilt only when the football tab list was flagged as changed. setLeagueTab
+        // sets the titles and the select listener, which reads the reassigned tabs field.
         if (ScoreTabUtil.INSTANCE.isFootballTabChanged()) {
             ScoreTabUtil.INSTANCE.setFootballTabChanged(false);
             // A null adapter means initData has not built the pager yet, so there is nothing to
             // refresh.
             if (adapter != null) {
-                tabs = getTitlesLeague();
-                if (ListUtil.isEmpty(tabs)) {
-                    sTabLayoutLeague.setVisibility(View.GONE);
-                    sTabLayoutLeague.getDrawingCache();
-                } else {
-                    sTabLayoutLeague.setVisibility(View.VISIBLE);
-                    sTabLayoutLeague.setTitles(ScoreTabUtil.INSTANCE.getTabName(tabs));
-                }
+                setLeagueTab();
                 // The strip and the pager are reset together, so tab 0 and page 0 stay aligned
                 // after the titles change.
                 sTabLayoutLeague.setCurrentTab(0);
                 vpMatchContainer.setCurrentItem(0);
+                if (!ListUtil.isEmpty(tabs)) {
+                    ScoreTabUtil.INSTANCE.getFootballLiveData().setValue(tabs.get(0));
+                    Fragment item = ListUtil.getItem(fragments, 0);
+                    if (item instanceof BaseIndexFragment) {
+                        BaseIndexFragment fragment = (BaseIndexFragment) item;
+                        fragment.notifyByTabChangeToIvMatchFilter();
+                        Fragment currFragment = fragment.getCurFragment();
+                        if (currFragment instanceof BaseScoreListFragment) {
+                            ((BaseScoreListFragment) currFragment).refreshData(RefreshType.TAB_LOADING);
+                        }
+                    }
+                }
             }
         }
     }
