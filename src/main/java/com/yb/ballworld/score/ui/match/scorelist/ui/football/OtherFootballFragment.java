@@ -19,6 +19,7 @@ import com.yb.ballworld.utils.ClickQuitUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -34,6 +35,7 @@ public class OtherFootballFragment extends BaseFootballFragment {
      * Index in the date list: 0 for list type 2, and date_Count - 1 for list type 3.
      */
     private int currentDatePosition = 0;
+    private final CompositeDisposable netResultDisposables = new CompositeDisposable();
 
     public static OtherFootballFragment newInstance(int index) {
         OtherFootballFragment fragment = new OtherFootballFragment();
@@ -249,7 +251,7 @@ public class OtherFootballFragment extends BaseFootballFragment {
     protected void handlerNetResult(MatchScheduleTodayResponse data, RefreshType refreshType) {
         // Building and sorting run on the single scheduler; only the display runs on the main
         // thread.
-        Observable.just(data)
+        netResultDisposables.add(Observable.just(data)
                 .map(matchScheduleTodayResponse -> {
                     List<MultiItemEntity> dataList = null;
                     if (getMatchListType() == 2) {
@@ -281,7 +283,7 @@ public class OtherFootballFragment extends BaseFootballFragment {
                         hidePageLoading();
                         showDataList(dataList, refreshType);
                     }
-                });
+                }, throwable -> hidePageLoading()));
     }
 
     @Override
@@ -309,5 +311,11 @@ public class OtherFootballFragment extends BaseFootballFragment {
     public void onPause() {
         super.onPause();
         isResume = false;
+    }
+
+    @Override
+    public void onDestroyView() {
+        netResultDisposables.clear();
+        super.onDestroyView();
     }
 }
