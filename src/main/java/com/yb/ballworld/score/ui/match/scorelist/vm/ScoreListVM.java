@@ -106,6 +106,7 @@ public class ScoreListVM extends BaseScoreVM {
         // and odds results and has to cope with any order. Only a main-list failure reaches the
         // error handler.
         Observable.merge(todayDataObservable, periodObservable, oddsObservable)
+                .as(RxLife.as(this))
                 .subscribe(new MatchConsumer(requestMap.toString(), matchDataListResult, matchDataListOddsResult, refreshType, this)
                         , (OnError) info -> {
                             matchDataListResult.setError(info.getErrorCode(), info.getErrorMsg(), refreshType);
