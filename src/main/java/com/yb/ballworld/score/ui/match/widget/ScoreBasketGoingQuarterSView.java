@@ -103,11 +103,11 @@ public class ScoreBasketGoingQuarterSView extends SkinCompatFrameLayout {
             // For example, if Period1.team1 is 20 and hostScore is 23, the column shows 23. A
             // total at or below the period score leaves the column as it is.
             if(periodCount == 1 && setPeriod1) {
-                if (hostScore > Period1.team1) {
+                if (Period1.team1 != null && hostScore > Period1.team1) {
                     int num = hostScore - Period1.team1;
                     tv_MatchOp1_value1.setText(intToStr(Period1.team1 + num));
                 }
-                if (guestScore > Period1.team2) {
+                if (Period1.team2 != null && guestScore > Period1.team2) {
                     int num = guestScore - Period1.team2;
                     tv_MatchOp2_value1.setText(intToStr(Period1.team2 + num));
                 }
@@ -166,7 +166,7 @@ public class ScoreBasketGoingQuarterSView extends SkinCompatFrameLayout {
             if(periodCount == 4 && setPeriod4) {
                 // The fourth column is topped up only without overtime, because a total that
                 // includes overtime points would otherwise inflate the last quarter.
-                if(Overtime==null){
+                if(Overtime==null && !(Normaltime != null && isCanComputeOvertime(itemBean.status, itemBean.statusCode) && Normaltime.team1.equals(Normaltime.team2) && Normaltime.team1 > 0)){
                     int num = Period1.team1+Period2.team1+Period3.team1+Period4.team1;
                     if (hostScore > num) {
                         int num0 = hostScore - num;
@@ -208,6 +208,7 @@ public class ScoreBasketGoingQuarterSView extends SkinCompatFrameLayout {
                     }
                 }
             }
+            Overtime = itemBean.period.Overtime;
             setPeriod5 = Overtime != null && (Overtime.team1 != null || Overtime.team2 != null);
 
             // Period5 takes precedence. Overtime fills the fifth pair only when there is no
@@ -389,6 +390,9 @@ public class ScoreBasketGoingQuarterSView extends SkinCompatFrameLayout {
                         periodBean.Overtime.corrector();
                     }
                     break;
+            }
+            if (itemBean.period == null && periodBean.Period1 != null) {
+                itemBean.period = periodBean;
             }
         }
     }
