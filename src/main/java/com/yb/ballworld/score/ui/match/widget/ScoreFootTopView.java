@@ -179,9 +179,9 @@ public class ScoreFootTopView extends FrameLayout {
                             e.printStackTrace();
                         }
                     } else {
-                        WeakReference<Drawable> softRef = new WeakReference<>(createDrawable(item));
+                        Drawable leagueBg = createDrawable(item);
                         try {
-                            Drawable softRefBg = softRef.get();
+                            Drawable softRefBg = leagueBg;
                             intoView(leagueView, softRefBg);
                         } catch (Exception e) {
                             e.printStackTrace();
