@@ -73,8 +73,18 @@ public class AccountInfoActivity extends SystemBarActivity {
                     userHttpApi.updateAnthorNotice(etNotice.getText().toString(), new LifecycleCallback<String>(AccountInfoActivity.this) {
                         @Override
                         public void onSuccess(String data) {
+                            userHttpApi.updateUserInfo();
+                            ToastUtils.showToast(getString(R.string.user_info_saved));
+                            finish();
+                        }
+
+                        @Override
+                        public void onFailed(int errCode, String errMsg) {
+                            userHttpApi.updateUserInfo();
+                            tvError.setText(errMsg);
                         }
                     });
+                    return;
                 }
                 userHttpApi.updateUserInfo();
                 ToastUtils.showToast(getString(R.string.user_info_saved));
