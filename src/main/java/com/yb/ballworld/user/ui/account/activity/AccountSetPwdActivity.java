@@ -95,6 +95,23 @@ public class AccountSetPwdActivity extends SystemBarActivity {
             return;
         }
         tvError.setText("");
+        if (TextUtils.isEmpty(ticket)) {
+            userHttpApi.getSetPasswordTicket(new LifecycleCallback<UserInfo>(this) {
+                @Override
+                public void onSuccess(UserInfo info) {
+                    if (info != null && !TextUtils.isEmpty(info.getTicket())) {
+                        ticket = info.getTicket();
+                        submit();
+                    }
+                }
+
+                @Override
+                public void onFailed(int errCode, String errMsg) {
+                    tvError.setText(errMsg);
+                }
+            });
+            return;
+        }
         userHttpApi.appSetPassword(userName, pwd, ticket, new LifecycleCallback<String>(this) {
             @Override
             public void onSuccess(String s) {
