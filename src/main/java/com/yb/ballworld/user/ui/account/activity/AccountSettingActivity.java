@@ -451,7 +451,7 @@ public class AccountSettingActivity extends SystemBarActivity {
 
     @Override
     protected void onDestroy() {
-        // Disposes the cache-size and logout subscriptions before the views go away.
+        // Disposes the cache-size subscription before the views go away.
         compositeDisposable.clear();
         if (handler != null) {
             handler.removeCallbacks(runnable);
@@ -472,7 +472,7 @@ public class AccountSettingActivity extends SystemBarActivity {
     }
 
     void appLoginOut() {
-        compositeDisposable.add(userHttpApi.appLoginOut(new LifecycleCallback<UserInfo>(AccountSettingActivity.this) {
+        userHttpApi.appLoginOut(new LifecycleCallback<UserInfo>(AccountSettingActivity.this) {
             @Override
             public void onSuccess(UserInfo info) {
             }
@@ -480,7 +480,7 @@ public class AccountSettingActivity extends SystemBarActivity {
             @Override
             public void onFailed(int code, String msg) {
             }
-        }));
+        });
         // Local logout runs at once and does not wait for the server. Both callbacks are empty, so
         // the server result never changes the outcome.
         appLoginOutSuccess();
