@@ -695,7 +695,7 @@ public class PersonalHomepageActivity extends SystemBarActivity {
 
     @Override
     protected void initData() {
-        if (userId.longValue() != 0L) {
+        if (userId != null && userId.longValue() != 0L) {
             mPresenter.getUserIdentity(userId);
         }
     }
