@@ -78,8 +78,8 @@ public class RechargeConsumptionActivity extends SystemBarActivity {
         ivRecharge = findViewById(R.id.iv_recharge);
         tabAttention = findViewById(R.id.x_tab_layout_attention);
         vpAttention = findViewById(R.id.vp_attention);
-        // Depends only on the channel setting here. After a tab switch it also requires the
-        // recharge tab.
+        // Depends only on the channel setting here. Once the opening tab is set, and after a tab
+        // switch, it also requires the recharge tab.
         ivRecharge.setVisibility(ChannelInfoManager.INSTANCE.isOpenRecharge()?View.VISIBLE:View.GONE);
 
     }
@@ -128,6 +128,7 @@ public class RechargeConsumptionActivity extends SystemBarActivity {
         tabAttention.setViewPager(vpAttention, titles);
         //默认选中的标签
         tabAttention.setCurrentTab(indexType);
+        ivRecharge.setVisibility(ChannelInfoManager.INSTANCE.isOpenRecharge()&&indexType==0?View.VISIBLE:View.GONE);
         tabAttention.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
