@@ -103,7 +103,7 @@ public class AttentionExpertFragment extends BaseRefreshFragment {
 
     @Override
     protected void onRefreshData() {
-        // Empties the backing list without notifying the adapter. The refresh result then rebinds
+        // Empties the backing list and notifies the adapter. The refresh result then rebinds
         // the rows.
         clearAdapterData();
         mPresenter.refresh();
@@ -118,6 +118,7 @@ public class AttentionExpertFragment extends BaseRefreshFragment {
     private void clearAdapterData() {
         if (adapter != null && adapter.getData() != null && adapter.getData().size() > 0) {
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -299,15 +300,16 @@ public class AttentionExpertFragment extends BaseRefreshFragment {
             public void onSuccess(Object data) {
                 hideDialogLoading();
                 List<AttentionItemData> list = adapter.getData();
-                // The list may have changed while the request was running. If the position is now
-                // out of range, the row update, the toast and the change event are all skipped.
-                if (list.isEmpty() || position >= list.size()) {
+                // The list may have changed while the request was running. If the tapped row is no
+                // longer in the list, the row update, the toast and the change event are all skipped.
+                int index = list.indexOf(itemData);
+                if (list.isEmpty() || index < 0) {
                     return;
                 }
                 // The new state is the opposite of the state captured at click time, not of the
                 // row's current value.
-                list.get(position).setIsAttention(!attention);
-                adapter.notifyItemChanged(position);
+                list.get(index).setIsAttention(!attention);
+                adapter.notifyItemChanged(index);
                 if (attention) {
                     ToastUtils.showToast(AppUtils.getString(R.string.user_cancel_attention_success));
                 } else {
