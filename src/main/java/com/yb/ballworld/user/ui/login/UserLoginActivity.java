@@ -166,7 +166,7 @@ public class UserLoginActivity extends SystemBarActivity {
 
                 @Override
                 public void onFailed(int code, String msg) {
-
+                    isLoginByPassGee = false;
                 }
             });
         }
@@ -611,6 +611,7 @@ public class UserLoginActivity extends SystemBarActivity {
             // started only after it succeeds.
             if (FormatUtil.checkPhoneNum(areaNo, phoneStr)) {
                 if (geeUtils != null) {
+                    isLoginByPassGee = false;
                     geeUtils.startVerify();
                 } else {
                     mPresenter.sendAuthCode(phoneStr, areaNo);
