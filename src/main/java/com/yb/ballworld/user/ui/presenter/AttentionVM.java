@@ -64,6 +64,7 @@ public class AttentionVM extends BaseViewModel {
 
                 @Override
                 public void onFailed(int errCode, String errMsg) {
+                    if (target == loadMoreData) page--;
                     target.setValue(LiveDataResult.error(errCode, errMsg));
                 }
             }));
@@ -82,6 +83,7 @@ public class AttentionVM extends BaseViewModel {
 
             @Override
             public void onFailed(int errCode, String errMsg) {
+                if (target == loadMoreData) page--;
                 target.setValue(LiveDataResult.error(errCode, errMsg));
             }
         }));
