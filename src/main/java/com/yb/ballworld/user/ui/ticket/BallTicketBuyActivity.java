@@ -450,11 +450,11 @@ public class BallTicketBuyActivity extends BaseRefreshActivity {
 
             String money = StringUtils.getPatch00Str(String.valueOf(yuanAmount));//分转为元
 
-            //金额不大于0时显示负金额
+            //金额不大于0时直接显示金额（负数自带负号）
             if (amount > 0) {
                 tvChangeAmount.setText("+" + money);
             } else {
-                tvChangeAmount.setText("-" + money);
+                tvChangeAmount.setText(money);
             }
 
             //支付状态
