@@ -156,27 +156,27 @@ public class PowerTextView extends AppCompatTextView implements SkinCompatSuppor
 
 
         bgPressedResId = a.getResourceId(R.styleable.PowerTextView_bg_pressed, INVALID_ID);
-        if (bgSolidResId == INVALID_ID) {
+        if (bgPressedResId == INVALID_ID) {
             bgPressed = a.getDrawable(R.styleable.PowerTextView_bg_pressed);
         }
         bgCheckedResId = a.getResourceId(R.styleable.PowerTextView_bg_checked, INVALID_ID);
-        if (bgSolidResId == INVALID_ID) {
+        if (bgCheckedResId == INVALID_ID) {
             bgChecked = a.getDrawable(R.styleable.PowerTextView_bg_checked);
         }
         bgCheckableResId = a.getResourceId(R.styleable.PowerTextView_bg_checkable, INVALID_ID);
-        if (bgSolidResId == INVALID_ID) {
+        if (bgCheckableResId == INVALID_ID) {
             bgCheckable = a.getDrawable(R.styleable.PowerTextView_bg_checkable);
         }
         bgSelectedResId = a.getResourceId(R.styleable.PowerTextView_bg_selected, INVALID_ID);
-        if (bgSolidResId == INVALID_ID) {
+        if (bgSelectedResId == INVALID_ID) {
             bgSelected = a.getDrawable(R.styleable.PowerTextView_bg_selected);
         }
         bgFocusedResId = a.getResourceId(R.styleable.PowerTextView_bg_focused, INVALID_ID);
-        if (bgSolidResId == INVALID_ID) {
+        if (bgFocusedResId == INVALID_ID) {
             bgFocused = a.getDrawable(R.styleable.PowerTextView_bg_focused);
         }
         bgEnabledResId = a.getResourceId(R.styleable.PowerTextView_bg_enabled, INVALID_ID);
-        if (bgSolidResId == INVALID_ID) {
+        if (bgEnabledResId == INVALID_ID) {
             bgEnabled = a.getDrawable(R.styleable.PowerTextView_bg_enabled);
         }
 
@@ -503,7 +503,7 @@ public class PowerTextView extends AppCompatTextView implements SkinCompatSuppor
             bgDrawable.setStroke(bgStroke, bgStrokeColor, bgStrokeDash, bgStrokeGap);
         }
 
-        if (bgShapeType != GradientDrawable.RING) {
+        if (bgShapeType == GradientDrawable.RING) {
             // These thickness and inner radius setters exist only from API 29.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 if (bgThicknessRatio > 0) {
