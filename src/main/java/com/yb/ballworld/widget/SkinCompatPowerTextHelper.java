@@ -13,8 +13,10 @@ import com.github.skin.support.widget.SkinCompatHelper;
  * PowerTextView 的换肤助手：记下文字颜色和四个方向图片的资源 id，换肤时从皮肤资源重新取。
  */
 public class SkinCompatPowerTextHelper extends SkinCompatHelper {
-    private static final int[] ATTRS = {android.R.attr.textColor, android.R.attr.drawableLeft,
-            android.R.attr.drawableTop, android.R.attr.drawableRight, android.R.attr.drawableBottom};
+    private static final int[] ATTRS = {android.R.attr.textColor, android.R.attr.drawableTop,
+            android.R.attr.drawableBottom, android.R.attr.drawableLeft, android.R.attr.drawableRight};
+    /** 左、上、右、下在 ATTRS 中的下标。 */
+    private static final int[] DRAWABLE_ATTR_INDEX = {3, 1, 4, 2};
 
     private final TextView view;
     private int textColorResId;
@@ -29,7 +31,7 @@ public class SkinCompatPowerTextHelper extends SkinCompatHelper {
         TypedArray a = view.getContext().obtainStyledAttributes(attrs, ATTRS, defStyleAttr, 0);
         textColorResId = checkResourceId(a.getResourceId(0, 0));
         for (int i = 0; i < 4; i++) {
-            drawableResIds[i] = checkResourceId(a.getResourceId(i + 1, 0));
+            drawableResIds[i] = checkResourceId(a.getResourceId(DRAWABLE_ATTR_INDEX[i], 0));
         }
         a.recycle();
     }
