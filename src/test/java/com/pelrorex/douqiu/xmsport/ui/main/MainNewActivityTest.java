@@ -182,6 +182,7 @@ public class MainNewActivityTest {
         SpUtil.put("SP_COUNT", 4);
         MainScreen.start();
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{0f, 0f, 9.8f}).build());
+        assertEquals(4, SpUtil.getInt("SP_COUNT", 0)); // the phone at rest is no shake
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{3f, 3f, 3f}).build());
         until(() -> SpUtil.getBoolean("ACTIVATION_ACCESS_LOG", false));
         assertEquals(5, SpUtil.getInt("SP_COUNT", 0));
