@@ -223,6 +223,46 @@ public class MatchLibJobsTest {
         assertEquals(UserLoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void recentTournamentTappedOpensAPage() {
+        AccountScreens.loggedIn();
+        View lib = library();
+        View near = lib.findViewById(R.id.recyclerView_match_near);
+        waitUntil(() -> texts(near).contains("英超"));
+        tap(near, "英超");
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void followedListCollapsedThenEditedKeepsAllFollows() throws Exception {
+        AccountScreens.loggedIn();
+        String uid = String.valueOf(LoginManager.getUserInfo().getUid());
+        MainScreen.store("leagueFollows", follows -> {
+            for (String id : new String[]{"101", "201", "801", "802"}) {
+                com.google.gson.JsonObject f = new com.google.gson.JsonObject();
+                f.addProperty("userId", uid);
+                f.addProperty("leagueId", id);
+                follows.getAsJsonArray().add(f);
+            }
+        });
+        View lib = library();
+        tapControl(lib, R.id.tv_focus, "关注");
+        ViewGroup followed = lib.findViewById(R.id.recyclerView_head);
+        waitUntil(() -> followed.getChildCount() == 4);
+        lib.findViewById(R.id.iv_xiala_hotpoint_2).performClick(); // collapsed: 3 shown
+        waitUntil(() -> followed.getChildCount() == 3);
+        tapControl(lib, R.id.iv_edit, "编辑");
+        tap(lib, "亚洲");
+        tapGroup(lib, "中国");
+        tapMark(row(lib, "中超").findViewById(R.id.iv_selector));
+        save(lib);
+
+        View again = library();
+        tapControl(again, R.id.tv_focus, "关注");
+        ViewGroup head = again.findViewById(R.id.recyclerView_head);
+        waitUntil(() -> texts(head).equals(Arrays.asList("英超", "NBA", "夏季职业联赛", "全球总决赛", "中超")));
+    }
+
     /** From the main screen: 黑熊队's match, its analysis, the data entry: the league page. */
     static MatchLibDetailActivity openLeague() {
         FootballMatchActivity detail = openMatch(MainScreen.start(), "足球", "黑熊队");
