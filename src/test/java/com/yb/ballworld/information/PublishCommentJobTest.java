@@ -71,6 +71,17 @@ public class PublishCommentJobTest {
     }
 
     @Test
+    public void aSecondReplyToACommunityPostIsPostedToo() {
+        AccountScreens.loggedIn();
+        PublishCommentHelper helper = helper(2);
+        helper.setNewsId("6002");
+        helper.send("分析得很到位");
+        AccountScreens.await(() -> results.size() == 1);
+        helper.send("再补充一点");
+        AccountScreens.await(() -> results.size() == 2);
+    }
+
+    @Test
     public void refusedComments() {
         AccountScreens.fresh();
         PublishCommentHelper helper = helper(1);
