@@ -149,7 +149,7 @@ public class Selector extends LinearLayout implements View.OnClickListener, Skin
             return;
         }
         try {
-            titles.clear();
+            titles = new ArrayList<>();
             Collections.addAll(titles, tabs);
             // Views are appended to any existing children; nothing is removed first.
             for (String tab : tabs) {
