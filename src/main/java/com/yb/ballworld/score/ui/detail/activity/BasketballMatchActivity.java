@@ -570,8 +570,8 @@ public class BasketballMatchActivity extends BaseMatchActivity {
             @Override
             public void onSuccess(MatchItemBean data) {
                 matchItemBean = data;
-                // Only the first load goes through loadDataFinish, which also runs
-                // handlerSuccessEnd; auto and refresh results only redraw through handlerSuccess.
+                // The first load and refreshes go through loadDataFinish, which also runs
+                // handlerSuccessEnd; auto results only redraw through handlerSuccess.
                 loadDataFinish();
             }
 
@@ -599,7 +599,7 @@ public class BasketballMatchActivity extends BaseMatchActivity {
             public void onSuccess(MatchItemBean data) {
                 matchItemBean = data;
                 try {
-                    handlerSuccess(matchItemBean);
+                    loadDataFinish();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
