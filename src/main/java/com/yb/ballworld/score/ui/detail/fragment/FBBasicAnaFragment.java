@@ -163,7 +163,12 @@ public class FBBasicAnaFragment extends BaseAnaSubFragment {
 
             @Override
             public void onFailed(int errCode, String errMsg) {
-                FBBasicAnaFragment.this.onFailHistory(errCode, errMsg);
+                hideDialogLoading();
+                hidePageLoading();
+                FBBasicAnaFragment.this.onSuccessMatchHalfFullInfo(new ArrayList<MatchHalfFullInfoBean>());
+                if (!NetWorkUtils.isNetConnected()) {
+                    showPageError(errMsg);
+                }
             }
         });
         analysisFbVM.hostHistoryLiveData.observe(this, new LiveDataObserver<RecentHistory>() {
