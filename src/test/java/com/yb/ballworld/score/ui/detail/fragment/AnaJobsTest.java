@@ -6,6 +6,9 @@ import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.waitShows;
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -15,6 +18,7 @@ import com.google.gson.Gson;
 import com.pelrorex.douqiu.MainScreen;
 import com.yb.ballworld.baselib.api.entity.LeagueCupStat;
 import com.yb.ballworld.baselib.api.entity.MatchTeamInfo;
+import com.yb.ballworld.common.widget.TableList;
 import com.yb.ballworld.score.R;
 import com.yb.ballworld.score.ui.detail.activity.BasketballMatchActivity;
 import com.yb.ballworld.score.ui.detail.adapter.AnaFBCpaAdapter;
@@ -67,6 +71,28 @@ public class AnaJobsTest {
         assertEquals(List.of("飓风队", "112-98", "58-47", "冰川队", "205.5\n大", "4.5\n赢"), row.subList(row.size() - 6, row.size()));
         assertTrue(texts(detail.findViewById(R.id.tv_guest_team_hint)).toString(),
                 texts(detail.findViewById(R.id.tv_guest_team_hint)).get(0).contains("100%胜\r100%赢\r100%大"));
+    }
+
+    @Test
+    public void basketballHalfFullRowCountsLostAtHalfAndAtFullTime() {
+        // 冰川队 (24, host of 4004) lost match 4001 at half time (47-58) and at full time (98-112).
+        BBBasicAnaFragment fragment = BBBasicAnaFragment.newInstance(match(
+                "{\"matchId\":\"4004\",\"hostTeamId\":\"24\",\"guestTeamId\":\"22\"}"));
+        show(fragment);
+        RecyclerView rows = fragment.getView().findViewById(R.id.rv_match_half_full);
+        waitUntil(() -> rows.getChildCount() > 0);
+        assertEquals("1", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_8)).getText().toString());
+    }
+
+    @Test
+    public void basketballGuestFormRowOpensABasketballMatch() {
+        // 飓风队, guest of 4003, played basketball match 4001.
+        BBBasicAnaFragment fragment = BBBasicAnaFragment.newInstance(match(
+                "{\"matchId\":\"4003\",\"hostTeamId\":\"23\",\"guestTeamId\":\"21\"}"));
+        show(fragment, "112-98");
+        ((TableList) fragment.getView().findViewById(R.id.table_recent_guest)).getChildAt(1).performClick();
+        assertEquals(BasketballMatchActivity.class.getName(),
+                shadowOf(fragment.getActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
