@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 import com.yb.ballworld.baselib.data.live.ChatMsgBody;
 import com.yb.ballworld.main.R;
 
@@ -69,6 +71,43 @@ public class LiveChatAdapterTest {
         assertEquals(View.GONE, text(list, 2).getVisibility()); // entering the room shows no text row
         assertTrue(text(list, 3).getText().toString().contains("足球 x3"));
         assertTrue(text(list, 4).getText().toString().contains("财富等级晋升到5级"));
+    }
+
+    /** A system message bound into the row an entering-the-room message used shows its text. */
+    @Test
+    public void systemMessageInAReusedRowIsShown() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveChatAdapter adapter = new LiveChatAdapter(activity, "1002", "");
+        RecyclerView list = show(activity, adapter, message(1, "测试球迷", "进入直播间"));
+        adapter.setNewData(new ArrayList<>(List.of(message(-1, "", "欢迎来到直播间，文明观赛"))));
+        layout(list);
+        assertEquals(View.VISIBLE, text(list, 0).getVisibility());
+    }
+
+    /** An @-mention of a nickname with a bracket in it shows in the marquee chat. */
+    @Test
+    public void mentionOfANicknameWithABracketIsShown() {
+        ChatMsgBody mention = new Gson().fromJson("{msgType:0,userId:'1001',nickName:'测试球迷',"
+                + "content:'@(小明 好球',linkUserId:'1002',linkNickName:'(小明'}", ChatMsgBody.class);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = show(activity, new LiveChatAdapterFormarquee(activity, "1003", ""), mention);
+        assertEquals("测试球迷:  @(小明  好球 ", text(list, 0).getText().toString());
+    }
+
+    private static RecyclerView show(Activity activity, BaseQuickAdapter<ChatMsgBody, ?> adapter, ChatMsgBody message) {
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        activity.setContentView(list);
+        list.setAdapter(adapter);
+        adapter.setNewData(new ArrayList<>(List.of(message)));
+        layout(list);
+        return list;
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 5000);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static TextView text(RecyclerView list, int position) {
