@@ -16,14 +16,18 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelrorex.douqiu.MainScreen;
 import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
 import com.yb.ballworld.information.R;
 import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.common.widget.TabSelector;
+import com.yb.ballworld.information.data.MaterialParams;
+import com.yb.ballworld.information.ui.personal.view.MaterialSubscribeFragment;
 import com.yb.ballworld.match.ESportsJobsTest;
 import com.yb.ballworld.material.view.ui.activity.MaterialExpertListActivity;
 import com.yb.ballworld.material.view.ui.activity.MaterialMatchSelectActivity;
+import com.yb.ballworld.user.AccountScreens;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,6 +99,25 @@ public class MaterialJobsTest {
         ESportsJobsTest.waitFor(() -> row(root, "黑熊队欧指走势解读") == 0 && row(root, "黑熊队主场不败，看好主胜") < 0);
         filter(root, R.id.pay_recycleView, "不中退", R.id.play_recycleView, "全部");
         ESportsJobsTest.waitFor(() -> row(root, "蓝鹰队竞彩单关推荐") == 0 && row(root, "黑熊队欧指走势解读") < 0);
+    }
+
+    /** Job 40: a user logging in after another finds their own subscriptions on the 关注 page. */
+    @Test
+    public void loggingInAgainShowsTheNewUsersSubscriptionPage() throws Exception {
+        AccountScreens.loggedIn("13800138000");
+        MainNewActivity activity = MainScreen.start();
+        Fragment home = MainScreen.tab(activity, MainScreen.MATERIAL);
+        AccountScreens.loggedIn("13800138002");
+        LiveEventBus.get("KEY_UserLoginSuccess").post(LoginManager.getUserInfo());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((ViewPager) home.getView().findViewById(R.id.viewPager)).getAdapter().getCount());
+        List<String> users = new ArrayList<>();
+        for (Fragment page : home.getChildFragmentManager().getFragments()) {
+            if (page instanceof MaterialSubscribeFragment) {
+                users.add(((MaterialParams) page.getArguments().getSerializable("params")).getUserId());
+            }
+        }
+        assertEquals(List.of("1003"), users);
     }
 
     /** Opens the sort panel, taps each (list, label) pair given, and confirms. */
