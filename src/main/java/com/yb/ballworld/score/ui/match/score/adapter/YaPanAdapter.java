@@ -117,7 +117,7 @@ public class YaPanAdapter extends IndexSubAdapter {
         }
         //公司名称文字颜色及单选框显示
         if (!data.getBookName().contains("最高") && !data.getBookName().contains("最低") &&
-                !data.getBookName().contains("平局")) {
+                !data.getBookName().contains("平局") && !data.isAvgBookId()) {
             SkinCompatResources.setTextViewColor(holder.textView, R.style.skin_text_9BA7BD_66ffffff,
                     R.color.skin_9BA7BD_66ffffff);
             holder.multTextView1.setDefTextColorResId(R.color.skin_9BA7BD_66ffffff);
