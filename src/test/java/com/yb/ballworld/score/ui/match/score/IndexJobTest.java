@@ -2,17 +2,23 @@ package com.yb.ballworld.score.ui.match.score;
 
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.openMatch;
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.selectTab;
+import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.shows;
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.texts;
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.waitShows;
 import static com.yb.ballworld.score.ui.match.score.DetailTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.pelrorex.douqiu.MainScreen;
 import com.yb.ballworld.common.widget.TableList;
 import com.yb.ballworld.score.R;
+import com.yb.ballworld.score.data.IndexParams;
 import com.yb.ballworld.score.ui.detail.activity.FootballMatchActivity;
 import com.yb.ballworld.score.ui.match.score.activity.IndexDetailActivity;
 import com.yb.ballworld.score.ui.match.score.activity.IndexHistoryDetailActivity;
@@ -20,11 +26,15 @@ import com.yb.ballworld.score.ui.match.score.activity.IndexHistoryDetailActivity
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+
+import stubserver.StubServer;
 
 /**
  * Job 28 from a tapped match: the odds tables list each company with its own opening and current
@@ -75,6 +85,20 @@ public class IndexJobTest {
         handicap.getChildAt(3).findViewById(R.id.iv_radio).performClick();
         waitUntil(() -> texts(handicapTable(detail.findViewById(R.id.viewPager)).getChildAt(1)).get(0).equals("公司三"));
         assertEquals("公司一", texts(handicapTable(detail.findViewById(R.id.viewPager)).getChildAt(2)).get(0));
+    }
+
+    @Test
+    public void aTypeTappedWhenTheCompaniesFailedToLoadKeepsTheScreen() {
+        StubServer.ensureStarted();
+        IndexParams params = new IndexParams();
+        params.setMatchId("404");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IndexDetailActivity.class)
+                .putExtra("params", params).putExtra("type", "1").putExtra("bookId", "");
+        IndexDetailActivity history = Robolectric.buildActivity(IndexDetailActivity.class, intent).setup().get();
+        waitShows(history, "比赛不存在");
+        ((ViewGroup) history.findViewById(R.id.selecter)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(history, "比赛不存在"));
     }
 
     /** The odds page's first table (亚盘): its head, then a row a company. */
