@@ -28,7 +28,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelrorex.douqiu.MainScreen;
+import com.yb.ballworld.baselib.api.data.HotSearch;
 import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.common.widget.TableList;
 import com.yb.ballworld.information.MatchLibFragment;
@@ -331,5 +333,16 @@ public class MatchLibJobsTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> shows(activity, "英超"));
         assertTrue(shows(activity, "共1条结果"));
+    }
+
+    @Test
+    public void aHotSearchLongerThanTheInputIsCutToIt() {
+        StubServer.ensureStarted();
+        MatchSearchActivity activity = Robolectric.buildActivity(MatchSearchActivity.class).setup().get();
+        LiveEventBus.get("KEY_MATCH_SEARCH_EVENT", HotSearch.class).post(new HotSearch("欧洲冠军联赛资格赛第一轮附加赛"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("欧洲冠军联赛资格赛第一轮", ((EditText) activity.findViewById(R.id.etInput)).getText().toString());
+        // the results page replaces the history
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("TAG_02").isVisible());
     }
 }
