@@ -136,6 +136,22 @@ public class ScoreListRulesTest {
     }
 
     @Test
+    public void leagueSortKeepsALeagueTogetherWhenAnotherNameStartsWithIt() {
+        long now = System.currentTimeMillis();
+        List<MultiItemEntity> rows = new ArrayList<>();
+        for (MatchScheduleListItemBean m : new MatchScheduleListItemBean[]{match(4, 2, now, "英超"), match(5, 1, now, "英超杯"), match(6, 3, now, "英超")}) {
+            rows.add(ScoreDataManager.buildMultiItemEntity(m));
+        }
+        AllFootballFragment byLeague = new AllFootballFragment() {
+            @Override
+            public int getSortType() {
+                return 2;
+            }
+        };
+        assertEquals(Arrays.asList("英超", 4, 6, "英超杯", 5), ids(new LeagueSortHelper().sortByLeague(byLeague, rows)));
+    }
+
+    @Test
     public void laterPartsMergeIntoTheirOwnMatch() {
         List<MultiItemEntity> rows = new ArrayList<>();
         rows.add(ScoreDataManager.buildMultiItemEntity(match(1, 1, 0, "A")));
