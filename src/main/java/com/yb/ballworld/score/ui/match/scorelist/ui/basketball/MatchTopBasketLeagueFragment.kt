@@ -167,12 +167,8 @@ class MatchTopBasketLeagueFragment : BaseFragment() {
             // adapter is null, before initData has run.
             ScoreTabUtil.isBasketballTabChanged = false
             if (adapter != null) {
-                tabs = getTitlesLeague()
-                if (ListUtil.isEmpty(tabs)) {
-                    sTabLayoutLeague?.visibility = View.GONE
-                } else {
-                    sTabLayoutLeague?.visibility = View.VISIBLE
-                    sTabLayoutLeague?.setTitles(ScoreTabUtil.getTabName(tabs))
+                setLeagueTab()
+                if (!ListUtil.isEmpty(tabs)) {
                     sTabLayoutLeague!!.currentTab = 0
                 }
                 // The pager returns to the hot page even when the tab list is empty, keeping it in
