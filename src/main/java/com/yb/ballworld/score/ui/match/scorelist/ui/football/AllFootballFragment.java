@@ -11,6 +11,7 @@ import com.yb.ballworld.score.ui.match.scorelist.vm.RefreshType;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -23,6 +24,7 @@ public class AllFootballFragment extends BaseFootballFragment {
     public static final int INDEX_HOT = 1;
     public static final int INDEX_GOING = 3;
     public static final int INDEX_ATTENTION = 5;
+    private final CompositeDisposable netResultDisposables = new CompositeDisposable();
 
     public static AllFootballFragment newInstance(int index) {
         AllFootballFragment fragment = new AllFootballFragment();
@@ -102,7 +104,7 @@ public class AllFootballFragment extends BaseFootballFragment {
 
     @Override
     protected void handlerNetResult(MatchScheduleTodayResponse data, RefreshType refreshType) {
-        Observable.just(data)
+        netResultDisposables.add(Observable.just(data)
                 .map(response -> {
                     List<MultiItemEntity> list = index == INDEX_GOING
                             ? ScoreDataManager.buildGoingDataList(response.going)
@@ -114,6 +116,12 @@ public class AllFootballFragment extends BaseFootballFragment {
                 .subscribe(list -> {
                     hidePageLoading();
                     showDataList(list, refreshType);
-                });
+                }, throwable -> hidePageLoading()));
+    }
+
+    @Override
+    public void onDestroyView() {
+        netResultDisposables.clear();
+        super.onDestroyView();
     }
 }
