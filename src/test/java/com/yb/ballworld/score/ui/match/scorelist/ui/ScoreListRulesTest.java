@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -12,11 +14,14 @@ import com.yb.ballworld.baselib.data.match.ConstantStatusCode;
 import com.yb.ballworld.baselib.data.match.LeagueListItem;
 import com.yb.ballworld.baselib.data.match.MatchFilterConfig;
 import com.yb.ballworld.baselib.data.match.MatchScheduleListItemBean;
+import com.yb.ballworld.baselib.data.match.MatchScheduleTodayPeriodBean;
+import com.yb.ballworld.baselib.data.match.MatchScheduleTodayPeriodItemBean;
 import com.yb.ballworld.baselib.data.response.MatchScheduleTodayResponse;
 import com.yb.ballworld.baselib.data.response.MathScheduleTodayResponseItem;
 import com.yb.ballworld.baselib.repository.FollowedRepository;
 import com.yb.ballworld.baselib.utils.TimeUtils;
 import com.yb.ballworld.common.manager.LoginManager;
+import com.yb.ballworld.score.R;
 import com.yb.ballworld.score.common.MatchFilterConstants;
 import com.yb.ballworld.score.data.MatchScheduleScoreBean;
 import com.yb.ballworld.score.data.MatchScoreRootBean;
@@ -33,6 +38,7 @@ import com.yb.ballworld.score.ui.match.scorelist.vm.MergeDataUtil;
 import com.yb.ballworld.score.ui.match.scorelist.vm.RefreshType;
 import com.yb.ballworld.score.ui.match.scorelist.vm.ScoreListUtil;
 import com.yb.ballworld.score.ui.match.scorelist.vm.ScoreListVM;
+import com.yb.ballworld.score.ui.match.widget.ScoreBasketGoingQuarterSView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -252,5 +258,17 @@ public class ScoreListRulesTest {
         assertEquals("第三节 05:30", ConstantStatusCode.getSCString(start, 2, 13, 330, 2));
         assertEquals("推迟", ConstantStatusCode.getSCString(start, 4, 9, 0, 1));
         assertTrue(ConstantStatusCode.isGoing(13) && !ConstantStatusCode.isGoing(8) && ConstantStatusCode.isFinished(8));
+    }
+
+    @Test
+    public void basketballRowWithOnlyTheGuestsPeriodScoreShowsIt() {
+        MatchScheduleListItemBean m = match(1, 3, 0, "NBA");
+        m.sportType = 2;
+        m.guestTeamScore = 20;
+        m.period = new MatchScheduleTodayPeriodBean();
+        m.period.Period1 = new MatchScheduleTodayPeriodItemBean(null, 20, "", -1, -1);
+        ScoreBasketGoingQuarterSView view = new ScoreBasketGoingQuarterSView(RuntimeEnvironment.getApplication());
+        view.bindDataView(m, null, 0, 2);
+        assertEquals("20", ((TextView) view.findViewById(R.id.hisfrMatchSocre2Value1Tv)).getText().toString());
     }
 }
