@@ -32,6 +32,7 @@ import com.yb.ballworld.common.livedata.LiveDataWrap;
 import com.yb.ballworld.score.ui.match.scorelist.bean.MatchListExtendsResponse;
 import com.yb.ballworld.score.ui.match.scorelist.bean.MatchListPeriodAndStatsResponse;
 import com.yb.ballworld.score.ui.match.scorelist.bean.MatchListStaticInfoResponse;
+import com.yb.ballworld.score.ui.match.scorelist.ui.basketball.AllBasketballFragment;
 import com.yb.ballworld.score.ui.match.scorelist.ui.football.AllFootballFragment;
 import com.yb.ballworld.score.ui.match.scorelist.vm.MatchConsumer;
 import com.yb.ballworld.score.ui.match.scorelist.vm.MergeDataUtil;
@@ -270,5 +271,13 @@ public class ScoreListRulesTest {
         ScoreBasketGoingQuarterSView view = new ScoreBasketGoingQuarterSView(RuntimeEnvironment.getApplication());
         view.bindDataView(m, null, 0, 2);
         assertEquals("20", ((TextView) view.findViewById(R.id.hisfrMatchSocre2Value1Tv)).getText().toString());
+    }
+
+    @Test
+    public void basketballHotListRecreatedFromItsArgumentsAsksForTheHotStatus() {
+        // as the system rebuilds a fragment after process death: no-argument constructor, saved arguments
+        AllBasketballFragment recreated = new AllBasketballFragment();
+        recreated.setArguments(AllBasketballFragment.newInstance(1).getArguments());
+        assertEquals(5, recreated.getStatus());
     }
 }
