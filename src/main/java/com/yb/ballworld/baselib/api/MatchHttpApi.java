@@ -2573,7 +2573,7 @@ public class MatchHttpApi extends BaseHttpApi {
                 .subscribeOn(SchedulersUtils.getScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
-                    callback.onSuccess((List<HotMatchScoreBean>) list);
+                    callback.onSuccess(list);
                 }, (OnError) error -> {
                     callback.onFailed(error.getErrorCode(), error.getErrorMsg());
                 });

@@ -636,7 +636,7 @@ public class MaterialHomeFragment extends BaseRefreshFragment {
                         if (position == rankProAdapter.getItemCount() - 1){
                             NavigateToDetailUtil.navigateToMaterialRanKing(getActivity(), rankTab.getTypeSelected());
                         }else{
-                            ProphecyListBean.RankingBean beanProphecy = (ProphecyListBean.RankingBean) rankProAdapter.getData().get(position);
+                            ProphecyListBean.RankingBean beanProphecy = rankProAdapter.getData().get(position);
                             InformationPersonalActivityNew.startActivity(getContext(), beanProphecy.getUserId(), 3);
                         }
                     }

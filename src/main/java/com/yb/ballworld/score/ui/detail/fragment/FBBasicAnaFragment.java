@@ -321,9 +321,9 @@ public class FBBasicAnaFragment extends BaseAnaSubFragment {
             // Visibility follows the adapter's data after the update, so an empty result hides the
             // whole half-full layout.
             if (anaFBHalfFullAdapter.getData().size() !=0){
-                ((View)findView(R.id.layout_half_full)).setVisibility(View.VISIBLE);
+                findView(R.id.layout_half_full).setVisibility(View.VISIBLE);
             }else {
-                ((View)findView(R.id.layout_half_full)).setVisibility(View.GONE);
+                findView(R.id.layout_half_full).setVisibility(View.GONE);
 
             }
         }
@@ -365,14 +365,14 @@ public class FBBasicAnaFragment extends BaseAnaSubFragment {
         tl.setOnItemClickListener(new TableList.OnItemClickListener() {
             @Override
             public void onItemClick(ViewGroup view, View itemView, int position, long id) {
-                MatchLineupItemBean bean = (MatchLineupItemBean) adapterHostSad.getData().get(position);
+                MatchLineupItemBean bean = adapterHostSad.getData().get(position);
                 BasketBallPlayerDetailActivity.startInstance(mContext, String.valueOf(bean.getPlayerId()),false);
             }
         });
         tlGUst.setOnItemClickListener(new TableList.OnItemClickListener() {
             @Override
             public void onItemClick(ViewGroup view, View itemView, int position, long id) {
-                MatchLineupItemBean bean = (MatchLineupItemBean) adapterGustSad.getData().get(position);
+                MatchLineupItemBean bean = adapterGustSad.getData().get(position);
                 BasketBallPlayerDetailActivity.startInstance(mContext, String.valueOf(bean.getPlayerId()),false);
             }
         });

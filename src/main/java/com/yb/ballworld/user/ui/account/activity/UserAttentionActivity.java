@@ -70,7 +70,7 @@ public class UserAttentionActivity extends SystemBarActivity {
 
     @Override
     protected void initView() {
-        View statusView = (View) findView(R.id.statusView);
+        View statusView = findView(R.id.statusView);
         int statusHeight = StatusBarUtils.getStatusBarHeight(this);
         ViewGroup.LayoutParams lps = statusView.getLayoutParams();
         lps.height = statusHeight;

@@ -911,7 +911,7 @@ public abstract class BaseScoreListFragment extends BaseRefreshFragment implemen
                 shineButton = (ShineButton) view;
             }
 
-            MultiItemEntity entity = (MultiItemEntity) getAdapter().getItem(position);
+            MultiItemEntity entity = getAdapter().getItem(position);
 
             if (entity instanceof MatchScheduleScoreBean) {
                 bean = (MatchScheduleScoreBean) entity;

@@ -157,7 +157,7 @@ public class MatchCollectHelper {
                             }
                         } else {
                             if (index >= 0) {
-                                MultiItemEntity multiItemEntity = (MultiItemEntity) fragment.getAdapter().getItem(index);
+                                MultiItemEntity multiItemEntity = fragment.getAdapter().getItem(index);
                                 if (multiItemEntity != null && multiItemEntity instanceof MatchScheduleScoreBean) {
                                     MatchScheduleScoreBean item = (MatchScheduleScoreBean) multiItemEntity;
                                     // The row at this index is checked again on the main thread
@@ -231,7 +231,7 @@ public class MatchCollectHelper {
         List<Integer> positions = new ArrayList<>();
         int i = 0;
         while (i < fragment.getAdapter().getData().size()) {
-            MultiItemEntity entity = (MultiItemEntity) fragment.getAdapter().getData().get(i);
+            MultiItemEntity entity = fragment.getAdapter().getData().get(i);
             if (entity instanceof MatchTimeBean) {
                 MatchTimeBean item = (MatchTimeBean) entity;
                 boolean f = false;
@@ -290,7 +290,7 @@ public class MatchCollectHelper {
     private void updateRootData() {
         int[] lengths = ScoreDataUtil.loadDataLength(fragment.getDataList());
         for (int i = 0; i < fragment.getAdapter().getData().size(); i++) {
-            MultiItemEntity entity = (MultiItemEntity) fragment.getAdapter().getData().get(i);
+            MultiItemEntity entity = fragment.getAdapter().getData().get(i);
             if (entity instanceof MatchScoreRootBean) {
                 MatchScoreRootBean item = (MatchScoreRootBean) entity;
                 // Types 1, 3 and 4 read the counts at indices 2, 3 and 4 of loadDataLength. Any
