@@ -424,7 +424,6 @@ public class LiveChatAdapterFormarquee extends BaseQuickAdapter<ChatMsgBody, Bas
                     ssb.append(tintContent(item.getContent(), getContentColor(item), item, position));
                 } else {
                     int blueColor = Color.parseColor("#4171e3");
-                    int greenColor = Color.parseColor("#3aa02c");
                     // When the current user is the sender (compared by nickname), "&nbsp;" becomes
                     // a space before the "@nick" text is removed from the content, and the content
                     // follows the blue tag directly. For other senders a space is placed after the

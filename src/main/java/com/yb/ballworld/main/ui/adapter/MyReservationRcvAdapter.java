@@ -56,7 +56,6 @@ public class MyReservationRcvAdapter extends BaseQuickAdapter<MatchInfo, BaseVie
 
 
         View layoutScore = helper.getView(R.id.layout_score);
-        ImageView ivLeft = helper.getView(R.id.iv_left);
         TextView tv_score_a = helper.getView(R.id.tvScoreA);
         TextView tv_score_b = helper.getView(R.id.tvScoreB);
         //右側進行 ing

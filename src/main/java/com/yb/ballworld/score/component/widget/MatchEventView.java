@@ -27,7 +27,6 @@ import com.yb.ballworld.score.util.PointCalculateUtil;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
-import java.util.Random;
 
 /**
  * 关键事件+进攻曲线
@@ -339,7 +338,6 @@ public class MatchEventView extends SkinCompatView implements SkinCompatSupporta
         List<FootballMatchEventProgressList> keyEventsList = new LinkedList<>();
         // Cleared on every draw, so the per-minute filter starts fresh each frame.
         timeList.clear();
-        Random random = new Random();
         for (FootballMatchEventProgressList attack : data.getList()) {
             // Events with no coordinates get a fixed height value by type. Types not listed keep
             // xy unchanged.

@@ -173,7 +173,6 @@ public class SuspensionWindow {
         Point sizePoint = new Point();
         windowManager.getDefaultDisplay().getSize(sizePoint);
         int screenWidth = sizePoint.x;
-        int screenHeight = sizePoint.y;
         // Replaces the default of one window height that was set at construction.
         y = DpUtil.dp2px(230);
         // Params are created only once, so the window keeps its last position across repeated init

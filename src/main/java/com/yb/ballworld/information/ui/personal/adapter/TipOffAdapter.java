@@ -24,7 +24,6 @@ public class TipOffAdapter extends BaseQuickAdapter<ReportAuthorReason, BaseView
     @Override
     protected void convert(BaseViewHolder helper, ReportAuthorReason item, int position) {
         if (item == null) return;
-        int itemCount = getData().size();
         TextView tvReason = helper.getView(R.id.tv_reason);
         tvReason.setText(item.getReason());
         tvReason.setOnClickListener(new View.OnClickListener() {

@@ -157,7 +157,6 @@ public class MaterialAdapter extends BaseQuickAdapter<MaterialData, BaseViewHold
     protected void setBuyStatus(BaseViewHolder holder, MaterialData item, int position) {
         // A price of zero or below makes the item free.
         long mPrice = StringParser.toLong(item.getPrice());
-        long soldCount = StringParser.toLong(item.getSoldCount());
         item.getViews();
         boolean isFree = mPrice <= 0;
         // The buy count is cleared on every bind.

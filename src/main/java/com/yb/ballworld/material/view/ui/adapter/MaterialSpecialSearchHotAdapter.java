@@ -1,6 +1,5 @@
 package com.yb.ballworld.material.view.ui.adapter;
 
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.github.skin.support.content.res.SkinCompatResources;
@@ -23,7 +22,6 @@ public class MaterialSpecialSearchHotAdapter extends MaterialSpecialSearchHistor
     protected void convert(BaseViewHolder holder, MaterialSpecialSearch item, int position) {
         // The nickname is shortened by SubStringUtil.subStringWithEnd to 4.
         holder.setText(R.id.tvSearch, SubStringUtil.subStringWithEnd(item.getNickname(), 4));
-        TextView tv = holder.getView(R.id.tvSearch);
         // The color is read from skin resources on every bind, so a skin change applies once rows
         // rebind.
         holder.setTextColor(R.id.tvSearch, SkinCompatResources.getColor(mContext,R.color.skin_B6BFCE_66FFFFFF));

@@ -797,7 +797,6 @@ public class MaterialHomeFragment extends BaseRefreshFragment {
         // The custom behavior's motion is aborted before the bar is expanded without animation.
         CoordinatorLayout.LayoutParams coordinatorLayoutParams = ((CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams());
         if (coordinatorLayoutParams != null) {
-            CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) coordinatorLayoutParams;
             CoordinatorLayout.Behavior behavior = coordinatorLayoutParams.getBehavior();
             if (behavior instanceof AppBarLayoutBehavior) {
                 ((AppBarLayoutBehavior) behavior).abort();

@@ -65,7 +65,6 @@ public class ScoreBasketTopView extends FrameLayout {
     public void bindData(MatchScheduleListItemBean item, BaseViewHolder helper, int listType, boolean isHideLeague, int currentMode) {
         setLeagueName(item, helper, listType, isHideLeague);
         setMatchStatus(item,currentMode);
-        TextView teamTimeHour=findViewById(R.id.hisfrMatchTimeTv);
         // Only the hour and minute are shown, in the default locale.
         helper.setText(R.id.hisfrMatchTimeTv,TimeUtils.INSTANCE.getDateFormat(item.matchTime,fullTimeFormatter2));
         showTags(item.getHasTips(), item.getHasHot(),item.getHotValue());
