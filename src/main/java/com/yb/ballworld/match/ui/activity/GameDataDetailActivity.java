@@ -58,8 +58,7 @@ public class GameDataDetailActivity extends BaseESportsActivity {
     @Override
     protected void setListener() {
         titleBar.setListener((v, action, extra) -> {
-            // 2: 标题栏左侧返回
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -134,8 +134,7 @@ public class MatchNoticeConfigESportsActivity extends BaseESportsActivity {
     @Override
     protected void setListener() {
         titleBar.setListener((v1, action, extra) -> {
-            // 2: left (back) button of the title bar
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -228,7 +228,7 @@ public class BallTicketBuyActivity extends BaseRefreshActivity {
     protected void bindEvent() {
         commonTitleBar.setListener((view, action, extra) -> {
             // Action 2 is handled exactly like the back key.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 LiveEventBus.get("KEY_WALLET_COUNT", String.class).post("");
                 setResult(Activity.RESULT_OK);
                 finish();

@@ -148,8 +148,7 @@ public class MaterialMatchSelectActivity extends SystemBarActivity {
     @Override
     protected void bindEvent() {
         titleBar.setListener((v, action, extra) -> {
-            // Title bar action 2 closes the screen.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

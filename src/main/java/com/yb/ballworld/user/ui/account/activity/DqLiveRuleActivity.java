@@ -52,7 +52,7 @@ public class DqLiveRuleActivity extends SystemBarActivity {
             public void onClicked(View v, int action, String extra) {
                 // Title bar actions 1 and 2 both close this screen. PersonalizedPushActivity
                 // closes only on 2.
-                if (action == 2 ||
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON ||
                         action == 1) {
                     finish();
                 }

@@ -55,7 +55,7 @@ class OnlineServiceActivity : SystemBarActivity() {
     override fun bindEvent() {
         commonTitleBar!!.setListener(CommonTitleBar.OnTitleBarListener { v, action, extra ->
             // 1、2 为标题栏左侧的点击动作
-            if (action == 2 || action == 1) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON || action == 1) {
                 finish()
             }
         })

@@ -70,7 +70,7 @@ public class UserFeedbackActivity extends SystemBarActivity {
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Title-bar actions 1 and 2 both close the page. Other actions are ignored.
-                if (action == 2 || action == 1) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON || action == 1) {
                     finish();
                 }
             }

@@ -56,7 +56,7 @@ public class UserMyMaterialActivity extends SystemBarActivity {
     @Override
     protected void bindEvent() {
         commonTitleBar.setListener((v, action, extra) -> {
-            if (action == 2 || action == 1) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON || action == 1) {
                 finish();
             }
         });

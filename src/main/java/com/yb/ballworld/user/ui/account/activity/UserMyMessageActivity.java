@@ -52,7 +52,7 @@ public class UserMyMessageActivity extends SystemBarActivity {
     protected void bindEvent() {
         commonTitleBar.setListener((v, action, extra) -> {
             // Title-bar actions 1 and 2 both close the page.
-            if (action == 2 || action == 1) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON || action == 1) {
                 finish();
             }
         });

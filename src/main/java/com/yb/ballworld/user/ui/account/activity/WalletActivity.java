@@ -283,9 +283,9 @@ public class WalletActivity extends SystemBarActivity {
         mTitleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2) {//返回
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {//返回
                     finish();
-                } else if (action == 3) {//消费列表
+                } else if (action == CommonTitleBar.ACTION_RIGHT_BUTTON) {//消费列表
                     RechargeConsumptionActivity.goActivity(WalletActivity.this
                             , true, 0);
                 }
