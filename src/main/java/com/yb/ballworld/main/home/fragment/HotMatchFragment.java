@@ -34,8 +34,7 @@ import java.util.List;
 public class HotMatchFragment extends BaseLiveFragment {
 
     public static HotMatchFragment newInstance() {
-        HotMatchFragment liveRecommendFragment = new HotMatchFragment();
-        return liveRecommendFragment;
+        return new HotMatchFragment();
     }
 
     private SmartRefreshLayout smartRefreshLayout;
