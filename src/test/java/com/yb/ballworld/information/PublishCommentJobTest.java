@@ -24,7 +24,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * Job 43: posting a comment on a news item, or a reply to a community post, through the comment
+ * Posting a comment on a news item, or a reply to a community post, through the comment
  * helper (nothing in the app creates it yet, so the test does), and the rules it rests on.
  */
 @RunWith(RobolectricTestRunner.class)

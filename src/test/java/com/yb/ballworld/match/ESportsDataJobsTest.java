@@ -40,8 +40,8 @@ import java.time.Duration;
 import stubserver.StubServer;
 
 /**
- * Job 20: an e-sports team page (no screen of the app starts it yet, so it opens from its own entry
- * point); jobs 22 and 23: a tournament's leaderboards, standings and bracket, on the tournament page
+ * An e-sports team page (no screen of the app starts it yet, so it opens from its own entry
+ * point); a tournament's leaderboards, standings and bracket, on the tournament page
  * that the match library's e-sports tournaments open.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,9 +33,9 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /**
- * Job 18: the Score tab's e-sports page lists the chosen game's matches from the server and pops
+ * The Score tab's e-sports page lists the chosen game's matches from the server and pops
  * up a live push of that game;
- * job 19: its settings button opens the notice settings.
+ * its settings button opens the notice settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ESportsJobsTest {
@@ -108,7 +108,7 @@ public class ESportsJobsTest {
         assertNull(findText(activity.getWindow().getDecorView(), "疾风战队拿下一血"));
     }
 
-    /** Job 21: the team ranking page ranks a game's teams by the points of their finished matches. */
+    /** The team ranking page ranks a game's teams by the points of their finished matches. */
     @Test
     public void teamScoreRankingRanksTheTeamsOfTheChosenGame() throws Exception {
         StubServer.ensureStarted();

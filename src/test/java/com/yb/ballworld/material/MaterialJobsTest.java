@@ -40,9 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
 /**
- * Job 40: the main screen's Material tab shows the football materials, the
+ * The main screen's Material tab shows the football materials, the
  * expert ranking and the hot matches from the server; the basketball tab switches the list;
- * job 41: its publish button opens the match picker.
+ * its publish button opens the match picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialJobsTest {
@@ -76,7 +76,7 @@ public class MaterialJobsTest {
     }
 
     /**
-     * Job 40: the sort panel's taps order the tab's list by its experts' return and narrow it to
+     * The sort panel's taps order the tab's list by its experts' return and narrow it to
      * free, to paid 欧指 and to 不中退 material.
      */
     @Test
@@ -146,7 +146,7 @@ public class MaterialJobsTest {
     }
 
     /**
-     * Job 42: the Material tab's 胜率 ranking and its 排行 cell open the expert ranking, whose 胜率,
+     * The Material tab's 胜率 ranking and its 排行 cell open the expert ranking, whose 胜率,
      * 回报 and 连红 tabs order the experts by the record of their settled materials.
      */
     @Test

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSettings;
 
-/** Jobs 48, 49, 60, 61, 62: settings, about us, FAQ, live-chat rules and the push toggle, from the Mine tab. */
+/** Settings, about us, FAQ, live-chat rules and the push toggle, from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPagesTest {
 
@@ -58,7 +58,7 @@ public class AccountPagesTest {
         assertFalse(shock.isChecked());
     }
 
-    /** Job 48: the 小窗播放 switch closes a float window that shows and keeps live rooms from opening one. */
+    /** The 小窗播放 switch closes a float window that shows and keeps live rooms from opening one. */
     @Test
     public void floatPlaySwitchedOffClosesTheFloatWindowAndAllowsNoNewOne() {
         ShadowSettings.setCanDrawOverlays(true);

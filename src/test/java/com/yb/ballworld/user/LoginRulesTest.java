@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** The login form's rules (job 44): phone, code, invitation code and password formats; the code countdown. */
+/** The login form's rules: phone, code, invitation code and password formats; the code countdown. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginRulesTest {
 

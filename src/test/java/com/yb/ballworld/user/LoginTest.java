@@ -27,7 +27,7 @@ import java.time.Duration;
 
 import stubserver.StubServer;
 
-/** Job 44: logging in from the Mine tab, by SMS code (the first one registers the number) and by password. */
+/** Logging in from the Mine tab, by SMS code (the first one registers the number) and by password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** Jobs 46 and 47: resetting a forgotten password from the login screen; logging out from settings. */
+/** Resetting a forgotten password from the login screen; logging out from settings. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordAndLogoutTest {
 

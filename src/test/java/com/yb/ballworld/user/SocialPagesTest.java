@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 45, 51, 52: third-party login without the platform's app; who I follow; my collections. */
+/** Third-party login without the platform's app; who I follow; my collections. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialPagesTest {
 
@@ -47,7 +47,7 @@ public class SocialPagesTest {
         await(() -> shows(attention, "球评小王"));
     }
 
-    /** Job 52: what I collected, tab by tab, and what I read, each row with its author and date. */
+    /** What I collected, tab by tab, and what I read, each row with its author and date. */
     @Test
     public void collectionsListWhatIKeptAndHistoryWhatIRead() {
         AccountScreens.loggedIn();

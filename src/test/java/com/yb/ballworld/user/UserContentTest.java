@@ -46,7 +46,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import stubserver.StubServer;
 
 /**
- * Jobs 50, 54, 55, 60 from the Mine tab of the main screen: a user's homepage (its tabs by role,
+ * From the Mine tab of the main screen: a user's homepage (its tabs by role,
  * following), my publications, my material, feedback.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -107,7 +107,7 @@ public class UserContentTest {
         return info.get().isAttention();
     }
 
-    /** Job 50: from my follows to the expert's homepage; its tabs and lists; unfollow, follow again. */
+    /** From my follows to the expert's homepage; its tabs and lists; unfollow, follow again. */
     @Test
     public void homepageOfAFollowedExpertShowsItsTabsAndFollowsAgainstTheServer() {
         AccountScreens.loggedIn();
@@ -132,7 +132,7 @@ public class UserContentTest {
         assertTrue(followedOnServer(1002));
     }
 
-    /** Job 54: a user with no role gets only their posts, without a tab bar. */
+    /** A user with no role gets only their posts, without a tab bar. */
     @Test
     public void myPublicationsOfAPlainUserAreTheirPosts() {
         AccountScreens.loggedIn();
@@ -179,7 +179,7 @@ public class UserContentTest {
         assertEquals(View.VISIBLE, publish.findViewById(R.id.rl_tab_container).getVisibility());
     }
 
-    /** Job 55: the material of the experts I follow, and what I bought. */
+    /** The material of the experts I follow, and what I bought. */
     @Test
     public void myMaterialListsSubscribedAndBoughtMaterial() {
         AccountScreens.loggedIn();
@@ -189,7 +189,7 @@ public class UserContentTest {
         assertEquals(List.of("订阅", "购买"), tabs(material, R.id.xtablayout_info));
     }
 
-    /** Job 60: feedback too short is refused before sending; a proper one is sent and thanked. */
+    /** Feedback too short is refused before sending; a proper one is sent and thanked. */
     @Test
     public void feedbackTooShortIsRefusedThenAProperOneIsSent() {
         AccountScreens.fresh();

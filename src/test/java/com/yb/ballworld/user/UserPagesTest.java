@@ -55,7 +55,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
 
-/** Jobs 53, 56, 57, 58, 59, 65: the logged-in user's pages reached from the Mine tab. */
+/** The logged-in user's pages reached from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class UserPagesTest {
 
@@ -86,7 +86,7 @@ public class UserPagesTest {
         assertEquals("财富榜", ((SlidingTabLayout) wealth.findViewById(R.id.wealth_tab_layout)).getTitleView(0).getText().toString());
     }
 
-    /** Job 56: an anchor's level page opens on the anchor level tab; logging out forgets the anchor. */
+    /** An anchor's level page opens on the anchor level tab; logging out forgets the anchor. */
     @Test
     public void anAnchorSeesTheAnchorLevelTabUntilLoggingOut() {
         MainScreen.close();
@@ -129,7 +129,7 @@ public class UserPagesTest {
         await(() -> containsText(records.getWindow().getDecorView(), "购买球钻  +30.00"));
     }
 
-    /** Job 59: the spend records of a type, year and month, newest first, one page at a time. */
+    /** The spend records of a type, year and month, newest first, one page at a time. */
     @Test
     public void spendRecordsAreFilteredByTypeAndMonthAndPaged() {
         assertEquals(List.of(-800L), spend("1", "2023", "11", "1"));
@@ -175,7 +175,7 @@ public class UserPagesTest {
     }
 
     /**
-     * Job 58: the Alipay stand-in reports no payment, so the order page opens on 待支付, with no
+     * The Alipay stand-in reports no payment, so the order page opens on 待支付, with no
      * actions (Alipay orders offer them while paying). Once the order is paying on the server,
      * pulling the page down shows it so, and the order can be cancelled.
      */
@@ -226,7 +226,7 @@ public class UserPagesTest {
         return MainScreen.next(wallet);
     }
 
-    /** Job 65: the order page's 在线客服 opens the service page with the channel's e-mail and QQ from the store. */
+    /** The order page's 在线客服 opens the service page with the channel's e-mail and QQ from the store. */
     @Test
     public void theOrderPagesOnlineServiceShowsTheChannelsMailAndQq() {
         BallTicketBuyActivity order = alipayOrder();

@@ -30,7 +30,7 @@ import java.time.Duration;
 import stubserver.StubServer;
 
 /**
- * Job 66: on a channel whose active-user switch is on (the store's default), a new user finds only
+ * On a channel whose active-user switch is on (the store's default), a new user finds only
  * green lives in the live search until five minutes in a live room make him active on the server;
  * a user who is not new finds every live.
  */

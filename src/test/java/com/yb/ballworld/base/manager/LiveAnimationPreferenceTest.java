@@ -39,7 +39,7 @@ import okhttp3.Request;
 import stubserver.StubServer;
 
 /**
- * Job 39: the live room's effect toggles, opened from the chat bar's effects button: blocking
+ * The live room's effect toggles, opened from the chat bar's effects button: blocking
  * entry messages drops them from the chat; all effects show by default; a tap on a row blocks
  * that effect for the current user only; viewers and anchors get different entry-message rows.
  */

@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The agreement / H5 page screen (job 49, About us: user agreement and privacy policy): it opens
- * the given address under the given title, or under the page's own title when asked to; job 64:
+ * The agreement / H5 page screen (About us: user agreement and privacy policy): it opens
+ * the given address under the given title, or under the page's own title when asked to;
  * with the JS bridge of the jsType it is given.
  */
 @RunWith(RobolectricTestRunner.class)

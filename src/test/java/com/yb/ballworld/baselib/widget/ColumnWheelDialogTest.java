@@ -21,7 +21,7 @@ import java.util.List;
 import jsc.kit.wheel.base.IWheel;
 
 /**
- * The mute-duration picker of chat moderation (job 29): OK hands the chosen item over and closes
+ * The mute-duration picker of chat moderation: OK hands the chosen item over and closes
  * unless the callback keeps it open; its parts exist only once shown.
  */
 @RunWith(RobolectricTestRunner.class)

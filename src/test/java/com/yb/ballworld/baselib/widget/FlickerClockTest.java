@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** The blinking minute mark of a live score row (job 12): it blinks each second while shown and attached. */
+/** The blinking minute mark of a live score row: it blinks each second while shown and attached. */
 @RunWith(RobolectricTestRunner.class)
 public class FlickerClockTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowWebView;
 import stubserver.StubServer;
 
 /**
- * Job 64: an H5 page in BaseWebFragment loads its URL with the JS bridge it asks for and shows the
+ * An H5 page in BaseWebFragment loads its URL with the JS bridge it asks for and shows the
  * loading state; with no URL it shows the error state and loads nothing.
  */
 @RunWith(RobolectricTestRunner.class)

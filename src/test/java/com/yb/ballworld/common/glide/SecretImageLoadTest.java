@@ -33,7 +33,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 
 /**
- * Job 63: an image whose URL carries ?secret=N&extend=... is served XOR-encoded; ImgLoadUtil loads
+ * An image whose URL carries ?secret=N&extend=... is served XOR-encoded; ImgLoadUtil loads
  * it through the app's Glide module (LoaderUrl, OkHttp fetcher, decoding) and the ImageView shows
  * the original picture; a plain http image loads through the same loader as it is.
  */

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 38: a logged-out viewer of a live room is asked to log in after 120 s of watching (once,
+ * A logged-out viewer of a live room is asked to log in after 120 s of watching (once,
  * closable) and made to log in after 300 s (no close button); a logged-in viewer never is.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Analysis tables (TableList, job 25/26), the season/round pickers and the multi-column odds text. */
+/** Analysis tables (TableList), the season/round pickers and the multi-column odds text. */
 @RunWith(RobolectricTestRunner.class)
 public class TablesAndPickersTest {
     private Activity activity;

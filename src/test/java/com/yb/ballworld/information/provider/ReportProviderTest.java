@@ -36,7 +36,7 @@ import rxhttp.RxHttp;
 import stubserver.StubServer;
 
 /**
- * Reporting the anchor from the live room (job 37): the provider the room finds by its path opens
+ * Reporting the anchor from the live room: the provider the room finds by its path opens
  * the report dialog with the reasons of the report type; a report needs a chosen reason and a
  * login.
  */

@@ -46,9 +46,9 @@ import okhttp3.Request;
 import stubserver.StubServer;
 
 /**
- * Job 37: from the Live tab a tap on an anchor opens the anchor's live room with the room's data
+ * From the Live tab a tap on an anchor opens the anchor's live room with the room's data
  * from the server, its player in its 16:9 frame, its tabs, and a follow that reaches the server;
- * then the rules the room rests on: the tabs a room gets, an offline room, and (job 38) the
+ * then the rules the room rests on: the tabs a room gets, an offline room, and the
  * logged-out watch limit's prompt, a fan logging in from it counted once, and the watch-time report.
  */
 @RunWith(RobolectricTestRunner.class)

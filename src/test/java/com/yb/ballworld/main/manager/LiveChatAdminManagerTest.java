@@ -53,7 +53,7 @@ import okhttp3.Request;
 import stubserver.StubServer;
 
 /**
- * Job 29: two users chat in one live room opened from the main screen's Live tab (the other user
+ * Two users chat in one live room opened from the main screen's Live tab (the other user
  * on another device, through the chat stand-in's paths); the anchor moderates the room by taps:
  * mutes a viewer for a picked time, deletes their message for everyone and kicks them out, and
  * the server holds each against the viewer.

@@ -86,7 +86,7 @@ import rxhttp.RxHttp;
 import stubserver.StubServer;
 
 /**
- * The main screen (jobs 1 to 9) started as the launcher starts it, against the server stand-in.
+ * The main screen started as the launcher starts it, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainNewActivityTest {
@@ -96,7 +96,7 @@ public class MainNewActivityTest {
         MainScreen.close();
     }
 
-    /** Job 1: five tabs from the switches, the Live tab chosen and its page shown. */
+    /** Five tabs from the switches, the Live tab chosen and its page shown. */
     @Test
     public void opensWithFiveTabsOnLive() {
         MainNewActivity activity = MainScreen.start();
@@ -108,7 +108,7 @@ public class MainNewActivityTest {
         assertEquals(activity.getString(R.string.title_live), ((TextView) selector.getChildAt(2)).getText().toString());
     }
 
-    /** Job 2: 9527 shows the server's text and returns to Live; other codes are ignored. */
+    /** 9527 shows the server's text and returns to Live; other codes are ignored. */
     @Test
     public void sessionCodesLogOut() {
         LoginManager.logout();
@@ -125,7 +125,7 @@ public class MainNewActivityTest {
         assertEquals("账号在别处登录", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 3: an invite code on the clipboard opens the prompt and stores the channel. */
+    /** An invite code on the clipboard opens the prompt and stores the channel. */
     @Test
     public void readsInviteCodeFromClipboard() {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -137,7 +137,7 @@ public class MainNewActivityTest {
     }
 
     /**
-     * Job 6: on the Mine tab the avatar's tap offers camera or gallery; the gallery's pick (2001) comes
+     * On the Mine tab the avatar's tap offers camera or gallery; the gallery's pick (2001) comes
      * back to the main screen, which hands it on; the Mine tab uploads it, stores it as the profile's
      * avatar and shows it. A cancelled pick changes nothing.
      */
@@ -172,7 +172,7 @@ public class MainNewActivityTest {
         until(() -> avatar.getDrawable() instanceof BitmapDrawable);
     }
 
-    /** Job 4: the day's fifth shake sends the activation report, and its success is kept. */
+    /** The day's fifth shake sends the activation report, and its success is kept. */
     @Test
     public void shakeReportsActivation() {
         ShadowSensorManager sensors = shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE));
@@ -189,7 +189,7 @@ public class MainNewActivityTest {
         assertTrue(sensors.getListeners().isEmpty());
     }
 
-    /** Job 5: a mission event goes back to the Live tab and opens the anchor's room. */
+    /** A mission event goes back to the Live tab and opens the anchor's room. */
     @Test
     public void missionEventOpensLiveRoom() {
         MainNewActivity activity = MainScreen.start();
@@ -211,7 +211,7 @@ public class MainNewActivityTest {
         assertEquals(FootballMatchActivity.class.getName(), activity.getPackageManager().resolveActivity(match, 0).activityInfo.name);
     }
 
-    /** Job 7: with overlays allowed a saved item shows the bubble; its tap lists the item, whose delete empties the list. */
+    /** With overlays allowed a saved item shows the bubble; its tap lists the item, whose delete empties the list. */
     @Test
     public void bubbleShowsSavedItems() {
         ShadowSettings.setCanDrawOverlays(true);
@@ -239,7 +239,7 @@ public class MainNewActivityTest {
     }
 
     /**
-     * Job 8: a skin left on is applied at start only once its downloaded file is there; it is
+     * A skin left on is applied at start only once its downloaded file is there; it is
      * switched back to the default when the server has skins off, and the main screen re-skins.
      */
     @Test
@@ -259,7 +259,7 @@ public class MainNewActivityTest {
     }
 
     /**
-     * Jobs 8 and 48: with a skin on offer (the store's skins as edited by hand) the settings show
+     * With a skin on offer (the store's skins as edited by hand) the settings show
      * its name beside its switch, and the switch keeps the user's choice.
      */
     @Test
@@ -285,7 +285,7 @@ public class MainNewActivityTest {
     }
 
     /**
-     * Job 8: 夜间模式 in the day / night sheet (no screen opens it: its own entry point) turns the
+     * 夜间模式 in the day / night sheet (no screen opens it: its own entry point) turns the
      * night skin on; it is still on once the next start's skin answer (skins off) is in, until 日间模式.
      */
     @Test
@@ -313,7 +313,7 @@ public class MainNewActivityTest {
     }
 
     /**
-     * Job 9: an older version is offered the newest one of its platform and channel (not another's) at
+     * An older version is offered the newest one of its platform and channel (not another's) at
      * start, and again by the check in the settings; the notice the server has for that version shows at start.
      */
     @Test

@@ -48,7 +48,7 @@ import org.robolectric.annotation.GraphicsMode;
 import stubserver.StubServer;
 
 /**
- * Job 35: the main screen's Live tab: its tabs ("全部" and one per group) from the server's live
+ * The main screen's Live tab: its tabs ("全部" and one per group) from the server's live
  * groups, its ads, the full version's entry, the search, the tab switch, the register gift, and for
  * a logged-in user the notice bell, the appointments and the anchor application.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
 /**
- * Job 36: the hot-matches page lists the server's live anchors on matches and today's matches,
+ * The hot-matches page lists the server's live anchors on matches and today's matches,
  * and a tap on an anchor's match opens that anchor's live room.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The live-room chat's row kinds (job 29): how each message type shows in the chat list. */
+/** The live-room chat's row kinds: how each message type shows in the chat list. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveChatAdapterTest {
 

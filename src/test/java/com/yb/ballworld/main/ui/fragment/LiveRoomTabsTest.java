@@ -31,7 +31,7 @@ import rxhttp.RxHttp;
 import stubserver.StubServer;
 
 /**
- * The live room's anchor and rank tabs (job 37) against the server stand-in, and the follow
+ * The live room's anchor and rank tabs against the server stand-in, and the follow
  * button's fan count.
  */
 @RunWith(RobolectricTestRunner.class)

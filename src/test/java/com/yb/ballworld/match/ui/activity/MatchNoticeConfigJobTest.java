@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 19: the settings button of the Score tab's e-sports page opens the notice settings, where a
+ * The settings button of the Score tab's e-sports page opens the notice settings, where a
  * switch, a game's match-info items (named by their events) and each event-push item are set and kept.
  */
 @RunWith(RobolectricTestRunner.class)

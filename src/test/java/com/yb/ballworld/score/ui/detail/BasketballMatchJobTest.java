@@ -58,8 +58,8 @@ import rxhttp.RxHttp;
 import stubserver.StubServer;
 
 /**
- * Job 24: a basketball row of the score list opens the match detail with its header and tabs, and
- * a team's logo there the team's squad (job 31); the rules it rests on: which tabs show and which opens first for the match, pushes that move the
+ * A basketball row of the score list opens the match detail with its header and tabs, and
+ * a team's logo there the team's squad; the rules it rests on: which tabs show and which opens first for the match, pushes that move the
  * status and score only forward, the text live by quarter, the tabs' data, the chat's login rule.
  */
 @RunWith(RobolectricTestRunner.class)

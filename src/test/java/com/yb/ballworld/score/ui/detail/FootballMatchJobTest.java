@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 24 (football) and 25 from the main screen: a football row of the score list opens the match
+ * From the main screen: a football row of the score list opens the match
  * detail with its header and tabs; the match is still to start, so it opens on the analysis, which
  * fills from the server: its head-to-head and form rows, and their filters.
  */

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 27 from the main screen: a tennis row opens the tennis detail, whose first tab shows the live
+ * From the main screen: a tennis row opens the tennis detail, whose first tab shows the live
  * match's set scores beside the players' names, the captioned statistics with the rings' values and
  * the first set point by point.
  */

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 41: an expert taps publish on the Material tab; the match picker lists the football matches
+ * An expert taps publish on the Material tab; the match picker lists the football matches
  * from the server, unlocks picking once the server says the user is an expert, and a tap picks a match.
  */
 @RunWith(RobolectricTestRunner.class)

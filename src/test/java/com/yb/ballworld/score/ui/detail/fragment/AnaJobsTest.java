@@ -35,7 +35,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * Job 26 from a tapped basketball match: its analysis shows the teams' form rows with the handicap
+ * From a tapped basketball match: its analysis shows the teams' form rows with the handicap
  * and over rates worked out from them; and the football analysis's upcoming matches and cup groups.
  */
 @RunWith(RobolectricTestRunner.class)

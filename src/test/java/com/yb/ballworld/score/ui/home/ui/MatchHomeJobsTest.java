@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 10 and 11 from the main screen's Score tab: the score home (sport tabs, filter, search, odds mode, sort by league, push room) and the football data-tracking banner. */
+/** From the main screen's Score tab: the score home (sport tabs, filter, search, odds mode, sort by league, push room) and the football data-tracking banner. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchHomeJobsTest {
 
@@ -53,7 +53,7 @@ public class MatchHomeJobsTest {
         assertEquals(MatchFilterActivity.class.getName(), filter.getComponent().getClassName());
         assertEquals(1, filter.getIntExtra("filterType", 0));
 
-        // the search icon opens the match search (job 34)
+        // the search icon opens the match search
         home.getView().findViewById(R.id.iv_match_home_search).performClick();
         assertTrue(MainScreen.next(MainScreen.next(activity)) instanceof MatchSearchActivity);
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 15: from the Score tab's filter icon, filtering the football list by handicap line; reopened, the filter keeps it. */
+/** From the Score tab's filter icon, filtering the football list by handicap line; reopened, the filter keeps it. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchFilterJobTest {
 

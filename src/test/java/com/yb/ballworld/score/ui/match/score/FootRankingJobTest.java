@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** Job 33: the football standings page reads sport_type as the library page's route sends it. */
+/** The football standings page reads sport_type as the library page's route sends it. */
 @RunWith(RobolectricTestRunner.class)
 public class FootRankingJobTest {
 

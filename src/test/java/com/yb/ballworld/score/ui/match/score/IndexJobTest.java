@@ -37,7 +37,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * Job 28 from a tapped match: the odds tables list each company with its own opening and current
+ * From a tapped match: the odds tables list each company with its own opening and current
  * odds; a row opens that company's odds history; the page's same-odds entry opens the finished
  * matches where its first company opened at the same odds; pinning a company puts it first.
  */

@@ -60,7 +60,7 @@ import rxhttp.RxHttp;
 import stubserver.StubServer;
 
 /**
- * Jobs 30 and 32 from a tapped match (a league page, a player page), 34 (match search), and the
+ * From a tapped match: a league page, a player page; the match search; and the
  * match library (no screen of the app hosts it: from its own entry point).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 31 from a tapped match: the league's standings open a football team's page, with its squad
+ * From a tapped match: the league's standings open a football team's page, with its squad
  * (best rating first) and coach, on a page that scrolls down to them.
  */
 @RunWith(RobolectricTestRunner.class)

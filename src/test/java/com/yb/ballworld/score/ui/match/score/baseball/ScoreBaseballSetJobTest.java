@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 17: the baseball score settings, opened from the Score tab's 其他 → 棒球 settings button, keep a switch and the chosen name language. */
+/** The baseball score settings, opened from the Score tab's 其他 → 棒球 settings button, keep a switch and the chosen name language. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreBaseballSetJobTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 16: the football score settings, opened from the Score tab's football settings button, show
+ * The football score settings, opened from the Score tab's football settings button, show
  * the stored odds company and change it from the server's list, keep the event push switches after
  * a save and on reopening, and turn on the teams' ranks in the list.
  */

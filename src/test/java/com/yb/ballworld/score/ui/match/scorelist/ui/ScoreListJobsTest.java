@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.function.IntSupplier;
 
 /**
- * Jobs 12-14 from the main screen's Score tab: the football tab's status tabs over its list, the
+ * From the main screen's Score tab: the football tab's status tabs over its list, the
  * basketball list, and following a match from a row's star (with the football tab's followed count).
  */
 @RunWith(RobolectricTestRunner.class)
