@@ -101,7 +101,7 @@ public class MaterialJobsTest {
         ESportsJobsTest.waitFor(() -> row(root, "蓝鹰队竞彩单关推荐") == 0 && row(root, "黑熊队欧指走势解读") < 0);
     }
 
-    /** Job 40: a user logging in after another finds their own subscriptions on the 关注 page. */
+    /** A user logging in after another finds their own subscriptions on the 关注 page. */
     @Test
     public void loggingInAgainShowsTheNewUsersSubscriptionPage() throws Exception {
         AccountScreens.loggedIn("13800138000");
