@@ -140,22 +140,12 @@ public class ScoreListRulesTest {
         assertEquals(Arrays.asList(1, 2, 3), ids(helper.sortByLeague(byTime, new ArrayList<>(rows))));
         // Latin names first, then by pinyin; in a league going before not started
         assertEquals(Arrays.asList("NBA", 2, "英超", 3, 1), ids(helper.sortByLeague(byLeague, new ArrayList<>(rows))));
-    }
-
-    @Test
-    public void leagueSortKeepsALeagueTogetherWhenAnotherNameStartsWithIt() {
-        long now = System.currentTimeMillis();
-        List<MultiItemEntity> rows = new ArrayList<>();
+        // a league whose name starts with another's keeps its matches under one header
+        rows.clear();
         for (MatchScheduleListItemBean m : new MatchScheduleListItemBean[]{match(4, 2, now, "英超"), match(5, 1, now, "英超杯"), match(6, 3, now, "英超")}) {
             rows.add(ScoreDataManager.buildMultiItemEntity(m));
         }
-        AllFootballFragment byLeague = new AllFootballFragment() {
-            @Override
-            public int getSortType() {
-                return 2;
-            }
-        };
-        assertEquals(Arrays.asList("英超", 4, 6, "英超杯", 5), ids(new LeagueSortHelper().sortByLeague(byLeague, rows)));
+        assertEquals(Arrays.asList("英超", 4, 6, "英超杯", 5), ids(helper.sortByLeague(byLeague, rows)));
     }
 
     @Test
