@@ -866,7 +866,7 @@ public class AnchorHomeFragment extends BaseRefreshFragment {
                         if (anchorGroup.getChildren() != null) {
                             // This cast requires getChildren() to hold an ArrayList. Any other
                             // List type throws ClassCastException here.
-                            children = anchorGroup.getChildren();
+                            children = (ArrayList<AnchorGroup>) anchorGroup.getChildren();
                         }
                         PopularFragment popularFragment = PopularFragment.newInstance(children);
                         fragments.add(popularFragment);

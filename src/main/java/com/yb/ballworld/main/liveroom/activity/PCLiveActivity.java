@@ -575,7 +575,7 @@ public class PCLiveActivity extends BaseLiveActivity {
                 if (result != null && result.isSuccessed()) {
                     //刷新在线人数
                     if (videoView != null && videoView.getVisibility() == View.VISIBLE && liveControlView != null) {
-                        LiveEventBus.get("KEY_Live_OnLine_CountEvent", String.class).post(result.getData());
+                        LiveEventBus.get("KEY_Live_OnLine_CountEvent", String.class).post((String) result.getData());
                     }
                 }
             } catch (Exception e) {

@@ -605,8 +605,8 @@ public class MatchIntegralFragment extends BaseRefreshESportsFragment {
             for (int j = 0; j < promotion.getForm().size(); j++) {
                 // A line runs from the feeder's right edge (x + 100dp) to this card's left edge,
                 // at 28dp + dp_8 below each top.
-                int startX = DpUtil.dp2px(100) + promotion.getForm().get(j)[0];
-                int startY = DpUtil.dp2px(28) + promotion.getForm().get(j)[1] + AppUtils.getDimensionPixelOffset(R.dimen.dp_8);
+                int startX = DpUtil.dp2px(100) + ((int[]) promotion.getForm().get(j))[0];
+                int startY = DpUtil.dp2px(28) + ((int[]) promotion.getForm().get(j))[1] + AppUtils.getDimensionPixelOffset(R.dimen.dp_8);
                 int endX = DpUtil.dp2px(-5) + promotion.getX() + 10;
                 int endY = DpUtil.dp2px(28) + promotion.getY() + AppUtils.getDimensionPixelOffset(R.dimen.dp_8);
                 // Cards on the same row get a straight line. Other cards get an elbow that turns

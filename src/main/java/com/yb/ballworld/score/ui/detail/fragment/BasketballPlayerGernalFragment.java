@@ -276,7 +276,7 @@ public class BasketballPlayerGernalFragment extends BaseRefreshFragment {
             tv_personalFouls.setText(TextUtils.isEmpty(playerCareerStat.personalFouls) ? "-" : playerCareerStat.personalFouls);
             // Zero is shown as "-". Any other value goes through an int cast, which drops any
             // fraction.
-            tv_playerTime.setText(playerCareerStat.playerTime == 0 ? "-" : playerCareerStat.playerTime + "");
+            tv_playerTime.setText(playerCareerStat.playerTime == 0 ? "-" : (int) playerCareerStat.playerTime + "");
             // With no season name the title stays blank rather than "-". Otherwise the name is
             // followed by "赛季数据概况".
             tv_league_name.setText(TextUtils.isEmpty(playerCareerStat.seasonName) ? "" : playerCareerStat.seasonName + "赛季数据概况");

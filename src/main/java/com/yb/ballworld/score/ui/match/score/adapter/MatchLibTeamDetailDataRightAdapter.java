@@ -73,7 +73,7 @@ public class MatchLibTeamDetailDataRightAdapter extends BaseMultiItemQuickAdapte
 
             TextView tv_13 = (TextView) helper.getView(R.id.tv_13);
             // The int cast drops the fractional part, e.g. 2.7 shows as 2.
-            tv_13.setText("" + item.getDoubleDoubles());
+            tv_13.setText("" + (int) item.getDoubleDoubles());
 
             TextView tv_14 = (TextView) helper.getView(R.id.tv_14);
             tv_14.setText("" + item.getTripleDoubles());
