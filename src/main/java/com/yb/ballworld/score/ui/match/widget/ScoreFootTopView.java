@@ -181,8 +181,7 @@ public class ScoreFootTopView extends FrameLayout {
                     } else {
                         Drawable leagueBg = createDrawable(item);
                         try {
-                            Drawable softRefBg = leagueBg;
-                            intoView(leagueView, softRefBg);
+                            intoView(leagueView, leagueBg);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
