@@ -78,9 +78,8 @@ public class RechargeConsumptionActivity extends SystemBarActivity {
         ivRecharge = findViewById(R.id.iv_recharge);
         tabAttention = findViewById(R.id.x_tab_layout_attention);
         vpAttention = findViewById(R.id.vp_attention);
-        // Depends only on the channel setting here. Once the opening tab is set, and after a tab
-        // switch, it also requires the recharge tab.
-        ivRecharge.setVisibility(ChannelInfoManager.INSTANCE.isOpenRecharge()?View.VISIBLE:View.GONE);
+        // Shown on the opening tab only when it is the recharge tab; a tab switch sets it again.
+        ivRecharge.setVisibility(ChannelInfoManager.INSTANCE.isOpenRecharge()&&indexType==0?View.VISIBLE:View.GONE);
 
     }
 
@@ -128,7 +127,6 @@ public class RechargeConsumptionActivity extends SystemBarActivity {
         tabAttention.setViewPager(vpAttention, titles);
         //默认选中的标签
         tabAttention.setCurrentTab(indexType);
-        ivRecharge.setVisibility(ChannelInfoManager.INSTANCE.isOpenRecharge()&&indexType==0?View.VISIBLE:View.GONE);
         tabAttention.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
