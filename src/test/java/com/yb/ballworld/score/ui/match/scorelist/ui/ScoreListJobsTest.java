@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -105,6 +106,11 @@ public class ScoreListJobsTest {
         ClickQuitUtil.isFastClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
+        // A frame moves this clock on by an animation's whole length, so the waits could reach the
+        // follow that the app sends 1.5 s after a login before the login's refresh is counted;
+        // with animations off (a device setting), a frame moves it by a few milliseconds only.
+        ValueAnimator.setDurationScale(0);
+
         // logged out, the star asks for a login; once logged in, the match is followed
         shadowOf(main).clearNextStartedActivities();
         fragment.onItemChildClick(fragment.getAdapter(), star, 0);
@@ -112,7 +118,7 @@ public class ScoreListJobsTest {
         loggedIn();
         LiveEventBus.get("KEY_UserLoginSuccess").post(LoginManager.getUserInfo());
         // the login's refresh counts 3003, which the user already follows on the server, before the
-        // follow that waited for the login is sent (1.5 s later in the app; at once on this clock)
+        // follow that waited for the login is sent (1.5 s later)
         TextView badge = MainScreen.find(home, FootballIndexFragment.class).getView().findViewById(R.id.attentionCountTv);
         waitUntil(() -> "1".contentEquals(badge.getText()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
