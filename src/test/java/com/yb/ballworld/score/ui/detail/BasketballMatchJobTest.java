@@ -45,7 +45,6 @@ import com.yb.ballworld.user.ui.login.UserLoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -101,7 +100,7 @@ public class BasketballMatchJobTest {
         RxHttp.setDefaultDomain(StubServer.ensureStarted());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BasketballMatchActivity.class)
                 .putExtra("matchId", matchId).putExtra("sportType", 2).putExtra("tabName", tabName);
-        BasketballMatchActivity detail = Robolectric.buildActivity(BasketballMatchActivity.class, intent).setup().get();
+        BasketballMatchActivity detail = MainScreen.open(BasketballMatchActivity.class, intent);
         ViewPager pager = detail.findViewById(R.id.viewPager);
         waitUntil(() -> pager.getAdapter() != null);
         return detail;
