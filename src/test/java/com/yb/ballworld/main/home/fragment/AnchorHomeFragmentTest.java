@@ -29,6 +29,7 @@ import com.yb.ballworld.baselib.web.WebActivity;
 import com.yb.ballworld.baselib.web.provider.AnchorApplyJsProvider;
 import com.yb.ballworld.common.activity.FullApkDialogActivity;
 import com.yb.ballworld.common.manager.LoginManager;
+import com.yb.ballworld.common.utils.SpUtil;
 import com.yb.ballworld.main.R;
 import com.yb.ballworld.main.search.activity.LiveSearchActivity;
 import com.yb.ballworld.main.ui.activity.RegisterInfoWebActivity;
@@ -199,7 +200,9 @@ public class AnchorHomeFragmentTest {
         UserLoginActivity login = MainScreen.next(main);
         AccountScreens.passwordLogin(login, "13800138003");
         try {
-            waitFor(() -> LoginManager.isLogin() && GreenAnchorFillerUtil.INSTANCE.getNeedFilterStatus());
+            // the login's green-live answer stored (the filter is on by default before it, and off
+            // for a moment between its two flags): this user is shielded
+            waitFor(() -> LoginManager.isLogin() && SpUtil.getBoolean(GreenAnchorFillerUtil.INSTANCE.getKEY_IS_SHIELDED(), false));
             LiveSearchActivity search = search(main, "解说");
             waitFor(() -> findText(search.getWindow().getDecorView(), "球评小王\n") != null);
             assertNull(findText(search.getWindow().getDecorView(), "夜猫解说\n"));
