@@ -11,4 +11,10 @@ public class MatchLibSeason {
     public String getSeasonName() {
         return seasonName;
     }
+
+    /** 赛季选择轮上显示的文字：赛季名（标题栏选中后也显示它） */
+    @Override
+    public String toString() {
+        return seasonName;
+    }
 }

@@ -16,4 +16,10 @@ public class MatchLibTeamSeason {
     public String getYear() {
         return year;
     }
+
+    /** 赛季选择轮上显示的文字：年份（选中后时间按钮也显示它） */
+    @Override
+    public String toString() {
+        return year;
+    }
 }
