@@ -4,6 +4,7 @@ package com.dueeeke.videocontroller.component.anchor;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -33,12 +34,14 @@ public class AnchorLiveControlView extends FrameLayout {
         bar.addView(resolution);
         TextView label = new TextView(context);
         label.setText("清晰度");
+        label.setTextColor(Color.WHITE);
         resolution.addView(label);
     }
 
     private static TextView text(LinearLayout bar, String text) {
         TextView tv = new TextView(bar.getContext());
         tv.setText(text);
+        tv.setTextColor(Color.WHITE); // over the dark video
         bar.addView(tv, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         return tv;
     }
