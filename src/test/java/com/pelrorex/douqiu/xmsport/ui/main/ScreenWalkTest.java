@@ -80,9 +80,9 @@ public class ScreenWalkTest {
     }
 
     /**
-     * Waits for a view showing the text, checks that it has a size and lies on the screen, and
-     * returns the tappable view that a touch at its middle reaches (null for none), which holds it:
-     * anything else there covers it.
+     * Waits for a view showing the text, checks that it has a size, lies on the screen and holds
+     * the tappable view that a touch at its middle reaches (if any): anything else there covers it.
+     * Returns the view.
      */
     private static View shown(View root, String text) {
         View[] found = new View[1];
@@ -98,17 +98,17 @@ public class ScreenWalkTest {
         for (View holder = view; reached != null && holder != reached; holder = (View) holder.getParent()) {
             assertTrue(name + " is covered by " + reached, holder.getParent() instanceof View);
         }
-        return reached;
+        return view;
     }
 
     /** Touches the middle of the view showing the text, as a finger does. */
     private static void touch(View root, String text) {
-        assertNotNull("a touch on '" + text + "' reaches nothing", shown(root, text));
-        View target = visibleText(root, text);
+        View target = shown(root, text);
         int[] at = new int[2];
         target.getLocationInWindow(at);
-        float x = at[0] + target.getWidth() / 2f;
-        float y = at[1] + target.getHeight() / 2f;
+        int x = at[0] + target.getWidth() / 2;
+        int y = at[1] + target.getHeight() / 2;
+        assertNotNull("a touch on '" + text + "' reaches nothing", reached(root, x, y));
         // the lists' quick-repeat guard keeps its last tap time while the test clock starts over
         ClickQuitUtil.isFastClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
