@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.yb.ballworld.baselib.data.live.ChatMsgBody;
 import com.yb.ballworld.main.R;
+import com.yb.ballworld.score.ui.detail.adapter.chat.LiveChatHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.LinkedList;
 import java.util.List;
 
 /** The live-room chat's row kinds: how each message type shows in the chat list. */
@@ -92,6 +94,15 @@ public class LiveChatAdapterTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView list = show(activity, new LiveChatAdapterFormarquee(activity, "1003", ""), mention);
         assertEquals("测试球迷:  @(小明  好球 ", text(list, 0).getText().toString());
+    }
+
+    /** A system message in a match's chat shows in the notice row. */
+    @Test
+    public void matchChatSystemMessageTakesTheNoticeRow() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = show(activity, new LiveChatHolder(new LinkedList<>(), activity, "1002"), message(-1, "", "欢迎来到直播间，文明观赛"));
+        TextView notice = list.getChildAt(0).findViewById(com.yb.ballworld.score.R.id.tvNotify);
+        assertEquals("欢迎来到直播间，文明观赛", notice.getText().toString());
     }
 
     private static RecyclerView show(Activity activity, BaseQuickAdapter<ChatMsgBody, ?> adapter, ChatMsgBody message) {

@@ -38,10 +38,11 @@ open class LiveChatHolder(
 
 
     /**
-     * Every message maps to view type 0.
+     * A system notice (msgType -1) maps to NotifyProvider's view type 1, every other message to
+     * TextProvider's 0.
      */
     override fun getViewType(t: ChatMsgBody): Int {
-        return 0
+        return if (t.msgType == -1) 1 else 0
     }
 
     /**
