@@ -12,16 +12,19 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.pelrorex.douqiu.MainScreen;
+import com.yb.ballworld.baselib.api.data.MatchHalfFullInfoBean;
 import com.yb.ballworld.baselib.api.entity.LeagueCupStat;
 import com.yb.ballworld.baselib.api.entity.MatchTeamInfo;
 import com.yb.ballworld.common.widget.TableList;
 import com.yb.ballworld.score.R;
 import com.yb.ballworld.score.ui.detail.activity.BasketballMatchActivity;
 import com.yb.ballworld.score.ui.detail.adapter.AnaFBCpaAdapter;
+import com.yb.ballworld.score.ui.detail.adapter.chat.AnaFBHalfFullAdapter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -82,6 +85,20 @@ public class AnaJobsTest {
         RecyclerView rows = fragment.getView().findViewById(R.id.rv_match_half_full);
         waitUntil(() -> rows.getChildCount() > 0);
         assertEquals("1", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_8)).getText().toString());
+    }
+
+    @Test
+    public void footballHalfFullRowCountsLostAtHalfAndDrawnAtFullTime() {
+        MatchHalfFullInfoBean team = new MatchHalfFullInfoBean();
+        team.setLoseAndDraw(1);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecyclerView rows = new RecyclerView(host);
+        rows.setLayoutManager(new LinearLayoutManager(host));
+        host.setContentView(rows);
+        rows.setAdapter(new AnaFBHalfFullAdapter(new ArrayList<>(List.of(team)), true));
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 2000);
+        assertEquals("1", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_11)).getText().toString());
     }
 
     @Test

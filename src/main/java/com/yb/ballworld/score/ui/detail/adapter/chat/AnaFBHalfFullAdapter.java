@@ -18,7 +18,7 @@ public class AnaFBHalfFullAdapter extends AnaBBHalfFullAdapter {
     @Override
     protected void convert(BaseViewHolder helper, MatchHalfFullInfoBean item, int position) {
         super.convert(helper, item, position);
-        helper.setText(R.id.tv_8, String.valueOf(item.getLoseAndLose()));
+        helper.setText(R.id.tv_11, String.valueOf(item.getLoseAndDraw()));
         helper.setText(R.id.tv_9, String.valueOf(item.getWinAndDraw()));
         helper.setText(R.id.tv_10, String.valueOf(item.getDrawAndDraw()));
     }
