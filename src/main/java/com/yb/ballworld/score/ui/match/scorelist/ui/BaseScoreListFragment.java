@@ -44,7 +44,6 @@ import com.yb.ballworld.common.widget.FilterHeaderView;
 import com.yb.ballworld.common.widget.refresh.RecyclerViewNoBugLinearLayoutManager;
 import com.yb.ballworld.common.widget.shinebutton.ShineButton;
 import com.yb.ballworld.manager.VibratorManager;
-import com.yb.ballworld.rxjava.RxJavaUtils;
 import com.yb.ballworld.rxjava.task.RxAsyncTask;
 import com.yb.ballworld.score.R;
 import com.yb.ballworld.score.common.MatchFilterConstants;
@@ -1070,13 +1069,14 @@ public abstract class BaseScoreListFragment extends BaseRefreshFragment implemen
 
     /**
      * Finds every row whose match id equals the event's, across getDataList(), not just visible
-     * rows. The callback mutates those beans on a worker thread, then only their positions are
-     * redrawn on the UI thread. A row whose callback throws is skipped and not redrawn.
+     * rows. The callback mutates those beans, then only their positions are redrawn, all on the
+     * caller's UI thread, which owns the list. A row whose callback throws is skipped and not
+     * redrawn.
      */
     public void handlerNotifyItemData(List<MultiItemEntity> visibleItemList,
                                       NotifyItemChangedEvent event,
                                       UpdateDataCallback<MatchScheduleScoreBean, NotifyItemChangedEvent> callback) {
-        RxJavaUtils.executeAsyncSingleTask(new RxAsyncTask<List<MultiItemEntity>, List<Integer>>(visibleItemList) {
+        RxAsyncTask<List<MultiItemEntity>, List<Integer>> task = new RxAsyncTask<List<MultiItemEntity>, List<Integer>>(visibleItemList) {
 
             @Override
             public List<Integer> doInThread(List<MultiItemEntity> data) {
@@ -1112,7 +1112,8 @@ public abstract class BaseScoreListFragment extends BaseRefreshFragment implemen
                     }
                 }
             }
-        });
+        };
+        task.doInUIThread(task.doInThread(visibleItemList));
     }
 
     private long lastTime = 0;

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.yb.ballworld.baselib.api.data.NotifyItemChangedEvent;
 import com.yb.ballworld.baselib.data.match.ConstantStatusCode;
 import com.yb.ballworld.baselib.data.match.LeagueListItem;
 import com.yb.ballworld.baselib.data.match.MatchFilterConfig;
@@ -261,6 +263,18 @@ public class ScoreListRulesTest {
         ScoreBasketGoingQuarterSView view = new ScoreBasketGoingQuarterSView(RuntimeEnvironment.getApplication());
         view.bindDataView(m, null, 0, 2);
         assertEquals("20", ((TextView) view.findViewById(R.id.hisfrMatchSocre2Value1Tv)).getText().toString());
+    }
+
+    @Test
+    public void liveScoreUpdateChangesTheRowOnTheUiThread() {
+        AllBasketballFragment fragment = new AllBasketballFragment();
+        MatchScheduleListItemBean m = match(1, 2, 0, "NBA");
+        fragment.getDataList().add(ScoreDataManager.buildMultiItemEntity(m));
+        List<Thread> threads = new ArrayList<>();
+        fragment.handlerNotifyItemData(fragment.getDataList(), new NotifyItemChangedEvent(m, false),
+                (row, event, position) -> threads.add(Thread.currentThread()));
+        ScoreTestSupport.waitUntil(() -> !threads.isEmpty());
+        assertEquals(Looper.getMainLooper().getThread(), threads.get(0));
     }
 
     @Test
