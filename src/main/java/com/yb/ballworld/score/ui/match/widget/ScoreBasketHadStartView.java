@@ -80,13 +80,9 @@ public class ScoreBasketHadStartView extends ScoreBasketHostStartView {
             if ("0".equals(middle1.getActive())) { //封盘
                 ovalue1 = "封";
                 unovalue1 = "封";
-            } else {
-                // For any other status, or when matchType is not 1, this returns before the odds
-                // texts, the quarter view and the total score are updated, so those views keep
-                // their previous content.
-                if ((status != 2 && status != 3 && status != 4) || matchType != 1) {
-                    return;
-                }
+            } else if ((status == 2 || status == 3 || status == 4) && matchType == 1) {
+                // For any other status, or when matchType is not 1, the line's value is left out:
+                // both odds texts are cleared, and the quarter view and total score still update.
                 //status=2 时取 ovalue，否则取 ovalue0Slash
                 if (YaPanTransformation.getBasdketBallBoolValue(middle1.getOvalue())) {
                     ovalue1 = status == 2 ? middle1.getOvalue() : middle1.ovalue0Slash;

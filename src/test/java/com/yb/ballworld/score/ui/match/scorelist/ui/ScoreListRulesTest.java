@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -15,6 +16,8 @@ import com.yb.ballworld.baselib.api.data.NotifyItemChangedEvent;
 import com.yb.ballworld.baselib.data.match.ConstantStatusCode;
 import com.yb.ballworld.baselib.data.match.LeagueListItem;
 import com.yb.ballworld.baselib.data.match.MatchFilterConfig;
+import com.yb.ballworld.baselib.data.match.MatchOddsBean;
+import com.yb.ballworld.baselib.data.match.MatchOddsItemBean;
 import com.yb.ballworld.baselib.data.match.MatchScheduleListItemBean;
 import com.yb.ballworld.baselib.data.match.MatchScheduleTodayPeriodBean;
 import com.yb.ballworld.baselib.data.match.MatchScheduleTodayPeriodItemBean;
@@ -35,6 +38,7 @@ import com.yb.ballworld.score.ui.match.scorelist.bean.MatchListExtendsResponse;
 import com.yb.ballworld.score.ui.match.scorelist.bean.MatchListPeriodAndStatsResponse;
 import com.yb.ballworld.score.ui.match.scorelist.bean.MatchListStaticInfoResponse;
 import com.yb.ballworld.score.ui.match.scorelist.ui.basketball.AllBasketballFragment;
+import com.yb.ballworld.score.ui.match.scorelist.ui.basketball.BasketBallOddsManager;
 import com.yb.ballworld.score.ui.match.scorelist.ui.football.AllFootballFragment;
 import com.yb.ballworld.score.ui.match.scorelist.vm.MatchConsumer;
 import com.yb.ballworld.score.ui.match.scorelist.vm.MergeDataUtil;
@@ -42,6 +46,7 @@ import com.yb.ballworld.score.ui.match.scorelist.vm.RefreshType;
 import com.yb.ballworld.score.ui.match.scorelist.vm.ScoreListUtil;
 import com.yb.ballworld.score.ui.match.scorelist.vm.ScoreListVM;
 import com.yb.ballworld.score.ui.match.widget.ScoreBasketGoingQuarterSView;
+import com.yb.ballworld.score.ui.match.widget.ScoreBasketHadStartView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -263,6 +268,21 @@ public class ScoreListRulesTest {
         ScoreBasketGoingQuarterSView view = new ScoreBasketGoingQuarterSView(RuntimeEnvironment.getApplication());
         view.bindDataView(m, null, 0, 2);
         assertEquals("20", ((TextView) view.findViewById(R.id.hisfrMatchSocre2Value1Tv)).getText().toString());
+    }
+
+    @Test
+    public void finishedBasketballRowWithAnOpenSpreadShowsItsScore() {
+        MatchScheduleListItemBean m = match(1, 3, 0, "NBA");
+        m.sportType = 2;
+        m.hostTeamScore = 98;
+        m.odds = new MatchOddsBean();
+        m.odds._1 = new MatchOddsItemBean();
+        m.odds._1.ovalue = "-5.5";
+        m.odds._1.active = "1";
+        ScoreBasketHadStartView view = new ScoreBasketHadStartView(RuntimeEnvironment.getApplication());
+        // as the basketball list binds its rows: odds mode 0
+        view.bindData(m, new BaseViewHolder(view), 0, 0, new BasketBallOddsManager());
+        assertEquals("98", ((TextView) view.findViewById(R.id.hisfrMatchSocre1Tv)).getText().toString());
     }
 
     @Test
