@@ -64,6 +64,8 @@ public class MatchFloatTab extends FrameLayout {
     }
 
     private void init() {
+        // A later call (a sport change) replaces the buttons instead of stacking a second copy.
+        removeAllViews();
         View view = LayoutInflater.from(context).inflate(R.layout.layout_match_float_tab, this, true);
         btn_all = view.findViewById(R.id.btn_all);
         // All starts selected with white text, matching updateBtnSelectStatus for the All codes.

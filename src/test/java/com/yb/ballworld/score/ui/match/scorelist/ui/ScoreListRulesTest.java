@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -13,6 +14,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.yb.ballworld.baselib.api.data.NotifyItemChangedEvent;
+import com.yb.ballworld.baselib.data.MatchEnum;
 import com.yb.ballworld.baselib.data.match.ConstantStatusCode;
 import com.yb.ballworld.baselib.data.match.LeagueListItem;
 import com.yb.ballworld.baselib.data.match.MatchFilterConfig;
@@ -45,6 +47,7 @@ import com.yb.ballworld.score.ui.match.scorelist.vm.MergeDataUtil;
 import com.yb.ballworld.score.ui.match.scorelist.vm.RefreshType;
 import com.yb.ballworld.score.ui.match.scorelist.vm.ScoreListUtil;
 import com.yb.ballworld.score.ui.match.scorelist.vm.ScoreListVM;
+import com.yb.ballworld.score.ui.match.widget.MatchFloatTab;
 import com.yb.ballworld.score.ui.match.widget.ScoreBasketGoingQuarterSView;
 import com.yb.ballworld.score.ui.match.widget.ScoreBasketHadStartView;
 
@@ -283,6 +286,19 @@ public class ScoreListRulesTest {
         // as the basketball list binds its rows: odds mode 0
         view.bindData(m, new BaseViewHolder(view), 0, 0, new BasketBallOddsManager());
         assertEquals("98", ((TextView) view.findViewById(R.id.hisfrMatchSocre1Tv)).getText().toString());
+    }
+
+    @Test
+    public void floatTabSetToAnotherSportAnswersTapsOnItsShownButtons() {
+        MatchFloatTab tab = new MatchFloatTab(RuntimeEnvironment.getApplication());
+        tab.setSportType(2);
+        tab.setSportType(1);
+        List<Integer> picked = new ArrayList<>();
+        tab.setOnMatchTabSelectedListener((type, code) -> picked.add(code));
+        // the last child is drawn on top and takes the touch
+        View halfUp = tab.getChildAt(tab.getChildCount() - 1).findViewById(R.id.btn_half_up);
+        halfUp.performClick();
+        assertEquals(List.of(MatchEnum.MATCH_FOOTBALL_HALF_UP.code), picked);
     }
 
     @Test
