@@ -9,6 +9,8 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.flyco.tablayout.SlidingTabLayout;
+import com.yb.ballworld.score.R;
 import com.yb.ballworld.score.ui.match.score.activity.FootRankingActivity;
 
 import org.junit.Test;
@@ -36,5 +38,8 @@ public class FootRankingJobTest {
         FootRankingActivity activity = Robolectric.buildActivity(FootRankingActivity.class, intent).setup().get();
         waitShows(activity, "红狮队", "48");
         assertTrue(shows(activity, "足球积分排行榜"));
+        // the 意甲 tab shows the league's own table (its id as the match data has it)
+        ((SlidingTabLayout) activity.findViewById(R.id.view_tab)).getTitleView(1).performClick();
+        waitShows(activity, "紫龙队");
     }
 }

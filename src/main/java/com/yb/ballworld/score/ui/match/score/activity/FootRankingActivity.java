@@ -101,7 +101,7 @@ public class FootRankingActivity extends BaseRefreshActivity {
             fragmentList.add(FootRankFragment.newInstance("9"));
 
             titleList.add("意甲");
-            fragmentList.add(FootRankFragment.newInstance("3"));
+            fragmentList.add(FootRankFragment.newInstance("109"));
 
             titleList.add("西甲");
             fragmentList.add(FootRankFragment.newInstance("3"));
