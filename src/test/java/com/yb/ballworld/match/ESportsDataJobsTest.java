@@ -33,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -79,6 +81,25 @@ public class ESportsDataJobsTest {
         waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
         team.findViewById(R.id.iv_collection).performClick();
         waitFor(() -> "取消关注成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void teamPageRecreatedShowsTheTeamInfo() throws Exception {
+        AccountScreens.fresh();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompetetionTeamDataDetailActivity.class)
+                .putExtra("leagueId", 701).putExtra("sportId", MatchEnum.LOL.code);
+        ActivityController<CompetetionTeamDataDetailActivity> screen = Robolectric.buildActivity(CompetetionTeamDataDetailActivity.class, intent).setup();
+        try {
+            // as after a rotation: the info tab's fragment is the one the system made again
+            screen.recreate();
+            CompetetionTeamDataDetailActivity team = screen.get();
+            View root = team.findViewById(android.R.id.content);
+            waitFor(() -> "3".contentEquals(((TextView) team.findViewById(R.id.tv_rank_no)).getText()));
+            findText(root, "资料").performClick();
+            waitFor(() -> findText(root, "全称") != null);
+        } finally {
+            screen.pause().stop().destroy();
+        }
     }
 
     /**

@@ -150,6 +150,10 @@ public class CompetetionTeamDataDetailActivity extends BaseESportsActivity {
         });
     }
 
+    public List<CompetetionTeamInfoBean> getLists() {
+        return lists;
+    }
+
     private void setHeadViewData(CompetetionDataBean bean) {
         tv_center_text.setText(bean.getCompetetionTeamName());
         ImgLoadUtil.loadOriginLeague(this, bean.logoUrl, iv_team_logo);

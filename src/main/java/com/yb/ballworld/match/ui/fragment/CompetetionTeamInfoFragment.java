@@ -11,11 +11,12 @@ import com.chad.library.adapternew.base.viewholder.BaseViewHolder;
 import com.yb.ballworld.match.R;
 import com.yb.ballworld.match.base.BaseESportsFragment;
 import com.yb.ballworld.match.model.CompetetionTeamInfoBean;
+import com.yb.ballworld.match.ui.activity.CompetetionTeamDataDetailActivity;
 
 import java.util.List;
 
 /**
- * 战队页「资料」：全称、赛区、选手年龄、总奖金。行由战队页在资料返回后填进同一个列表，每次显示时刷新。
+ * 战队页「资料」：全称、赛区、选手年龄、总奖金。行由战队页在资料返回后填进同一个列表（系统重建本页时从战队页取回该列表），每次显示时刷新。
  */
 public class CompetetionTeamInfoFragment extends BaseESportsFragment {
 
@@ -39,6 +40,9 @@ public class CompetetionTeamInfoFragment extends BaseESportsFragment {
 
     @Override
     protected void initView() {
+        if (lists == null && getActivity() instanceof CompetetionTeamDataDetailActivity) {
+            lists = ((CompetetionTeamDataDetailActivity) getActivity()).getLists();
+        }
         adapter = new BaseQuickAdapter<CompetetionTeamInfoBean, BaseViewHolder>(R.layout.match_item_esports, lists) {
             @Override
             protected void convert(BaseViewHolder holder, CompetetionTeamInfoBean item) {
