@@ -8,7 +8,13 @@ public class MatchFilterCountryFragment extends BaseMatchFilterFragment {
     public static MatchFilterCountryFragment getInstance(int filterType, int status, String date, boolean isOdds) {
         MatchFilterCountryFragment fragment = new MatchFilterCountryFragment();
         fragment.setArguments(args(filterType, status, date));
+        fragment.getArguments().putBoolean("isOdds", isOdds);
         return fragment;
+    }
+
+    @Override
+    protected boolean isOdds() {
+        return getArguments().getBoolean("isOdds");
     }
 
     @Override

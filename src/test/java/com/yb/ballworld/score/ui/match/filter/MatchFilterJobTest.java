@@ -10,17 +10,22 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelrorex.douqiu.MainScreen;
 import com.pelrorex.douqiu.xmsport.ui.main.MainNewActivity;
 import com.yb.ballworld.baselib.data.match.MatchFilterConfig;
+import com.yb.ballworld.baselib.utils.TimeUtils;
 import com.yb.ballworld.match.ESportsJobsTest;
 import com.yb.ballworld.score.R;
 import com.yb.ballworld.score.common.MatchFilterConstants;
+import com.yb.ballworld.score.data.MatchEventFilterLeagueConfig;
 import com.yb.ballworld.score.data.MatchScheduleScoreBean;
+import com.yb.ballworld.score.ui.match.scorelist.ui.ScoreTestSupport;
 import com.yb.ballworld.score.ui.match.scorelist.ui.football.AllFootballFragment;
 
 import org.junit.After;
@@ -30,6 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import rxhttp.RxHttp;
+import stubserver.StubServer;
 
 /** From the Score tab's filter icon, filtering the football list by handicap line; reopened, the filter keeps it. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +72,18 @@ public class MatchFilterJobTest {
         assertFalse(vm.isSelected(item(vm, "-0.25")));
         handicap.getActivity().findViewById(R.id.bottombar_okBtn).performClick();
         assertEquals(List.of("3002"), MatchFilterConstants.loadMatchFilterConfig(1, 0).matchIdList);
+    }
+
+    @Test
+    public void countryPageForOddsSendsItsFilterToTheOddsList() {
+        RxHttp.setDefaultDomain(StubServer.ensureStarted());
+        MatchFilterCountryFragment country = MatchFilterCountryFragment.getInstance(1, 0, TimeUtils.getToday(), true);
+        AppCompatActivity host = ScoreTestSupport.host(country);
+        List<MatchEventFilterLeagueConfig> odds = new ArrayList<>();
+        LiveEventBus.get("key_MatchEventFilterLeagueConfigOdds", MatchEventFilterLeagueConfig.class).observe(host, odds::add);
+        waitUntil(() -> !country.matchFilterSubVM.items.isEmpty());
+        country.saveFilters();
+        assertEquals(1, odds.size());
     }
 
     /** Taps the Score tab's filter icon, turns to the 让球 page and waits for its lines, shown on screen. */
