@@ -18,8 +18,8 @@ public enum MatchEnum {
     MATCH_FOOTBALL_ALL(0, "全部"),
     MATCH_FOOTBALL_HOST(1, "主场"),
     MATCH_FOOTBALL_AWAY(2, "客场"),
-    MATCH_FOOTBALL_HALF_UP(3, "上半场"),
-    MATCH_FOOTBALL_HALF_DOWN(4, "下半场"),
+    MATCH_FOOTBALL_HALF_UP(115, "上半场"),
+    MATCH_FOOTBALL_HALF_DOWN(116, "下半场"),
     MATCH_BASKETBALL_ALL(0, "全部"),
     MATCH_BASKETBALL_HOST(1, "主场"),
     MATCH_BASKETBALL_AWAY(2, "客场");

@@ -299,6 +299,7 @@ public class ScoreListRulesTest {
         View halfUp = tab.getChildAt(tab.getChildCount() - 1).findViewById(R.id.btn_half_up);
         halfUp.performClick();
         assertEquals(List.of(MatchEnum.MATCH_FOOTBALL_HALF_UP.code), picked);
+        assertTrue(halfUp.isSelected());
     }
 
     @Test
