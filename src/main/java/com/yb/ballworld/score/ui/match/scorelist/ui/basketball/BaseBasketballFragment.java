@@ -32,7 +32,6 @@ import com.yb.ballworld.common.utils.OnMultiClickListener;
 import com.yb.ballworld.common.utils.SpUtil;
 import com.yb.ballworld.common.widget.FilterHeaderView;
 import com.yb.ballworld.manager.MatchListManager;
-import com.yb.ballworld.rxjava.RxJavaUtils;
 import com.yb.ballworld.rxjava.task.RxAsyncTask;
 import com.yb.ballworld.score.R;
 import com.yb.ballworld.score.common.MatchFilterConstants;
@@ -177,12 +176,11 @@ public abstract class BaseBasketballFragment extends BaseScoreListFragment {
             // 0.
             int startPosition = visibleTopPosition > 0 ? visibleTopPosition - 1 : 0;
             int endBottomPosition = getDataList().size() > visibleBottomPosition ? visibleBottomPosition : getDataList().size() - 1;
-            RxJavaUtils.executeAsyncSingleTask(new RxAsyncTask<List<MultiItemEntity>, List<Integer>>(getDataList()) {
+            // Runs on this observer's UI thread, which owns the list, as handlerNotifyItemData.
+            RxAsyncTask<List<MultiItemEntity>, List<Integer>> task = new RxAsyncTask<List<MultiItemEntity>, List<Integer>>(getDataList()) {
                 @Override
                 public List<Integer> doInThread(List<MultiItemEntity> data) {
                     List<Integer> changePositions = new ArrayList<>();
-                    // i < data.size() is checked again because the bounds were computed before
-                    // this background run and the list may have shrunk since.
                     for (int i = startPosition; i <= endBottomPosition && i < data.size(); i++) {
                         MultiItemEntity entity = data.get(i);
                         if (entity instanceof MatchScheduleScoreBean) {
@@ -212,7 +210,8 @@ public abstract class BaseBasketballFragment extends BaseScoreListFragment {
                         }
                     }
                 }
-            });
+            };
+            task.doInUIThread(task.doInThread(getDataList()));
         }
     };
 
