@@ -268,10 +268,8 @@ public class BaseWebFragment extends BaseRefreshFragment {
 
                 @Override
                 public void onPermissionRequest(PermissionRequest request) {
+                    // The default denies: no page gets the camera or microphone, as the user was never asked
                     super.onPermissionRequest(request);
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        request.grant(request.getResources());
-                    }
                 }
 
                 @Override

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Bundle;
+import android.webkit.PermissionRequest;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -45,6 +47,25 @@ public class BaseWebFragmentTest {
         assertEquals(url, web.getLastLoadedUrl());
         assertNotNull(web.getJavascriptInterface("CommonJsInterface"));
         assertTrue(fragment.getPlaceholderView().isShowLoading());
+    }
+
+    @Test
+    public void pageAskingForCameraIsDenied() {
+        String url = StubServer.ensureStarted() + "/h5/agreement/user";
+        Bundle args = new Bundle();
+        args.putString("KEY_WEB_URL", url);
+        BaseWebFragment fragment = open(args);
+        // a page asks for the camera and microphone: the request is denied, and nothing granted
+        StringBuilder answer = new StringBuilder();
+        PermissionRequest request = new PermissionRequest() {
+            @Override public Uri getOrigin() { return Uri.parse(url); }
+            @Override public String[] getResources() { return new String[]{RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE}; }
+            @Override public void grant(String[] resources) { answer.append("grant;"); }
+            @Override public void deny() { answer.append("deny;"); }
+        };
+
+        shadowOf(fragment.getWebView()).getWebChromeClient().onPermissionRequest(request);
+        assertEquals("deny;", answer.toString());
     }
 
     @Test
