@@ -4,9 +4,11 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.yb.ballworld.baselib.R;
 
 /**
  * Loads each compound drawable of a PowerTextView from a URL with Glide, decoding at the size
@@ -28,7 +30,7 @@ public class PowerImageLoader implements PowerTextView.ImageLoader {
         Glide.with(powerTextView)
                 .load(url)
                 .apply(requestOptions)
-                .into(new Target(powerTextView) {
+                .into(new Target(powerTextView, R.id.left) {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         // Runs on the main thread after decoding; getView() returns the
@@ -47,7 +49,7 @@ public class PowerImageLoader implements PowerTextView.ImageLoader {
         Glide.with(powerTextView)
                 .load(url)
                 .apply(requestOptions)
-                .into(new Target(powerTextView) {
+                .into(new Target(powerTextView, R.id.top) {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         getView().setDrawableTop(resource);
@@ -64,7 +66,7 @@ public class PowerImageLoader implements PowerTextView.ImageLoader {
         Glide.with(powerTextView)
                 .load(url)
                 .apply(requestOptions)
-                .into(new Target(powerTextView) {
+                .into(new Target(powerTextView, R.id.right) {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         getView().setDrawableRight(resource);
@@ -81,7 +83,7 @@ public class PowerImageLoader implements PowerTextView.ImageLoader {
         Glide.with(powerTextView)
                 .load(url)
                 .apply(requestOptions)
-                .into(new Target(powerTextView) {
+                .into(new Target(powerTextView, R.id.bottom) {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         getView().setDrawableBottom(resource);
@@ -92,11 +94,15 @@ public class PowerImageLoader implements PowerTextView.ImageLoader {
 
     /**
      * Shared base for the four side loads; each subclass only decides which side receives the
-     * resource.
+     * resource. Each side keeps its request on the view under its own tag id, so a load of one
+     * side clears that side's last request only, not another side's.
      */
-    abstract static class Target extends CustomViewTarget<PowerTextView, Drawable> {
-        public Target(PowerTextView view) {
+    abstract static class Target extends ViewTarget<PowerTextView, Drawable> {
+        private final int tagId;
+
+        public Target(PowerTextView view, int tagId) {
             super(view);
+            this.tagId = tagId;
         }
 
         @Override
@@ -106,8 +112,13 @@ public class PowerImageLoader implements PowerTextView.ImageLoader {
         }
 
         @Override
-        protected void onResourceCleared(Drawable placeholder) {
+        public void setRequest(Request request) {
+            view.setTag(tagId, request);
+        }
 
+        @Override
+        public Request getRequest() {
+            return (Request) view.getTag(tagId);
         }
     }
 }
