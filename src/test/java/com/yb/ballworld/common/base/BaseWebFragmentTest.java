@@ -8,15 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.PermissionRequest;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
+
+import com.yb.ballworld.baselib.widget.NestedScrollWebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -66,6 +75,38 @@ public class BaseWebFragmentTest {
 
         shadowOf(fragment.getWebView()).getWebChromeClient().onPermissionRequest(request);
         assertEquals("deny;", answer.toString());
+    }
+
+    @Test
+    public void draggingThePageIsOfferedToTheEnclosingLayout() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Integer> offered = new ArrayList<>();
+        FrameLayout appBarLayout = new FrameLayout(activity) {
+            @Override
+            public boolean onStartNestedScroll(View child, View target, int axes) {
+                return (axes & SCROLL_AXIS_VERTICAL) != 0;
+            }
+
+            @Override
+            public void onNestedPreScroll(View target, int dx, int dy, int[] consumed) {
+                offered.add(dy);
+            }
+        };
+        NestedScrollWebView page = new NestedScrollWebView(activity) {
+            @Override
+            public boolean onTouchEvent(MotionEvent event) {
+                // a page takes the touches it gets (Robolectric's web view takes none)
+                super.onTouchEvent(event);
+                return true;
+            }
+        };
+        appBarLayout.addView(page);
+        activity.setContentView(appBarLayout);
+
+        // the finger drags the page up by 40 px: the enclosing layout (an app bar's) is offered the 40 px
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 300, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 50, 260, 0));
+        assertEquals(Collections.singletonList(40), offered);
     }
 
     @Test
