@@ -4,6 +4,7 @@ import static com.yb.ballworld.match.ESportsJobsTest.findText;
 import static com.yb.ballworld.match.ESportsJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,17 +16,21 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelrorex.douqiu.MainScreen;
+import com.yb.ballworld.baselib.data.CompetetionDataBean;
 import com.yb.ballworld.baselib.data.MatchEnum;
 import com.yb.ballworld.baselib.widget.drag.MatchLibGroup;
 import com.yb.ballworld.common.manager.LoginManager;
 import com.yb.ballworld.match.ui.activity.CompetetionTeamDataDetailActivity;
 import com.yb.ballworld.information.MatchLibFragment;
 import com.yb.ballworld.match.ui.activity.GameDataDetailActivity;
+import com.yb.ballworld.match.vm.CompetitionTeamVM;
 import com.yb.ballworld.user.AccountScreens;
 
 import org.junit.After;
@@ -97,6 +102,32 @@ public class ESportsDataJobsTest {
             waitFor(() -> "3".contentEquals(((TextView) team.findViewById(R.id.tv_rank_no)).getText()));
             findText(root, "资料").performClick();
             waitFor(() -> findText(root, "全称") != null);
+        } finally {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void teamAnswerAfterTheInfoTabIsOpenShowsTheTeamInfo() throws Exception {
+        AccountScreens.fresh();
+        // a team the server doesn't know, so the only answer with a team is the one that comes below
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompetetionTeamDataDetailActivity.class)
+                .putExtra("leagueId", 799).putExtra("sportId", MatchEnum.LOL.code);
+        ActivityController<CompetetionTeamDataDetailActivity> screen = Robolectric.buildActivity(CompetetionTeamDataDetailActivity.class, intent).setup();
+        try {
+            CompetetionTeamDataDetailActivity team = screen.get();
+            View root = team.findViewById(android.R.id.content);
+            findText(root, "资料").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(findText(root, "全称"));
+
+            // the team answer arrives (slow network) while the info tab is showing
+            CompetetionDataBean answer = new Gson().fromJson("{\"id\":\"799\",\"competetionTeamName\":\"雷霆战队\"}", CompetetionDataBean.class);
+            new ViewModelProvider(team).get(CompetitionTeamVM.class).competetionTeamDataResult.setData(answer);
+            assertEquals("雷霆战队", ((TextView) team.findViewById(R.id.tv_center_text)).getText().toString());
+            waitFor(() -> findText(root, "全称") != null);
+            ViewGroup row = (ViewGroup) findText(root, "全称").getParent();
+            assertEquals("雷霆战队", ((TextView) row.findViewById(R.id.tv_host)).getText().toString());
         } finally {
             screen.pause().stop().destroy();
         }
