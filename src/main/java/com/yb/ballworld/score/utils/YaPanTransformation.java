@@ -35,8 +35,8 @@ public class YaPanTransformation {
         }
     }
 
-    /** 篮球盘口显示的文字 */
+    /** 篮球盘口显示的文字：数值盘口去掉多余的 0，封盘的 "封" 照原样，其余为 "-" */
     public static String getBasdketBallValue(String value) {
-        return getBasdketBallBoolValue(value) ? getValue(value) : "-";
+        return getBasdketBallBoolValue(value) ? getValue(value) : ("封".equals(value) ? value : "-");
     }
 }

@@ -289,6 +289,21 @@ public class ScoreListRulesTest {
     }
 
     @Test
+    public void startedBasketballRowWithASuspendedSpreadShowsFengOnBothSides() {
+        MatchScheduleListItemBean m = match(1, 2, 0, "NBA");
+        m.sportType = 2;
+        m.odds = new MatchOddsBean();
+        // a started match takes its spread from _121 only
+        m.odds._121 = new MatchOddsItemBean();
+        m.odds._121.ovalue = "-5.5";
+        m.odds._121.active = "0";
+        ScoreBasketHadStartView view = new ScoreBasketHadStartView(RuntimeEnvironment.getApplication());
+        view.bindData(m, new BaseViewHolder(view), 0, 0, new BasketBallOddsManager());
+        assertEquals("封", ((TextView) view.findViewById(R.id.tvOddUp)).getText().toString());
+        assertEquals("封", ((TextView) view.findViewById(R.id.tvOddDown)).getText().toString());
+    }
+
+    @Test
     public void floatTabSetToAnotherSportAnswersTapsOnItsShownButtons() {
         MatchFloatTab tab = new MatchFloatTab(RuntimeEnvironment.getApplication());
         tab.setSportType(2);
