@@ -26,6 +26,7 @@ import com.yb.ballworld.score.data.MatchScoreRootBean;
 import com.yb.ballworld.score.ui.match.scorelist.ui.basketball.AllBasketballFragment;
 import com.yb.ballworld.score.ui.match.scorelist.ui.football.AllFootballFragment;
 import com.yb.ballworld.score.ui.match.scorelist.ui.football.FootballIndexFragment;
+import com.yb.ballworld.score.ui.match.scorelist.vm.RefreshType;
 import com.yb.ballworld.utils.ClickQuitUtil;
 
 import org.junit.After;
@@ -40,7 +41,8 @@ import java.util.function.IntSupplier;
 
 /**
  * From the main screen's Score tab: the football tab's status tabs over its list, the
- * basketball list, and following a match from a row's star (with the football tab's followed count).
+ * basketball list, following a match from a row's star (with the football tab's followed count),
+ * and the football tab's 关注 page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreListJobsTest {
@@ -131,5 +133,37 @@ public class ScoreListJobsTest {
         waitUntil(() -> focus.getAsInt() == 0);
         assertTrue(!get("/qiutx-score/v1/app/match/follow/list?sportType=1").contains("\"matchId\":3002"));
         waitUntil(() -> "1".contentEquals(badge.getText()));
+    }
+
+    @Test
+    public void followedPageShowsTheFollowedMatchWhenARetryAfterAFailedLoadSucceeds() {
+        loggedIn();
+        Fragment home = MainScreen.tab(MainScreen.start(), MainScreen.SCORE);
+        footballList(home);
+        FootballIndexFragment football = MainScreen.find(home, FootballIndexFragment.class);
+        ((SlidingTabLayout) football.getView().findViewById(R.id.slidingTabLayout)).getTitleView(5).performClick();
+        List<BaseScoreListFragment> followed = new ArrayList<>();
+        waitUntil(() -> {
+            for (Fragment page : football.getChildFragmentManager().getFragments()) {
+                if (page instanceof AllFootballFragment && ((BaseScoreListFragment) page).isAttentionPage()) {
+                    followed.add((BaseScoreListFragment) page);
+                    return true;
+                }
+            }
+            return false;
+        });
+        BaseScoreListFragment fragment = followed.get(0);
+        waitUntil(() -> rows(fragment).contains("3003"));
+
+        // a load fails (its error posted as a failed answer posts it): the error page hides the list
+        fragment.followedVM.attentionDataList.setError(500, "网络异常", RefreshType.LOADING);
+        waitUntil(() -> fragment.getPlaceholderView().isShowError());
+        assertEquals(View.INVISIBLE, fragment.getRecyclerView().getVisibility());
+
+        // the error page's retry loads the followed matches again, and they are shown
+        fragment.getPlaceholderView().findViewById(R.id.tv_place_holder_retry).performClick();
+        waitUntil(() -> fragment.getPlaceholderView().getVisibility() == View.GONE);
+        assertTrue(rows(fragment).contains("3003"));
+        assertEquals(View.VISIBLE, fragment.getRecyclerView().getVisibility());
     }
 }

@@ -1,6 +1,7 @@
 package com.yb.ballworld.score.ui.match.scorelist.ui.football;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.yb.ballworld.baselib.data.match.MatchScheduleListItemBean;
@@ -80,6 +81,7 @@ public class AllFootballFragment extends BaseFootballFragment {
                 getSmartRefreshLayout().finishRefresh();
                 setInitFinished();
                 hidePageLoading();
+                getRecyclerView().setVisibility(View.VISIBLE);
                 handlerCollectionResultData(data);
             }
 
