@@ -23,6 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import stubserver.StubServer;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
@@ -103,6 +107,35 @@ public class LiveChatAdapterTest {
         RecyclerView list = show(activity, new LiveChatHolder(new LinkedList<>(), activity, "1002"), message(-1, "", "欢迎来到直播间，文明观赛"));
         TextView notice = list.getChildAt(0).findViewById(com.yb.ballworld.score.R.id.tvNotify);
         assertEquals("欢迎来到直播间，文明观赛", notice.getText().toString());
+    }
+
+    /** A match-chat message whose wealth icon can't be fetched is not rebound over and over. */
+    @Test
+    public void matchChatRowWhoseWealthIconFailsIsNotRebound() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveChatHolder holder = new LiveChatHolder(new LinkedList<>(), activity, "1002");
+        int[] changed = {0};
+        holder.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                changed[0]++;
+            }
+        });
+        // The stand-in's host on a port just freed, so the fetch is refused (a missing path there
+        // answers 200, which Robolectric decodes as an image).
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closedPort = socket.getLocalPort();
+        }
+        String url = StubServer.ensureStarted().replaceFirst(":\\d+$", ":" + closedPort) + "/wealth.png";
+        ChatMsgBody chat = new Gson().fromJson("{msgType:0,userId:'1001',nickName:'测试球迷',content:'好球！',"
+                + "wealthImgUrl:'" + url + "'}", ChatMsgBody.class);
+        show(activity, holder, chat);
+        for (int i = 0; i < 100 && changed[0] == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, changed[0]);
     }
 
     private static RecyclerView show(Activity activity, BaseQuickAdapter<ChatMsgBody, ?> adapter, ChatMsgBody message) {

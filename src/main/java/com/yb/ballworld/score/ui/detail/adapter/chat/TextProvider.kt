@@ -79,7 +79,7 @@ class TextProvider(activity: Activity, private val anchorId: String?) : BaseItem
             ivLevel.setImageDrawable(drawable)
         } else {
             imageLoader.load(listOf(ChatImageLoader.Image(url, iconSize, iconSize)),
-                ChatImageLoader.ItemInfo(tvContent, data, position)) { loadImageListener?.invoke(it.position) }
+                ChatImageLoader.ItemInfo(tvContent, data, position)) { if (imageLoader.getDrawable(url) != null) loadImageListener?.invoke(it.position) }
         }
     }
 }
