@@ -91,9 +91,7 @@ public class ESportsDataJobsTest {
     @Test
     public void teamPageRecreatedShowsTheTeamInfo() throws Exception {
         AccountScreens.fresh();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompetetionTeamDataDetailActivity.class)
-                .putExtra("leagueId", 701).putExtra("sportId", MatchEnum.LOL.code);
-        ActivityController<CompetetionTeamDataDetailActivity> screen = Robolectric.buildActivity(CompetetionTeamDataDetailActivity.class, intent).setup();
+        ActivityController<CompetetionTeamDataDetailActivity> screen = openTeam(701);
         try {
             // as after a rotation: the info tab's fragment is the one the system made again
             screen.recreate();
@@ -111,9 +109,7 @@ public class ESportsDataJobsTest {
     public void teamAnswerAfterTheInfoTabIsOpenShowsTheTeamInfo() throws Exception {
         AccountScreens.fresh();
         // a team the server doesn't know, so the only answer with a team is the one that comes below
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompetetionTeamDataDetailActivity.class)
-                .putExtra("leagueId", 799).putExtra("sportId", MatchEnum.LOL.code);
-        ActivityController<CompetetionTeamDataDetailActivity> screen = Robolectric.buildActivity(CompetetionTeamDataDetailActivity.class, intent).setup();
+        ActivityController<CompetetionTeamDataDetailActivity> screen = openTeam(799);
         try {
             CompetetionTeamDataDetailActivity team = screen.get();
             View root = team.findViewById(android.R.id.content);
@@ -137,6 +133,13 @@ public class ESportsDataJobsTest {
      * Opens the match library, taps its e-sports tab, then the game and the tournament as a user
      * does, and shows the tournament page that the tap started.
      */
+    /** The LOL team page of the team id. */
+    private static ActivityController<CompetetionTeamDataDetailActivity> openTeam(int teamId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompetetionTeamDataDetailActivity.class)
+                .putExtra("leagueId", teamId).putExtra("sportId", MatchEnum.LOL.code);
+        return Robolectric.buildActivity(CompetetionTeamDataDetailActivity.class, intent).setup();
+    }
+
     private static GameDataDetailActivity openTournament(String game, String tournament) {
         MatchLibFragment lib = new MatchLibFragment();
         View root = ESportsDataRulesTest.show(lib);
