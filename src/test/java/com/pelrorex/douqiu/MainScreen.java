@@ -51,7 +51,16 @@ public final class MainScreen {
 
     /** Starts (or reuses) the server stand-in, then the main screen. */
     public static MainNewActivity start() {
-        RxHttp.setDefaultDomain(StubServer.ensureStarted());
+        return start(StubServer.ensureStarted());
+    }
+
+    /**
+     * Starts the main screen with the app's server setting pointed at the given server (one that
+     * doesn't answer is a network that is down); the caller sets it back.
+     */
+    public static MainNewActivity start(String server) {
+        System.setProperty(StubServer.PROPERTY, server);
+        RxHttp.setDefaultDomain(server);
         // The score home's singleton outlives an earlier test's screen; a new process starts on football.
         MatchHomeDataManager.getInstance().setSportType(1);
         controller = Robolectric.buildActivity(MainNewActivity.class).setup();

@@ -778,8 +778,8 @@ public abstract class BaseScoreListFragment extends BaseRefreshFragment implemen
 
     /**
      * LOADING and FILTER_LOADING always show the error page, and so does PULL_LOADING.
-     * TIMER_LOADING and NO_LOADING stay silent unless the list is empty and an error is already
-     * shown, so a failed background refresh keeps the rows on screen.
+     * TIMER_LOADING, NO_LOADING and TAB_LOADING stay silent unless the list is empty and an error
+     * is already shown, so a failed background refresh keeps the rows on screen.
      */
     protected void handlerNetError(String errorMsg, RefreshType refreshType) {
         Logan.d("scorelist--> errorMsg=" + errorMsg + ", refreshType=" + refreshType);
@@ -792,7 +792,7 @@ public abstract class BaseScoreListFragment extends BaseRefreshFragment implemen
             } else {
                 showPageError(errorMsg);
             }
-        } else if (refreshType == RefreshType.TIMER_LOADING || refreshType == RefreshType.NO_LOADING) {
+        } else if (refreshType == RefreshType.TIMER_LOADING || refreshType == RefreshType.NO_LOADING || refreshType == RefreshType.TAB_LOADING) {
             if (getAdapter().getData().isEmpty() && getPlaceholderView().isShowError()) {
                 showPageError(errorMsg);
             }

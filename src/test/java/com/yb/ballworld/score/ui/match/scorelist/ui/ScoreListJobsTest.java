@@ -34,15 +34,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.IntSupplier;
 
+import rxhttp.RxHttp;
+import stubserver.StubServer;
+
 /**
  * From the main screen's Score tab: the football tab's status tabs over its list, the
  * basketball list, following a match from a row's star (with the football tab's followed count),
- * and the football tab's 关注 page.
+ * the football tab's 关注 page, and a list's error page while the network is down.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreListJobsTest {
@@ -90,6 +94,33 @@ public class ScoreListJobsTest {
         AllBasketballFragment fragment = MainScreen.find(home, AllBasketballFragment.class);
         waitUntil(() -> !fragment.getDataList().isEmpty());
         assertEquals(List.of("4002", "未开赛 1", "4003", "已完场 1", "4001"), rows(fragment));
+    }
+
+    @Test
+    public void listKeepsItsErrorPageWhenReloadedOnReturnWithTheNetworkStillDown() throws Exception {
+        String server = StubServer.ensureStarted();
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        try {
+            Fragment home = MainScreen.tab(MainScreen.start("http://127.0.0.1:" + closed), MainScreen.SCORE);
+            AllFootballFragment fragment = footballList(home);
+            waitUntil(() -> fragment.getPlaceholderView().isShowError());
+            assertTrue(fragment.getDataList().isEmpty());
+
+            // to another status tab and back: the list loads again, fails again, and says so
+            SlidingTabLayout tabs = MainScreen.find(home, FootballIndexFragment.class).getView().findViewById(R.id.slidingTabLayout);
+            tabs.getTitleView(1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            tabs.getTitleView(0).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertEquals(View.VISIBLE, fragment.getPlaceholderView().getVisibility());
+            assertTrue(fragment.getPlaceholderView().isShowError());
+        } finally {
+            System.setProperty(StubServer.PROPERTY, server);
+            RxHttp.setDefaultDomain(server);
+        }
     }
 
     @Test
